@@ -1,0 +1,11 @@
+package com.dalterel.live.activity
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Errors passed here are swallowed, so RxJava does not route them to its global handler.
+ */
+internal object GiftAnimalFirstEndErrorConsumer : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.dalterel.live.activity
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Accepts the emitted tick and does nothing with it.
+ */
+internal object RoomGiftMsgConsumer4 : Consumer<Long> {
+    override fun accept(aLong: Long) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalterel.live.activity
+
+import com.dalterel.live.tclive.LiveRoomListener
+
+import d.e.a.f_2
+
+/**
+ * 发送房间自定义消息的回调，只打印日志
+ */
+class SendRoomTextMsgLogCallback internal constructor() : LiveRoomListener.SendRoomCustomMsgCallback {
+    /**
+     * errorCode and errorMsg are not included in the logged text.
+     */
+    override fun onError(errorCode: Int, errorMsg: String?) {
+        f_2.a("sendRoomTextMsg error:")
+    }
+
+    override fun onSuccess() {
+        f_2.a("sendRoomTextMsg success:")
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalterel.myshop.adapter
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.dalterel.myshop.fragment.StoreOrderFragment
+
+class OrderFragmentStateAdapter(fragment: FragmentActivity,title: Array<String>) : FragmentStateAdapter(fragment) {
+    private val activity = fragment
+    private val titles = title
+    /**
+     * Tab count comes from titles alone.
+     */
+    override fun getItemCount(): Int {
+        return titles.size
+    }
+
+    /**
+     * Each page gets a new fragment, with its tab position (0 to size - 1) passed as the "type"
+     * argument.
+     */
+    override fun createFragment(position: Int): Fragment {
+        val fm = StoreOrderFragment.newInstance()
+        val bundle = Bundle()
+        bundle.putInt("type", position)
+        fm.arguments = bundle
+        return fm
+    }
+
+}

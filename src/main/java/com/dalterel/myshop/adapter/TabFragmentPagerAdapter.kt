@@ -1,0 +1,29 @@
+package com.dalterel.myshop.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.f_2
+import androidx.fragment.app.i
+
+/**
+ * @desc Tab ViewPager 自定义适配器
+ */
+class TabFragmentPagerAdapter(fragmentManager: f_2?, mFragments: List<Fragment>, private val titles: List<String>) : i(fragmentManager!!) {
+
+    private val fragments: List<Fragment> = mFragments
+
+    /**
+     * position must be below fragments.size. titles must be at least as long, since getPageTitle
+     * indexes it directly.
+     */
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+
+    override fun getPageTitle(position: Int): CharSequence? {
+        return if (titles == null) super.getPageTitle(position) else titles[position]
+    }
+}

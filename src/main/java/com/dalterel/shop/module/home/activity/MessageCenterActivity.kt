@@ -1,0 +1,159 @@
+package com.dalterel.shop.module.home.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import cn.bingoogolapple.badgeview.BGABadgeViewHelper
+import com.talvefen.mvphelper.badge.BadgeHelper
+import com.talvefen.mvphelper.base.BaseActivity
+import com.talvefen.mvphelper.http.CustomObserver
+import com.talvefen.mvphelper.utils.ActivityCollector
+import com.talvefen.mvphelper.utils.CacheUtils
+import com.talvefen.mvphelper.utils.StatusBarUtils
+import com.talvefen.mvphelper.utils.ToastUtil2
+import com.dalterel.shop.R
+import com.dalterel.shop.binding.ShopHomeBinding
+import com.dalterel.shop.http.ShopApiHolder
+import com.dalterel.shop.module.enter.LoginActivity
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
+import d.e.a.f_2
+import org.json.JSONException
+import org.json.JSONObject
+
+class MessageCenterActivity : RxAppCompatActivity(), View.OnClickListener {
+
+    lateinit var bindView: ShopHomeBinding
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.layout_news_notify -> {
+                if (!CacheUtils.getBoolean2("user_status")) {
+                    ActivityCollector.startActivity(this, LoginActivity::class.java)
+                } else {
+                    ActivityCollector.startActivity(this, MessageListActivity::class.java)
+                }
+            }
+            R.id.layout_shop -> {
+                if (!CacheUtils.getBoolean2("user_status")) {
+                    ActivityCollector.startActivity(this, LoginActivity::class.java)
+                } else {
+                    ActivityCollector.startActivity(this, MessageShopsActivity::class.java)
+                }
+            }
+            R.id.layout_order_logistics -> {
+                if (!CacheUtils.getBoolean2("user_status")) {
+                    ActivityCollector.startActivity(this, LoginActivity::class.java)
+                } else {
+                    ActivityCollector.startActivity(this, MessageOrderLogisticsActivity::class.java)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtils.initStatusBar(this)
+        bindView = ShopHomeBinding.inflate(LayoutInflater.from(this))
+        setContentView(bindView.root)
+        initData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (CacheUtils.getBoolean2("user_status")) {
+            loadMessageCounts()
+        }
+    }
+
+    private fun initData() {
+        bindView.ivNoticeNum.badgeViewHelper.setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightCenter)
+        bindView.ivNoticeNum.badgeViewHelper.a(10)
+        bindView.ivRobNum.badgeViewHelper.setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightCenter)
+        bindView.ivRobNum.badgeViewHelper.a(10)
+        bindView.shopsReadNum.badgeViewHelper.setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightCenter)
+        bindView.shopsReadNum.badgeViewHelper.a(10)
+
+        bindView.titleBarView.setTitle(getString(R.string.message_notice))
+        bindView.titleBarView.rightView
+            .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(R.drawable.ic_mine_set), null)
+        bindView.titleBarView.setClickRight(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                if (!CacheUtils.getBoolean2("user_status")) {
+                    ActivityCollector.startActivity(this@MessageCenterActivity, LoginActivity::class.java)
+                } else {
+                    ActivityCollector.startActivity(this@MessageCenterActivity, MessageSetActivity::class.java)
+                }
+            }
+        })
+        bindView.titleBarView.setClickBack(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                finish()
+            }
+        })
+
+        bindView.layoutOrderLogistics.setOnClickListener(this)
+        bindView.layoutNewsNotify.setOnClickListener(this)
+        bindView.layoutShop.setOnClickListener(this)
+    }
+
+    /**
+     * 全部消息数量
+     */
+    private fun loadMessageCounts() {
+        ShopApiHolder.getInstance().getMessageCount().compose(BaseActivity.setThread())
+            .compose(bindToLifecycle()).subscribe(object : CustomObserver<String?>() {
+                override fun onSuccess(data: String?) {
+                    f_2.a(data)
+                    try {
+                        val `object` = JSONObject(data)
+                        val errors = `object`.optString("error")
+                        if (errors == "0") {
+                            val `object1` = `object`.getJSONObject("data")
+                            val type0Num = `object1`.getInt("type_0")
+                            val type1Num = `object1`.getInt("type_1")
+                            val type2Num = `object1`.getInt("type_2")
+                            if (type0Num > 0) {
+                                bindView.ivNoticeNum.b()
+                                bindView.ivNoticeNum.showTextBadge(type0Num.toString())
+                            } else {
+                                bindView.ivNoticeNum.a()
+                            }
+                            if (type1Num > 0) {
+                                bindView.ivRobNum.b()
+                                bindView.ivRobNum.showTextBadge(type1Num.toString())
+                            } else {
+                                bindView.ivRobNum.a()
+                            }
+                            if (type2Num > 0) {
+                                bindView.shopsReadNum.b()
+                                bindView.shopsReadNum.showTextBadge(type2Num.toString())
+                            } else {
+                                bindView.shopsReadNum.a()
+                            }
+                            // app icon badge
+                            val allNum = type0Num + type1Num + type2Num
+                            if (allNum <= 0) {
+                                BadgeHelper.removeBadge(this@MessageCenterActivity)
+                            } else {
+                                BadgeHelper.setBadgeCount(
+                                    this@MessageCenterActivity,
+                                    1
+                                )
+                            }
+                        } else {
+                            ToastUtil2.showToast(
+                                this@MessageCenterActivity,
+                                `object`.optString("msg")
+                            )
+                        }
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }
+
+                override fun onFail(str: String) {
+                    ToastUtil2.showToast(this@MessageCenterActivity, str)
+                }
+            })
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalterel.shop.module.home.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.widget.TitleBarView;
+
+public class NewGoodsActivity_ViewBinding implements Unbinder {
+  private NewGoodsActivity target;
+
+  @UiThread
+  public NewGoodsActivity_ViewBinding(NewGoodsActivity target, View source) {
+    this.target = target;
+
+    // The title_bar_view id is stored in mBarView; binding throws if it is missing or is not a
+    // TitleBarView.
+    target.mBarView = Utils.findRequiredViewAsType(source, R.id.title_bar_view, "field 'mBarView'", TitleBarView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewGoodsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // A second unbind throws.
+    this.target = null;
+
+    target.mBarView = null;
+  }
+}

@@ -1,0 +1,13 @@
+package com.dalterel.shop.module.home.view;
+
+import com.dalterel.shop.module.home.entity.BusinessDetailInfo;
+
+/**
+ * Goods loading callbacks. Success and failure both pass back the same isRefresh flag.
+ */
+public interface BusinessDetailListener {
+
+    void initGoodsInfo(BusinessDetailInfo info, boolean isRefresh);
+
+    void onFail(String msg, boolean isRefresh);
+}

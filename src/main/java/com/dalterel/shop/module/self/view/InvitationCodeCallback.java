@@ -1,0 +1,8 @@
+package com.dalterel.shop.module.self.view;
+
+/**
+ * Passes back the validated invitation code together with its numeric id.
+ */
+public interface InvitationCodeCallback {
+    void validateInvitationCodeSuccess(String invitationCode, int id);
+}

@@ -1,0 +1,16 @@
+package com.dalterel.shop.module.self.view;
+
+import com.dalterel.shop.module.self.entity.InviteCodeDetailInfo;
+import com.dalterel.shop.module.self.entity.InviteCodeInfo;
+
+/**
+ * Invite code contract; onFail carries both the error text and the flag b.
+ */
+public interface InviteCodeCallback {
+
+    void onFail(String error, boolean b);
+
+    void getInviteCodeSuccess(InviteCodeInfo inviteCodeInfo);
+
+    void getInviteCodeDetailSuccess(InviteCodeDetailInfo inviteCodeDetailInfo, boolean b);
+}

@@ -1,0 +1,12 @@
+package com.dalterel.shop.module.self.view;
+
+import com.dalterel.shop.module.home.entity.HomeMessageLogistics;
+
+/**
+ * Logistics messages; failure passes only the flag b, with no error text.
+ */
+public interface LogisticsMessageCallback {
+    void getMessageListSuccess(HomeMessageLogistics homeMessageLogistics, boolean b);
+
+    void onFail(boolean b);
+}

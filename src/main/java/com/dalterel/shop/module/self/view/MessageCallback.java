@@ -1,0 +1,18 @@
+package com.dalterel.shop.module.self.view;
+
+import com.dalterel.shop.module.home.entity.HomeMessageInfo;
+import com.dalterel.shop.module.home.entity.HomeMessageShopsInfo;
+
+/**
+ * The message list and shop messages share one failure method that receives only the flag b.
+ */
+public interface MessageCallback {
+
+    void getMessageListSuccess(HomeMessageInfo homeMessageInfo, boolean b);
+
+    void onFail(boolean b);
+
+    void getMessageShopsSuccess(HomeMessageShopsInfo homeMessageShopsInfo, boolean b);
+
+
+}

@@ -1,0 +1,11 @@
+package com.dalterel.shop.module.self.view
+
+import com.dalterel.shop.module.self.entity.RedPacketInfo
+
+/**
+ * Both outcomes pass only a Boolean flag; failure carries no data.
+ */
+interface RedPacketCallback {
+    fun getRedSuccess(data: RedPacketInfo, msg: Boolean)
+    fun getfail(msg: Boolean)
+}

@@ -1,0 +1,4 @@
+package com.dalterel.shop.web.model;
+
+public class JsCloseEven {
+}

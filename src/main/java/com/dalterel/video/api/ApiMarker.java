@@ -1,0 +1,7 @@
+package com.dalterel.video.api;
+
+/**
+ * Declares no methods; implementing it adds no obligations.
+ */
+public interface ApiMarker {
+}

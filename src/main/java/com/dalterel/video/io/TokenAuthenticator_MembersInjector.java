@@ -1,0 +1,39 @@
+package com.dalterel.video.io;
+
+import com.dalterel.video.storage.UserSessionStore;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns storeHolder directly on an already constructed TokenAuthenticator. The field must stay
+ * non-private and keep this name for the assignment to compile.
+ */
+public final class TokenAuthenticator_MembersInjector implements MembersInjector<TokenAuthenticator> {
+  private final Provider<UserSessionStore> storeHolderProvider;
+
+  public TokenAuthenticator_MembersInjector(Provider<UserSessionStore> storeHolderProvider) {
+    this.storeHolderProvider = storeHolderProvider;
+  }
+
+  public static MembersInjector<TokenAuthenticator> create(Provider<UserSessionStore> storeHolderProvider) {
+    return new TokenAuthenticator_MembersInjector(storeHolderProvider);
+  }
+
+  @InjectedFieldSignature("com.dalterel.video.io.TokenAuthenticator.storeHolder")
+  public static void injectStoreHolder(TokenAuthenticator instance,
+      Lazy<UserSessionStore> storeHolder) {
+    instance.storeHolder = storeHolder;
+  }
+
+  @Override
+  public void injectMembers(TokenAuthenticator instance) {
+    // A new Lazy is created on every call, so injecting twice replaces the field and drops any
+    // store already fetched.
+    injectStoreHolder(instance, DoubleCheck.lazy(storeHolderProvider));
+  }
+}

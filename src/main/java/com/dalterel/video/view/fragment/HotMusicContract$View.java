@@ -1,0 +1,15 @@
+package com.dalterel.video.view.fragment;
+
+import com.dalterel.video.base.BaseView;
+import com.dalterel.video.beans.MusicListBean;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+/**
+ * @Description: 热门音乐
+ */
+public interface HotMusicContract$View extends BaseView<Object, FragmentEvent> {
+    /**
+     * Single callback for the hot-music list. Its result belongs with success, code and msg.
+     */
+    void onMusicListResult(boolean success, String code, MusicListBean result, String msg);
+}

@@ -1,0 +1,32 @@
+package com.talvefen.mvphelper.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.a_2;
+
+import java.security.MessageDigest;
+
+public class GlideBlurTransformation extends a_2 {
+
+    private Context mContext;
+
+    public GlideBlurTransformation(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
+        // Blurs with radius 25 at half the target size, so a 400x300 target is blurred at 200x150.
+        return FastBlur.getInstance().blur(mContext, bitmap, 25.0F, (int) (0.5 * outWidth), (int) (0.5 * outHeight));
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+
+    }
+}

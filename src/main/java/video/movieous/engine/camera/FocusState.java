@@ -1,0 +1,8 @@
+package video.movieous.engine.camera;
+
+enum FocusState {
+    IDLE,
+    FOCUSING,
+    SUCCESS,
+    FAIL
+}
