@@ -2,7 +2,7 @@ package com.dalterel.live.activity
 
 import com.dalterel.live.tclive.LiveRoomListener
 
-import d.e.a.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * 主播退出房间回调
@@ -12,10 +12,10 @@ class AnchorExitRoomCallback internal constructor() : LiveRoomListener.ExitRoomC
      * Logs both the code and the message, so failures can be told apart.
      */
     override fun onError(errorCode: Int, errorInfo: String) {
-        f_2.b("anchorExitRoom, errorCode = $errorCode errMessage = $errorInfo")
+        Logger.e("anchorExitRoom, errorCode = $errorCode errMessage = $errorInfo")
     }
 
     override fun onSuccess() {
-        f_2.c("exitRoom Success")
+        Logger.i("exitRoom Success")
     }
 }

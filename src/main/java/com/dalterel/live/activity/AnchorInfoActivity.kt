@@ -253,7 +253,7 @@ open class AnchorInfoActivity : BaseActivity<LiveRoomView, AnchorInfoPresenter>(
         // from the tapped item, and never reaches the status switch below.
         if (info.data?.info?.type == 1 && info.data?.info?.status == 0) {
             loadingDis()
-            ActivityCollector.startActivityWithExtras(this, LivePrepareDetailActivity::class.java, "videoId", videoId?:0, "isAudience", true)
+            ActivityCollector.startActivity(this, LivePrepareDetailActivity::class.java, "videoId", videoId?:0, "isAudience", true)
         } else {
             when (info.data?.info?.status) {
                 // Statuses 1 and 6 keep the loading dialog up until the login callback in

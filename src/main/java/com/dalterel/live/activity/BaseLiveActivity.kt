@@ -72,7 +72,7 @@ import com.dalterel.live.widget.dialog.ShareLiveDialog
 import com.dalterel.live.widget.dialog.ValueChangeListener
 import com.dalterel.live.widget.dialog.ErrDialogFragment
 import com.dalterel.live.callback.LiveRoomView
-import app.util.log.AppLog
+import com.talvefen.mvphelper.utils.AppLog
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -1595,7 +1595,7 @@ abstract class BaseLiveActivity :
                 sendPraise(entity)
             }
         } else if (v.id == R.id.live_report) {
-            ActivityCollector.startActivityWithExtra(this, LiveReportActivity::class.java, "videoId", videoId!!)
+            ActivityCollector.startActivity(this, LiveReportActivity::class.java, "videoId", videoId!!)
         } else if (v.id == R.id.new_message) {
             isShowMessage = false
             val itemCount = mChatMsgListAdapter?.itemCount ?: 0

@@ -2,7 +2,7 @@ package com.dalterel.live.activity
 
 import com.dalterel.live.tclive.LiveRoomListener
 
-import d.e.a.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * 退出房间的回调
@@ -12,10 +12,10 @@ class ExitRoomLogCallback internal constructor() : LiveRoomListener.ExitRoomCall
      * Only errorInfo is logged; errorCode is dropped.
      */
     override fun onError(errorCode: Int, errorInfo: String) {
-        f_2.d("exit room error : $errorInfo")
+        Logger.w("exit room error : $errorInfo")
     }
 
     override fun onSuccess() {
-        f_2.a("exit room success ")
+        Logger.d("exit room success ")
     }
 }

@@ -85,7 +85,7 @@ class LivePrepareActivity : BindViewBaseActivity<NoticeListView, LiveNoticePrese
 
     override fun initListener() {
         super.initListener()
-        bindView.titleBarView.setClickBack(View.OnClickListener { ActivityCollector.b(this) })
+        bindView.titleBarView.setClickBack(View.OnClickListener { ActivityCollector.finishActivity(this) })
         bindView.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mPresenter.refresh()
@@ -115,7 +115,7 @@ class LivePrepareActivity : BindViewBaseActivity<NoticeListView, LiveNoticePrese
                 // Only notices with status 0 open the detail screen. Any other status shows a
                 // toast instead.
                 if (listInfo.status == 0) {
-                    ActivityCollector.a(this@LivePrepareActivity, LivePrepareDetailActivity::class.java, "videoId", listInfo.live_video_id ?: 0, 0)
+                    ActivityCollector.startActivity(this@LivePrepareActivity, LivePrepareDetailActivity::class.java, "videoId", listInfo.live_video_id ?: 0, 0)
                 } else {
                     ToastUtil2.a(this@LivePrepareActivity, "当前已失效")
                 }

@@ -411,7 +411,7 @@ class LivePrepareDetailActivity : BindViewBaseActivity<StartLiveView, LivePrepar
             // stream once minus milliseconds have passed, even if the text never reached 00:00:00.
             subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                 .take(minus, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<Long> {
                     override fun accept(t: Long?) {

@@ -51,7 +51,7 @@ class LiveReportActivity : BindViewBaseActivity<ReportView,LiveReportPresenter>(
 
     override fun initListener() {
         super.initListener()
-        bindView.titleBar.setClickBack(View.OnClickListener { ActivityCollector.b(this) })
+        bindView.titleBar.setClickBack(View.OnClickListener { ActivityCollector.finishActivity(this) })
         mAdapter?.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 when (view.id) {
@@ -87,6 +87,6 @@ class LiveReportActivity : BindViewBaseActivity<ReportView,LiveReportPresenter>(
 
     override fun submitOk() {
         // The screen closes only after the presenter reports a successful submit.
-        ActivityCollector.b(this)
+        ActivityCollector.finishActivity(this)
     }
 }

@@ -2,7 +2,7 @@ package com.dalterel.live.activity
 
 import com.dalterel.live.tclive.LiveRoomListener
 
-import d.e.a.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * 发送房间自定义消息的回调，只打印日志
@@ -12,10 +12,10 @@ class SendRoomTextMsgCallback internal constructor() : LiveRoomListener.SendRoom
      * errorCode and errorMsg are not included in the logged text.
      */
     override fun onError(errorCode: Int, errorMsg: String?) {
-        f_2.a("sendRoomTextMsg error:")
+        Logger.d("sendRoomTextMsg error:")
     }
 
     override fun onSuccess() {
-        f_2.a("sendRoomTextMsg success:")
+        Logger.d("sendRoomTextMsg success:")
     }
 }

@@ -250,7 +250,7 @@ class LiveAllFragment : RxBaseFragment<LiveListView, LiveTypePresenter>(), LiveL
         // instead of joining.
         if (info.data?.info?.type==1&&info.data?.info?.status==0){
             loadingDis()
-            ActivityCollector.startActivityWithExtras(context, LivePrepareDetailActivity::class.java,"videoId",videoId,"isAudience",false)
+            ActivityCollector.startActivity(context, LivePrepareDetailActivity::class.java,"videoId",videoId,"isAudience",false)
             return
         }
         when (info.data?.info?.status) {

@@ -31,7 +31,7 @@ class AddLiveShopPresenter(val mView: GoodsListView, private var mActivity: RxAp
         map.put("goods_type", "5")
 
         ApiManager.getInstance().searchGoods(map)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object : SingleObserver<GoodsListBean> {
@@ -58,7 +58,7 @@ class AddLiveShopPresenter(val mView: GoodsListView, private var mActivity: RxAp
     fun addGoodList(goodId: String?,videoId:Int?) {
 
         ApiManager.getInstance().addGoodToLive(goodId,"$videoId")
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object : CustomObserver<BaseBean>() {

@@ -24,7 +24,7 @@ class AnchorInfoPresenter(private val mActivity: RxAppCompatActivity, private va
 
     fun requestAnchorInfo(viewUserId:String,userId:String){
         ApiManager.getInstance().anchorInfo(viewUserId,userId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object :CustomObserver<LiveUserBean>(){

@@ -63,7 +63,7 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
     // 获取可用的直播分类
     fun selectLiveType() {
         ApiManager.getInstance().liveTypes()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object : SingleObserver<LiveTypeBean> {
@@ -124,7 +124,7 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
                 }
                 emitter.onComplete()
             })
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .concatMap { file ->
                 val body = RequestBody.create(MediaType.parse("image/jpeg"), file)
                 val pot = MultipartBody.Part.createFormData("file", imageFile.name, body)
@@ -235,7 +235,7 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
             map.put("goods_ids", goodsId.replace(" ", ""))
         }
         ApiManager.getInstance().createRoom(map)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object : CustomObserver<CreateRoomBean>() {

@@ -378,7 +378,7 @@ class LiveBasePresenter(val mView: LiveRoomGiftView, var mActivity: RxAppCompatA
         // it.
         subscribe = Observable.interval(0, 10, TimeUnit.SECONDS)
                 .switchMapDelayError { ApiManager.getInstance().sendAnchorHeartbeat(anchor_id, videoId) }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({}, {})
     }
 
@@ -403,7 +403,7 @@ class LiveBasePresenter(val mView: LiveRoomGiftView, var mActivity: RxAppCompatA
         // This uses a plain SingleObserver, not CustomObserver, so threading is set explicitly.
         // Both a non-zero error and a thrown error reach goodsError(), so the view can clear its
         // loading state either way.
-        ApiManager.getInstance().getLiveGoodsList(99, videoId).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).compose(mActivity.bindToLifecycle()).subscribe(object : SingleObserver<LiveGoodsListBean> {
+        ApiManager.getInstance().getLiveGoodsList(99, videoId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(mActivity.bindToLifecycle()).subscribe(object : SingleObserver<LiveGoodsListBean> {
 
             override fun onSubscribe(d: Disposable) {
 

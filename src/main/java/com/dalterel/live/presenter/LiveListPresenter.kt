@@ -19,7 +19,7 @@ class LiveListPresenter(val mView: LiveListView, var mFragment: RxFragment) : Ba
      */
     fun requestType() {
         ApiManager.getInstance().liveTypes()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose<LiveTypeBean>(mFragment.bindToLifecycle<LiveTypeBean>())
                 .subscribe(object : SingleObserver<LiveTypeBean> {

@@ -69,7 +69,7 @@ class LivePrepareDetailPresenter(val mView: StartLiveView, var mActivity: RxAppC
         // onSubscribe keeps no Disposable, so only bindToLifecycle ends this request early.
         // onError shows the Throwable's own message rather than a mapped string.
         ApiManager.getInstance().goodsList(99, videoId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : SingleObserver<LiveGoodsListBean> {

@@ -1,13 +1,13 @@
 package com.dalterel.myshop.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f_2
-import androidx.fragment.app.i
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * @desc Tab ViewPager 自定义适配器
  */
-class TabFragmentPagerAdapter(fragmentManager: f_2?, mFragments: List<Fragment>, private val titles: List<String>) : i(fragmentManager!!) {
+class TabFragmentPagerAdapter(fragmentManager: FragmentManager?, mFragments: List<Fragment>, private val titles: List<String>) : FragmentPagerAdapter(fragmentManager!!) {
 
     private val fragments: List<Fragment> = mFragments
 

@@ -112,7 +112,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
         })
         bindView.storeData.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                ActivityCollector.start(activity, StoreDataActivity::class.java)
+                ActivityCollector.startActivity(activity, StoreDataActivity::class.java)
             }
         })
         bindView.storeAddGoods.setOnClickListener(object : View.OnClickListener {

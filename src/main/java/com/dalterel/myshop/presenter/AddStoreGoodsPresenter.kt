@@ -26,7 +26,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
     fun addStore(goodId: String?, position: Int) {
         // Adding sends 1 and removing sends 3 in the same call.
         StoreApiHolder.getInstance().changeStoreGoods(goodId, 1)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<BaseBean>() {
@@ -90,7 +90,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
                     // If the user's store is empty, the page is returned unchanged.
                     t1
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<AddStoreGoodsInfo>() {
@@ -129,7 +129,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
 
     fun removeStore(goodId: String?, position: Int) {
         StoreApiHolder.getInstance().changeStoreGoods(goodId, 3)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<BaseBean>() {
@@ -186,7 +186,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
                     }
                     t1
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<AddStoreGoodsInfo>() {

@@ -100,7 +100,7 @@ class MiStorePresenter(val mFragment: RxFragment, private val mView: StoreInfoVi
                 it.onError(Throwable(""))
             }
             it.onComplete()
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .concatMap {
                     val requestBody = RequestBody.create(MediaType.parse("image/jpeg"), it)
                     // The body is the compressed temp file, but the form field carries the

@@ -13,7 +13,7 @@ import com.dalterel.myshop.bean.MyStoreGoodInfo
 import com.dalterel.myshop.bean.StoreInfo
 import com.dalterel.myshop.bean.StoreRecommend
 import com.trello.rxlifecycle2.components.support.RxFragment
-import d.e.a.f_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
@@ -130,18 +130,18 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
         //商品id
         params["goods_id"] = goodIds
         // Called with the raw ids before they are sent.
-        f_2.a(goodIds)
+        Logger.d(goodIds)
         //操作类型
         params["type"] = type
         // Types "1" and "2" both send sort as "sort". Type "3" sends the same argument as
         // "is_del". Any other type sends only goods_id and type.
         if (type == "1") {
             params["sort"] = sort
-            f_2.a(sort)
+            Logger.d(sort)
 
         } else if (type == "2") {
             params["sort"] = sort
-            f_2.a(sort)
+            Logger.d(sort)
 
         } else if (type == "3") { // 仅仅删除
             params["is_del"] = sort
@@ -166,11 +166,11 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
     }
 
     fun deleteGoods(goodIds: String?) {
-        f_2.a(goodIds)
+        Logger.d(goodIds)
         // Threads are set directly here instead of through setThread, with a fixed operation value
         // of 3.
         StoreApiHolder.getInstance().deleteGoods(goodIds, 3)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<BaseBean>() {

@@ -104,8 +104,8 @@ class ShareStoreDialog(context: Context?, private val mStoreInfo: StoreInfo.Data
         disposable = RxHttpMethods.getInstance().accessToken.flatMap { tokenBean ->
             RxHttpMethods.getInstance().getWxAcodeUnlimit(tokenBean.data!!, request)
         }
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { responseBody ->
                     val inputStream = responseBody.byteStream()
                     // This map runs after observeOn, so decoding happens on the scheduler given to
@@ -197,8 +197,8 @@ class ShareStoreDialog(context: Context?, private val mStoreInfo: StoreInfo.Data
                 //保存视图为图片
                 Observable.create(ObservableOnSubscribe<Bitmap> {
                     it.onNext(transBitmap())
-                }).subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(Consumer {
                             if (ZxxFileTool.isStorageAvailable()) {
                                 // The name comes from the current time in milliseconds, so two

@@ -27,7 +27,7 @@ import com.dalterel.shop.web.DalteRelBrowserActivity;
 
 import cn.jpush.android.api.JPushInterface;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Single;
 
@@ -65,13 +65,13 @@ public class PushReceiver extends BroadcastReceiver {
     } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
       forwardMessage(context, bundle);
     } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
-      f_2.a(TAG, " title : " + bundle.getString(JPushInterface.EXTRA_NOTIFICATION_TITLE));
-      f_2.a(TAG, "message : " + bundle.getString(JPushInterface.EXTRA_ALERT));
-      f_2.a(TAG, "extras : " + bundle.getString(JPushInterface.EXTRA_EXTRA));
+      Logger.d(TAG, " title : " + bundle.getString(JPushInterface.EXTRA_NOTIFICATION_TITLE));
+      Logger.d(TAG, "message : " + bundle.getString(JPushInterface.EXTRA_ALERT));
+      Logger.d(TAG, "extras : " + bundle.getString(JPushInterface.EXTRA_EXTRA));
     } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
       routeOpenedNotification(context, bundle);
     } else {
-      f_2.a(TAG, "Unhandled intent - " + intent.getAction());
+      Logger.d(TAG, "Unhandled intent - " + intent.getAction());
     }
   }
 
@@ -88,10 +88,10 @@ public class PushReceiver extends BroadcastReceiver {
       type = extras.getString(TYPE);
       uri = extras.getString(URI);
     } catch (Exception e) {
-      f_2.d(TAG, "Unexpected: extras is not a valid json", e);
+      Logger.w(TAG, "Unexpected: extras is not a valid json", e);
       return;
     }
-    f_2.a(TAG, "Unexpected: extras is not a valid json", type, uri);
+    Logger.d(TAG, "Unexpected: extras is not a valid json", type, uri);
     // Only type "router" is routed; any other type is ignored without a log entry.
     if (type.equals(ROUTER)) {
       if (!TextUtils.isEmpty(uri)) {
@@ -195,7 +195,7 @@ public class PushReceiver extends BroadcastReceiver {
     String message = bundle.getString(JPushInterface.EXTRA_MESSAGE);
     // A message with no title is dropped entirely, even if it has a body.
     if (TextUtils.isEmpty(title)) {
-      f_2.d(TAG, "Unexpected: empty title (friend). Give up");
+      Logger.w(TAG, "Unexpected: empty title (friend). Give up");
       return;
     }
 
@@ -205,7 +205,7 @@ public class PushReceiver extends BroadcastReceiver {
     try {
       new JSONObject(extrasJson);
     } catch (Exception e) {
-      f_2.d(TAG, "Unexpected: extras is not a valid json", e);
+      Logger.w(TAG, "Unexpected: extras is not a valid json", e);
     }
 
     Intent intent = new Intent();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.talvefen.mvphelper.utils.ActivityUtils;
 import com.talvefen.mvphelper.utils.PreferenceUtils;
 import com.dalterel.shop.module.enter.LoginActivity;
@@ -40,22 +40,22 @@ public class PushReceiver extends BroadcastReceiver {
         }
         Bundle bundle = intent.getExtras();
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
-            f.a(TAG, "JPush 用户注册成功");
+            Logger.d(TAG, "JPush 用户注册成功");
 
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
-            f.a(TAG, "接受到推送下来的自定义消息");
+            Logger.d(TAG, "接受到推送下来的自定义消息");
             forwardCustomMessage(context, bundle);
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
-            f.a(TAG, "接受到推送下来的通知");
+            Logger.d(TAG, "接受到推送下来的通知");
             handleNotificationReceived(context, bundle);
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-            f.a(TAG, "用户点击打开了通知");
+            Logger.d(TAG, "用户点击打开了通知");
             routeNotificationUri(context, bundle);
 
         } else {
-            f.a(TAG, "Unhandled intent - " + intent.getAction());
+            Logger.d(TAG, "Unhandled intent - " + intent.getAction());
         }
     }
 
@@ -69,7 +69,7 @@ public class PushReceiver extends BroadcastReceiver {
         String message = bundle.getString("cn.jpush.android.MESSAGE");
 
         if (TextUtils.isEmpty(title)) {
-            f.c(TAG, "Unexpected: empty title (friend). Give up");
+            Logger.e(TAG, "Unexpected: empty title (friend). Give up");
             return;
         }
         String extraJson = bundle.getString("cn.jpush.android.EXTRA");
@@ -77,7 +77,7 @@ public class PushReceiver extends BroadcastReceiver {
         try {
             new JSONObject(extraJson);
         } catch (Exception e) {
-            f.c(TAG, "Unexpected: extras is not a valid json", e);
+            Logger.e(TAG, "Unexpected: extras is not a valid json", e);
         }
 
         //send the Message using broadcast
@@ -113,7 +113,7 @@ public class PushReceiver extends BroadcastReceiver {
             type = extraJsonObject.getString("type");
             uri = extraJsonObject.getString("uri");
         } catch (Exception e) {
-            f.c(TAG, "Unexpected: extras is not a valid json", e);
+            Logger.e(TAG, "Unexpected: extras is not a valid json", e);
             return;
         }
         if (!type.equals("router") || TextUtils.isEmpty(uri)) {
@@ -125,27 +125,27 @@ public class PushReceiver extends BroadcastReceiver {
             // Screens that belong to the account first check the "user_status" preference and go
             // to login when it is false. Home and goods detail open without that check.
             if (PreferenceUtils.getBoolean("user_status")) {
-                ActivityUtils.startActivityWithExtra(context, MyOrderActivity.class, "way_num", 0);
+                ActivityUtils.startActivity(context, MyOrderActivity.class, "way_num", 0);
             } else {
                 ActivityUtils.startActivity(context, LoginActivity.class);
             }
         } else if (uri.contains("mitao://my/orders/")) {
             if (PreferenceUtils.getBoolean("user_status")) {
-                ActivityUtils.startActivityWithExtra(context, MyOrderDetailActivity.class, "order_id", uri.replace("mitao://my/orders/", ""));
+                ActivityUtils.startActivity(context, MyOrderDetailActivity.class, "order_id", uri.replace("mitao://my/orders/", ""));
             } else {
                 ActivityUtils.startActivity(context, LoginActivity.class);
             }
         } else if (uri.contains("mitao://goods/")) {
-            ActivityUtils.startActivityWithExtra(context, GoodsDetailActivity.class, "goods_id", uri.replace("mitao://goods/", ""));
+            ActivityUtils.startActivity(context, GoodsDetailActivity.class, "goods_id", uri.replace("mitao://goods/", ""));
         } else if (uri.equals("mitao://my/mitao")) {
             if (PreferenceUtils.getBoolean("user_status")) {
-                ActivityUtils.startActivityWithExtra(context, MyProfitActivity.class, "mode", "mitao");
+                ActivityUtils.startActivity(context, MyProfitActivity.class, "mode", "mitao");
             } else {
                 ActivityUtils.startActivity(context, LoginActivity.class);
             }
         } else if (uri.equals("mitao://my/money")) {
             if (PreferenceUtils.getBoolean("user_status")) {
-                ActivityUtils.startActivityWithExtra(context, MyProfitActivity.class, "mode", "cash");
+                ActivityUtils.startActivity(context, MyProfitActivity.class, "mode", "cash");
             } else {
                 ActivityUtils.startActivity(context, LoginActivity.class);
             }
@@ -163,7 +163,7 @@ public class PushReceiver extends BroadcastReceiver {
             }
         } else if (uri.contains("http")) {
             if (PreferenceUtils.getBoolean("user_status")) {
-                ActivityUtils.startActivityWithExtra(context, DalteRelBrowserActivity.class, "url", uri);
+                ActivityUtils.startActivity(context, DalteRelBrowserActivity.class, "url", uri);
             } else {
                 ActivityUtils.startActivity(context, LoginActivity.class);
             }

@@ -2,7 +2,7 @@ package com.dalterel.shop.utils;
 
 import android.content.Context;
 
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
@@ -22,25 +22,25 @@ public class JPushUtils extends JPushMessageReceiver {
             case 1:
                 //设置Alias
                 if (jPushMessage.getErrorCode() == 0) {
-                    f.a((Object) "设置Alias成功");
+                    Logger.d((Object) "设置Alias成功");
                 } else {
-                    f.a((Object) "设置Alias失败");
+                    Logger.d((Object) "设置Alias失败");
                 }
                 break;
             case 2:
                 //删除Alias
                 if (jPushMessage.getErrorCode() == 0) {
-                    f.a((Object) "删除Alias成功");
+                    Logger.d((Object) "删除Alias成功");
                 } else {
-                    f.a((Object) "删除Alias失败");
+                    Logger.d((Object) "删除Alias失败");
                 }
                 break;
             case 3:
                 //获取Alias
                 if (jPushMessage.getErrorCode() == 0) {
-                    f.a((Object) ("Alias为：" + jPushMessage.getAlias()));
+                    Logger.d((Object) ("Alias为：" + jPushMessage.getAlias()));
                 } else {
-                    f.a((Object) "获取Alias失败");
+                    Logger.d((Object) "获取Alias失败");
                 }
                 break;
         }
@@ -55,41 +55,41 @@ public class JPushUtils extends JPushMessageReceiver {
             case 4:
                 //设置Tag
                 if (jPushMessage.getErrorCode() == 0) {
-                    f.a((Object) "设置Tag成功");
+                    Logger.d((Object) "设置Tag成功");
                 } else {
-                    f.a((Object) "设置Tag失败");
+                    Logger.d((Object) "设置Tag失败");
                 }
                 break;
             case 5:
                 //增加Tag
                 if (jPushMessage.getErrorCode() == 0) {
-                    f.a((Object) "增加Tag成功");
+                    Logger.d((Object) "增加Tag成功");
                 } else {
-                    f.a((Object) "增加Tag失败");
+                    Logger.d((Object) "增加Tag失败");
                 }
                 break;
             case 6:
                 //删除Tag
                 if (jPushMessage.getErrorCode() == 0) {
-                    f.a((Object) "删除Tag成功");
+                    Logger.d((Object) "删除Tag成功");
                 } else {
-                    f.a((Object) "删除Tag失败");
+                    Logger.d((Object) "删除Tag失败");
                 }
                 break;
             case 7:
                 //删除所有Tag
                 if (jPushMessage.getErrorCode() == 0) {
-                    f.a((Object) "删除所有Tag成功");
+                    Logger.d((Object) "删除所有Tag成功");
                 } else {
-                    f.a((Object) "删除所有Tag失败");
+                    Logger.d((Object) "删除所有Tag失败");
                 }
                 break;
             case 8:
                 //获取所有Tag
                 if (jPushMessage.getErrorCode() == 0) {
-                    f.a((Object) ("获取所有Tag成功，Tags：" + jPushMessage.getTags().toString()));
+                    Logger.d((Object) ("获取所有Tag成功，Tags：" + jPushMessage.getTags().toString()));
                 } else {
-                    f.a((Object) "获取所有Tag失败");
+                    Logger.d((Object) "获取所有Tag失败");
                 }
                 break;
         }

@@ -96,7 +96,7 @@ public class DalteRelBrowserActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
 
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
 
         mJsDialog = new PromptManager(this);
 
@@ -239,7 +239,7 @@ public class DalteRelBrowserActivity extends AppCompatActivity {
         mDisposable = Flowable.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .onBackpressureBuffer()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnComplete(new Action() {
                     @Override
                     public void run() {
@@ -394,7 +394,7 @@ public class DalteRelBrowserActivity extends AppCompatActivity {
             mJsDialog.release();
         }
         destroyWebView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -2,12 +2,12 @@ package com.dalterel.shop.widget
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Titles are optional and may be shorter than the fragment list.
  */
-class TabFragmentAdapter @JvmOverloads constructor(fm: FragmentManager, private val fragments: List<Fragment>, private var titles: List<String>? = null) : i(fm, 0) {
+class TabFragmentAdapter @JvmOverloads constructor(fm: FragmentManager, private val fragments: List<Fragment>, private var titles: List<String>? = null) : FragmentPagerAdapter(fm, 0) {
 
     override fun getCount(): Int {
         return fragments.size

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Linear layout manager that reports page scrolls, selections and releases through PageListener.
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.o;
 public class PageLayoutManager extends LinearLayoutManager {
 
     private PageListener pageListener;
-    private o snapHelper;
+    private PagerSnapHelper snapHelper;
     /**
      * Last dy passed to scrollVerticallyBy; zero or positive counts as moving toward later items,
      * negative toward earlier ones.
@@ -82,7 +82,7 @@ public class PageLayoutManager extends LinearLayoutManager {
 
 
     private void initSnapHelper(Context context) {
-        snapHelper = new o() {
+        snapHelper = new PagerSnapHelper() {
             @Override
             public int a(RecyclerView.k layoutManager, int velocityX, int velocityY) {
                 return super.a(layoutManager, velocityX, velocityY);

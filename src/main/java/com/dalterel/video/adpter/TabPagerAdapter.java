@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pages and tab titles are paired by index, so titles needs an entry for every fragment.
  */
-public class TabPagerAdapter extends androidx.fragment.app.i {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private List<Fragment> fragments;
     private List<String> titles;
     public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.jakewharton.rxbinding3.view.d_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.dalterel.video.R;
 import com.dalterel.video.Utils.ScreenUtils;
 import com.dalterel.video.VideoApp;
@@ -219,11 +219,11 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
 
 
         //限制重复点击
-        d_2.a(this.inputView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> {
+        RxView.clicks(this.inputView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> {
         });
         // Only the first event in each 500 ms window reaches the subscriber, so repeated taps
         // dismiss once.
-        d_2.a(cancelView).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(cancelView).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> {
 
                     this.dismiss();

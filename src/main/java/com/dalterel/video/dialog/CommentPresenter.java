@@ -32,11 +32,11 @@ public class CommentPresenter {
         // The comment request starts only after the network-time call emits. Its value is not used
         // here.
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
                     api.getComments(videoId, pid, page)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(data -> {
                                 view.onCommentsLoaded(true, data.getError(), data, data.getMsg());
@@ -56,13 +56,13 @@ public class CommentPresenter {
     @SuppressLint("CheckResult")
     public void postComment(String videoId, int pid, int commentId, String content) {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
                     // The argument order is pid, then commentId, matching the call sites in
                     // CommentDialog.
                     api.postComment(videoId, pid, commentId, content)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(data -> {
                                 view.onCommentResult(true, data.getError(), data, data.getMsg());

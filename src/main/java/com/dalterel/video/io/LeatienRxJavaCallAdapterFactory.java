@@ -1,6 +1,6 @@
 package com.dalterel.video.io;
 
-import f.b.b_2;
+import org.slf4j.Logger;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ public class LeatienRxJavaCallAdapterFactory extends CallAdapter.Factory {
     final class RxCallAdapterWrapper<R> implements CallAdapter<R, Object> {
         private final CallAdapter<R, Object> wrapped;
 
-        public final b_2 logger = f.b.c_2.a(RxCallAdapterWrapper.class);
+        public final Logger logger = org.slf4j.LoggerFactory.getLogger(RxCallAdapterWrapper.class);
 
         public RxCallAdapterWrapper(CallAdapter<R, Object> wrapped) {
             this.wrapped = wrapped;
@@ -36,7 +36,7 @@ public class LeatienRxJavaCallAdapterFactory extends CallAdapter.Factory {
          * {@link retrofit2.HttpException}
          * **/
         private Throwable asRetrofitException(Throwable throwable) {
-            logger.a("网络访问出错！ ", throwable);
+            logger.error("网络访问出错！ ", throwable);
             // HTTP errors become an ApiException carrying the raw error body text. Other errors
             // are only logged and passed on unchanged.
             if (throwable instanceof HttpException) {
@@ -59,7 +59,7 @@ public class LeatienRxJavaCallAdapterFactory extends CallAdapter.Factory {
 
                 }
                 String url = httpException.response().raw().request().toString();
-                logger.a("HTTP异常！\n url:{} \n msg:{} ", url, msg);
+                logger.error("HTTP异常！\n url:{} \n msg:{} ", url, msg);
 
                 throw new ApiException(msg, throwable);
             } else if (throwable instanceof ConnectException) {

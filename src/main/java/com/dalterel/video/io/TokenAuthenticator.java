@@ -6,7 +6,7 @@ import com.dalterel.video.storage.UserSessionStore;
 
 import dagger.Lazy;
 
-import f.b.b_2;
+import org.slf4j.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,14 +34,14 @@ public class TokenAuthenticator implements Authenticator {
 
     }
 
-    public final b_2 logger = f.b.c_2.a(TokenAuthenticator.class);
+    public final Logger logger = org.slf4j.LoggerFactory.getLogger(TokenAuthenticator.class);
     @Override
     public Request authenticate(Route route, @NonNull Response response) {
         Request.Builder builder = response.request().newBuilder();
         // The session value is masked so it never reaches the log.
-        logger.a("Http 401 error,old session:{}", "***");
+        logger.error("Http 401 error,old session:{}", "***");
         Observable.empty().throttleFirst(5, TimeUnit.MINUTES)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> storeHolder.get().setTokenOverdue(true));
 

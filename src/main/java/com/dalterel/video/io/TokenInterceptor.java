@@ -24,7 +24,7 @@ public class TokenInterceptor implements Interceptor {
     @Inject
     Lazy<UserSessionStore> storeHolder;
     @Inject public TokenInterceptor() {
-        f.b.c_2.a(TokenInterceptor.class);
+        org.slf4j.LoggerFactory.getLogger(TokenInterceptor.class);
 
     }
     /**

@@ -30,7 +30,7 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>>  extends
     private Unbinder mUnbinder;
 
     public static <T> ObservableTransformer<T, T> setThread() {//线程调度
-        return tObservable -> tObservable.subscribeOn(Schedulers.b())
+        return tObservable -> tObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

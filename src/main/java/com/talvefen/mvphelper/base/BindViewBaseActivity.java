@@ -26,7 +26,7 @@ public abstract class BindViewBaseActivity<V, T extends BasePresenter<V>> extend
     private float[] mCurrentPosition = new float[2];
 
     public static <T> ObservableTransformer<T, T> setThread() {//线程调度
-        return tObservable -> tObservable.subscribeOn(Schedulers.b())
+        return tObservable -> tObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

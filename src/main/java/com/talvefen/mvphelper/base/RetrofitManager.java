@@ -10,7 +10,7 @@ import com.talvefen.mvphelper.utils.ContextHolder;
 import com.talvefen.mvphelper.utils.Md5Utils;
 import com.talvefen.mvphelper.utils.ParamSignUtils;
 
-import app.debug.log.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -155,7 +155,7 @@ public class RetrofitManager {
         builder1.client(builder.build());
         builder1.addConverterFactory(ScalarsConverterFactory.create());
         builder1.addConverterFactory(GsonConverterFactory.create());
-        builder1.addCallAdapterFactory(RxJava2CallAdapterFactory.a());
+        builder1.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         builder1.baseUrl("http://api.shop.example");
         retrofit = builder1.build();
     }

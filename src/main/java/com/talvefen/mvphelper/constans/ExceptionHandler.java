@@ -2,7 +2,7 @@ package com.talvefen.mvphelper.constans;
 
 import android.net.ParseException;
 
-import com.google.gson.j;
+import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -36,10 +36,10 @@ public class ExceptionHandler {
             // Keeps the exception's own code and message instead of an ERROR constant.
             ex = new ResponseThrowable(resultException, resultException.code);
             ex.message = resultException.message;
-        } else if (e instanceof j
+        } else if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof ParseException) {
-            // Types j, JSONException and ParseException all share PARSE_ERROR and one message.
+            // Types JsonParseException, JSONException and ParseException all share PARSE_ERROR and one message.
             ex = new ResponseThrowable(e, ERROR.PARSE_ERROR);
             ex.message = "解析错误";
         } else if (e instanceof ConnectException) {

@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.a_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-public class GlideBlurTransformation extends a_2 {
+public class GlideBlurTransformation extends BitmapTransformation {
 
     private Context mContext;
 

@@ -74,7 +74,7 @@ class ShareLiveDialog(context: Context, private val mInfo: JsShareBean.ShareData
             R.id.save_pic -> {
                 Observable.create(ObservableOnSubscribe<Bitmap> {
                     it.onNext(transBitmap())
-                }).subscribeOn(Schedulers.b())
+                }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             // Without storage, or if the file cannot be created, nothing is
@@ -114,7 +114,7 @@ class ShareLiveDialog(context: Context, private val mInfo: JsShareBean.ShareData
         // throws inside the chain.
         disposable = RxHttpMethods.getInstance().accessToken
                 .flatMap { t -> RxHttpMethods.getInstance().getWxAcodeUnlimit(t?.data!!, request) }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { t -> BitmapUtils2.decodeStream(t.byteStream()) }
                 .subscribe { t1, _ -> bindView.qr.setImageBitmap(t1) }

@@ -209,11 +209,11 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<RecommendLikeInfo.RecommendGoodsBean> data = adapter.getData();
                 RecommendLikeInfo.RecommendGoodsBean datum = data.get(position);
-                ActivityCollector.startWithExtra(getActivity(), GoodsDetailActivity.class, "goods_id", String.valueOf(datum.getGoods_id()));
+                ActivityCollector.startActivity(getActivity(), GoodsDetailActivity.class, "goods_id", String.valueOf(datum.getGoods_id()));
             }
         });
         goMain.setOnClickListener(v -> {
-            ActivityCollector.start(getActivity(), MainActivity.class);
+            ActivityCollector.startActivity(getActivity(), MainActivity.class);
         });
     }
 

@@ -140,7 +140,7 @@ public class BingdingPhoneActivity extends BaseActivity<Object,BindingPhonePrese
                 break;
             //返回
             case R.id.back:
-                ActivityCollector.goBack(this);
+                ActivityCollector.finishActivity(this);
                 break;
         }
     }

@@ -77,7 +77,7 @@ public class SplashActivity extends RxActivity {
                             Bundle bundle = new Bundle();
                             // The receiving screen must read the info under this same key.
                             bundle.putParcelable("mAdvertisingInfo", advertisingInfo);
-                            ActivityCollector.startActivityWithBundle(SplashActivity.this, AdvertisingActivity.class, bundle);
+                            ActivityCollector.startActivity(SplashActivity.this, AdvertisingActivity.class, bundle);
                             finish();
                         } else {
                             ActivityCollector.startActivity(SplashActivity.this, MainActivity.class);

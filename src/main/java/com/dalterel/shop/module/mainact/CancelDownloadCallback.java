@@ -4,7 +4,7 @@ import com.talvefen.mvphelper.utils.ToastUtil2;
 import com.dalterel.shop.R;
 import com.dalterel.shop.service.VersionUpdateService;
 
-import util.debug.log.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 class CancelDownloadCallback implements VersionUpdateService.DownloadListener {
     final MainActivity.CancelUpdateClickListener owner;

@@ -6,7 +6,7 @@ import com.talvefen.mvphelper.utils.ToastUtil2;
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogDown;
 import com.dalterel.shop.service.VersionUpdateService;
 
-import util.debug.log.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 class DownloadProgressCallback implements VersionUpdateService.DownloadListener {
     final ZxxDialogDown dialog;

@@ -184,7 +184,7 @@ public class AreaDialogFragment extends DialogFragment {
                         return areas;
                     }
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MyAddressDialogInfo>>() {
                     @Override

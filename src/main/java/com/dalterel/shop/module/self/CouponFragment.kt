@@ -72,7 +72,7 @@ class CouponFragment : RxBaseFragment<CouponCallback, CouponPresenter>(), Coupon
                 // activity; any other value just shows a toast.
                 if (dataBean.available_status == 0) {
                     ActivityCollector.startActivity(activity, MainActivity::class.java)
-                    ActivityCollector.finish(activity)
+                    ActivityCollector.finishActivity(activity)
                 } else {
                     ToastUtil2.showToast(activity, resources.getString(R.string.not_enable))
                 }

@@ -79,7 +79,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
     private ShareQRCodeDialog mShareQRCodeDialog;
     @Override
     public void initData() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         mJsDialog = new PromptManager(this);
         // The WebView is built only when user_status is set. Otherwise it stays null until a type
         // 2, 0x37 or 0x38 MessageEvent creates it.
@@ -152,7 +152,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
         // share dialog with the referral link.
         if (isVipStore) {
             if ("0".equals(userInfo.getData().is_vip_store())) {
-                ActivityCollector.startActivityWithExtra(this, InviteShopActivity.class, "user_money", String.valueOf(userInfo.getData().getUser_money()));
+                ActivityCollector.startActivity(this, InviteShopActivity.class, "user_money", String.valueOf(userInfo.getData().getUser_money()));
             } else {
                 JsShareBean.ShareDataBean jsShareBean = new JsShareBean.ShareDataBean();
                 jsShareBean.setWebpageUrl("http://h5.shop.example/#/fallToGround?parent_user_no=" + userInfo.getData().getUser_no() + "&parent_mobile="+userInfo.getData().getParent_mobile());
@@ -328,7 +328,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
         //计时结束后重置就绪状态
         mDisposable = Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS).
                 observeOn(AndroidSchedulers.mainThread()).
-                onBackpressureBuffer().subscribeOn(Schedulers.b()).
+                onBackpressureBuffer().subscribeOn(Schedulers.io()).
                 doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -355,7 +355,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
         }
 
         destroyWebView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void destroyWebView() {
@@ -447,7 +447,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
         // Back is always consumed and routed through type 38 to destroyCallBack, so the default
         // back handling never runs.
         if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
-            EventBus.getDefault().a(new MessageEvent(38, null));
+            EventBus.getDefault().post(new MessageEvent(38, null));
             return true;
         } else return super.onKeyDown(keyCode, event);
     }

@@ -87,7 +87,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     protected void initData() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().post(this);
         webHelper = new WebLifecycleHelper(getActivity());
         // Without user_status the page is not built, but the click listeners are still bound, so
         // the invite button leads to login.
@@ -169,7 +169,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
             // 0 opens InviteShopActivity with the balance passed as a string extra. Any other
             // value shares the inviter link instead.
             if (user.getData().getIs_vip_store() == 0) {
-                ActivityUtils.startActivityWithExtra(getContext(), InviteShopActivity.class, "user_money",
+                ActivityUtils.startActivity(getContext(), InviteShopActivity.class, "user_money",
                         String.valueOf(user.getData().getUser_money()));
             } else {
                 String url = "http://shoph5.vendor.example/#/fallToGround" +
@@ -216,7 +216,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
         disposable = Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS)// delay 两秒执行
                 .observeOn(AndroidSchedulers.mainThread())
                 .onBackpressureBuffer()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -398,7 +398,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
         if (webHelper != null)
             this.webHelper.release();
         releaseWebView();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

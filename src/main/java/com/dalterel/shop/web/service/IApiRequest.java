@@ -64,8 +64,8 @@ public class IApiRequest {
         } else {
             observable = ShopApiHolder.getInstance().post(url, params);
         }
-        observable.subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String o) {
@@ -75,7 +75,7 @@ public class IApiRequest {
                     @Override
                     public void onFail(String message) {
                         if (message.equals("未知错误")) return;
-                        EventBus.c().a(new JsApiEven(false, "", callBackName));
+                        EventBus.getDefault().post(new JsApiEven(false, "", callBackName));
                         ToastUtil2.show(activity, message);
                     }
                 });
@@ -90,7 +90,7 @@ public class IApiRequest {
                     return;
                 } else {
                     ActivityCollector.startActivity(context, LoginActivity.class);
-                    EventBus.c().a(new JsApiEven(false, "", callBackName));
+                    EventBus.getDefault().post(new JsApiEven(false, "", callBackName));
                 }
             } else if ("0".equals(error)) {
                 if (isPayCode) {
@@ -100,9 +100,9 @@ public class IApiRequest {
                     data.getData().getPay_code().setPayCode(chars);
                     response = JsonUtils.toJson(data);
                 }
-                EventBus.c().a(new JsApiEven(true, response, callBackName));
+                EventBus.getDefault().post(new JsApiEven(true, response, callBackName));
             } else {
-                EventBus.c().a(new JsApiEven(true, response, callBackName));
+                EventBus.getDefault().post(new JsApiEven(true, response, callBackName));
             }
         } catch (Exception e) {
             e.printStackTrace();

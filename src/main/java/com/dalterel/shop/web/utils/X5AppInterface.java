@@ -69,7 +69,7 @@ import com.dalterel.shop.widget.dialog.ShareGoodsQrDialog;
 import com.dalterel.video.VideoHelper;
 import com.tencent.smtt.sdk.WebView;
 
-import app.logging.core.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -112,12 +112,12 @@ public class X5AppInterface {
 
             ShopApiHolder.getInstance()
                     .requestPayCode("9",orderId)
-                    .observeOn(Schedulers.b())
+                    .observeOn(Schedulers.io())
                     .doOnError(throwable -> {
                         JsonObject obj = new JsonObject();
                         boolean isTrue = true;
                         obj.addProperty("payStatus", "0");
-                        EventBus.c().a(new JsApiEven(isTrue,obj.toString(),"alipayRecharge"));
+                        EventBus.getDefault().post(new JsApiEven(isTrue,obj.toString(),"alipayRecharge"));
                     })
                     .concatMapSingle(it -> {
                         JSONObject jsonObject = new JSONObject(it);
@@ -130,7 +130,7 @@ public class X5AppInterface {
                             return AlipayResultUtil.pay(activityRef.get(),"");
                         }
                     })
-                    .observeOn(Schedulers.b())
+                    .observeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Map<String, String>>() {
                         @Override
@@ -143,11 +143,11 @@ public class X5AppInterface {
                             if (TextUtils.equals(resultStatus, "9000")) {
                                 JsonObject obj = new JsonObject();
                                 obj.addProperty("payStatus", "1");
-                                EventBus.c().a(new JsApiEven(isTrue,obj.toString(),"alipayRecharge"));
+                                EventBus.getDefault().post(new JsApiEven(isTrue,obj.toString(),"alipayRecharge"));
                             } else {
                                 JsonObject obj = new JsonObject();
                                 obj.addProperty("payStatus", "0");
-                                EventBus.c().a(new JsApiEven(isTrue,obj.toString(),"alipayRecharge"));
+                                EventBus.getDefault().post(new JsApiEven(isTrue,obj.toString(),"alipayRecharge"));
                             }
                         }
                     });
@@ -198,7 +198,7 @@ public class X5AppInterface {
     @JavascriptInterface
     public void closeWindow() {
         JsCloseEven even = new JsCloseEven();
-        EventBus.c().a(even);
+        EventBus.getDefault().post(even);
     }
 
     /**
@@ -208,7 +208,7 @@ public class X5AppInterface {
     public void closeWindowBefore(String data) {
         if (System.currentTimeMillis() - lastCloseWindowTime >= 500) {
             JsCloseWindowBeforeEven even = new JsCloseWindowBeforeEven();
-            EventBus.c().a(even);
+            EventBus.getDefault().post(even);
         }
         lastCloseWindowTime = System.currentTimeMillis();
     }
@@ -304,7 +304,7 @@ public class X5AppInterface {
                 JSONObject jsonObject = new JSONObject(data);
                 int offsetY = jsonObject.optInt("offsetY");
 
-                EventBus.c().a(new MessageEvent(54,String.valueOf(offsetY)));
+                EventBus.getDefault().post(new MessageEvent(54,String.valueOf(offsetY)));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -376,7 +376,7 @@ public class X5AppInterface {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             JsQrCodeEven even = new JsQrCodeEven(true);
-            EventBus.c().a(even);
+            EventBus.getDefault().post(even);
         }
     }
 
@@ -510,7 +510,7 @@ public class X5AppInterface {
                                 }
                                 if ("0".equals(isScanIt)) {//点击支付
                                     MessageEvent event = new MessageEvent(55, "");
-                                    EventBus.c().a(event);
+                                    EventBus.getDefault().post(event);
                                 }
                             } else {
                                 if ("1".equals(isScanIt)) {//扫码，否则就是点击支付
@@ -583,7 +583,7 @@ public class X5AppInterface {
                 String title = jsonObject.optString("title");
                 System.out.println("title+++++>>" + title);
                 JsTitleEven even = new JsTitleEven(title);
-                EventBus.c().a(even);
+                EventBus.getDefault().post(even);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -766,7 +766,7 @@ public class X5AppInterface {
     @JavascriptInterface
     public void showLiveList() {
         MessageEvent even = new MessageEvent(72,null);
-        EventBus.c().a(even);
+        EventBus.getDefault().post(even);
     }
 
     /**
@@ -834,7 +834,7 @@ public class X5AppInterface {
             String modify = jsonObject.getString("modify");
             if (modify.equals("face")) {//修改头像
                 MessageEvent even = new MessageEvent(39,modify);
-                EventBus.c().a(even);
+                EventBus.getDefault().post(even);
             }
 
         } catch (JSONException e) {
@@ -848,7 +848,7 @@ public class X5AppInterface {
     @JavascriptInterface
     public void showMyQrCode() {
         MessageEvent even = new MessageEvent(40,null);
-        EventBus.c().a(even);
+        EventBus.getDefault().post(even);
     }
 
     /**

@@ -121,7 +121,7 @@ class BindSuperiorDialog(
         // The request runs off the main thread, and results come back on the main thread because
         // the callbacks touch views.
         ShopApiHolder.getInstance().bindSuperior(userNo,status.toString(),action.toString())
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CustomObserver<BaseBeanInfo>() {
                 override fun onFail(errormsg: String) {
@@ -178,7 +178,7 @@ class BindSuperiorDialog(
     private fun queryInviteCode(inviteCodeStr: String) {
 
         ShopApiHolder.getInstance().checkInviteCode(inviteCodeStr)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CustomObserver<InviteCodeInfo>() {
                 override fun onFail(errormsg: String) {

@@ -518,9 +518,9 @@ public class GoodsSpecificationDialog extends BaseDialog {
                 }
                 // Both events are posted after a complete selection, whether or not the item was
                 // in stock.
-                EventBus.getDefault().c(new MessageEvent(37, NumberUtils.format(additionIntegral)));
+                EventBus.getDefault().unregister(new MessageEvent(37, NumberUtils.format(additionIntegral)));
                 // The event text joins the shown price label and the chosen-spec label with "-".
-                EventBus.getDefault().c(new MessageEvent(6, mTvPrice.getText().toString() + "-" + textview.getText().toString()));
+                EventBus.getDefault().unregister(new MessageEvent(6, mTvPrice.getText().toString() + "-" + textview.getText().toString()));
             } else {
                 ToastUtils.show(context, context.getResources().getString(R.string.choose_specification));
             }

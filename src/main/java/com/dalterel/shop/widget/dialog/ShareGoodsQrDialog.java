@@ -243,7 +243,7 @@ public class ShareGoodsQrDialog extends BaseDialog {
                 break;
             case R.id.save:
                 Observable.create((ObservableOnSubscribe<Bitmap>) s -> s.onNext(transBitmap()))
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(data -> {
                             if (FileUtils.isStorageAvailable()) {

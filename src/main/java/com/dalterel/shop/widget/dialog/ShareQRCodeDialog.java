@@ -103,7 +103,7 @@ public class ShareQRCodeDialog extends BaseDialog {
                 break;
             case R.id.save:
                 Observable.create((ObservableOnSubscribe<Bitmap>) s -> s.onNext(transBitmap()))
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(data -> {
                             if (FileUtils.isStorageAvailable()) {

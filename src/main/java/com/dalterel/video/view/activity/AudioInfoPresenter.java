@@ -33,11 +33,11 @@ public class AudioInfoPresenter {
         // The upload starts only after the network time lookup emits. The lookup runs off the main
         // thread, and its value is not passed to the request.
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((seconds) -> {
                     model.uploadMusic(url, name, categoryId, areaId, listid)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(beans -> {
@@ -59,11 +59,11 @@ public class AudioInfoPresenter {
     public void loadMusicClassify() {
         // Follows the same order as the upload: the time lookup first, then the category request.
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((seconds) -> {
                     classifyModel.getMusicCategories()
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(beans -> {

@@ -31,7 +31,7 @@ public class ChooseGoodsPresenter {
      * The lastId is passed to the server unchanged.
      */
     public void loadRecommend(int lastId) {
-        goodsService.getGoodsRecommend( lastId).subscribeOn(Schedulers.b())
+        goodsService.getGoodsRecommend( lastId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(beans -> {
@@ -47,7 +47,7 @@ public class ChooseGoodsPresenter {
     }
 
     public void searchGoods(String title, int lastId) {
-        goodsService.searchGoods( title,  lastId).subscribeOn(Schedulers.b())
+        goodsService.searchGoods( title,  lastId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(beans -> {
@@ -79,7 +79,7 @@ public class ChooseGoodsPresenter {
                     bean.getAddress()+
                     bean.getAddress_name();
             goodsService.uploadVideoWithLocation(goodsId, price ,videoId,area_type,  bean.getProvince(), bean.getCity(), bean.getDistrict(), bean.getAddress() ,location_text)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(beans -> {
@@ -100,7 +100,7 @@ public class ChooseGoodsPresenter {
             // The location fields are left out of this request entirely rather than sent as empty
             // strings.
             goodsService.uploadVideo(goodsId, price ,videoId,area_type)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(beans -> {

@@ -37,10 +37,10 @@ public class ChooseMusicPresenter {
      */
     public void requestMusicClassify() {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> musicClassifyApi.getMusicClassify()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(classifyBean -> {

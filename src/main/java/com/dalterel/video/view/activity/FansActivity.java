@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -93,7 +93,7 @@ public class FansActivity extends BaseActivity {
      * getCount treats a null fragment list as empty. getPageTitle expects titles to be at least as
      * long as fragments.
      */
-    class FansPagerAdapter extends i {
+    class FansPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
         List<String> titles;
 

@@ -29,7 +29,7 @@ public class JubaoPresenter {
      */
     public void loadJubaoList(){
         model.getReportCategories()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(beans -> {
@@ -47,7 +47,7 @@ public class JubaoPresenter {
 
     public void submitJubao(String video_id,String tid,String content) {
         model.reportVideo(video_id,tid,content)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(beans -> {

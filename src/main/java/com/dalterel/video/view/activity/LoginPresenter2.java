@@ -31,12 +31,12 @@ public class LoginPresenter2 {
         // The login request is sent only after the network time lookup emits. The lookup itself is
         // not tied to the activity lifecycle.
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((seconds) -> {
                     // 使用固定的账号登录，传入的 phone 和 code 未被使用
                     model.loginWithSms("13800000000","YOUR_SMS_CODE")
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(beans -> {

@@ -32,7 +32,7 @@ public class MusicDetailsPresenter {
      */
     public void requestMusicDetails(int page, String musicId) {
         musicApi.getMusicDetails(musicId, page)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(musciDiatlsBeans -> {
@@ -52,7 +52,7 @@ public class MusicDetailsPresenter {
      */
     public void requestCollection(String addToken) {
         musicApi.collectMusic(addToken)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(collectionBeans -> {

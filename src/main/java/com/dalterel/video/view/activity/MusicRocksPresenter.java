@@ -34,7 +34,7 @@ public class MusicRocksPresenter {
      */
     public void requestMusicList(int page, String keyword) {
         musicListApi.searchMusic(keyword, page)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(musicListBeans -> {

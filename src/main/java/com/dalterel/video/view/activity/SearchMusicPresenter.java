@@ -32,7 +32,7 @@ public class SearchMusicPresenter {
      */
     public void searchMusic(String key, int p) {
         api.searchMusicByKeyword(key, p, "search")
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(baseBean -> {

@@ -144,9 +144,9 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
         // throttleFirst keeps only the first click in each 500 ms window, so a quick double tap
         // opens one picker or starts one submit. Request code 1 must match the address branch in
         // onActivityResult.
-        RxView.a(backView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> finish());
-        RxView.a(addressView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> startActivityForResult(new Intent(this, ChooseAddressActivity.class), 1));
-        RxView.a(submitButton).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> submit());
+        RxView.clicks(backView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> finish());
+        RxView.clicks(addressView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> startActivityForResult(new Intent(this, ChooseAddressActivity.class), 1));
+        RxView.clicks(submitButton).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(unit -> submit());
     }
 
     private void initData() {
@@ -308,7 +308,7 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            Matisse.a(data);
+            Matisse.obtainResult(data);
         }
         // Request 1 is the address picker, and result code 2 carries its answer. Null data means
         // no location is shown and clears poiItem. Data without the extra sets poiItem to null and

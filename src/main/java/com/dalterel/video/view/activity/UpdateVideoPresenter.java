@@ -42,7 +42,7 @@ public class UpdateVideoPresenter {
             String s=province+city+district+address+address_name;
             repository.uploadVideoWithLocation(videoPick,
                     coverPick, edtTitle, goodId, province, city, district, address, s)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(repo->{
@@ -62,7 +62,7 @@ public class UpdateVideoPresenter {
         }else {
             repository.uploadVideo(videoPick,
                     coverPick, edtTitle, goodId)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(repo->{

@@ -127,7 +127,7 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with c(this) in onDestroy.
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         setContentView(R.layout.activity_updated_music_layout);
         statusBarView = (View) this.findViewById(R.id.view_status_bar);
         backView = (ImageView) this.findViewById(R.id.iv_back);
@@ -245,7 +245,7 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         // Playback also stops in onPause. This covers finishing without a pause callback reaching
         // it first.
         audioPlayer.stop();

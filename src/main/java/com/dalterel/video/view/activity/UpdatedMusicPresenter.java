@@ -33,11 +33,11 @@ public class UpdatedMusicPresenter {
         Observable.fromCallable(()->{
             return NetworkTimeUtils.getNetworkTimeSeconds();
         })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(timestamp -> {
                     repository.getMyMusicUploads(page)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(bean -> {
@@ -63,12 +63,12 @@ public class UpdatedMusicPresenter {
         Observable.fromCallable(()->{
             return NetworkTimeUtils.getNetworkTimeSeconds();
         })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         timestamp -> {
                             repository.deleteMusicUpload(musicId)
-                                    .subscribeOn(Schedulers.b())
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                                     .subscribe(bean -> {

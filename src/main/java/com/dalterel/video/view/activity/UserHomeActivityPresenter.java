@@ -33,7 +33,7 @@ public class UserHomeActivityPresenter {
     @SuppressLint("CheckResult")
     public void getUserInfo(String uid) {
         repository.getUserInfo(uid)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(repo->{
@@ -55,7 +55,7 @@ public class UserHomeActivityPresenter {
  */
 public void followUser(String id) {
         repository.toggleFollowUser(id)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(repo->{

@@ -32,7 +32,7 @@ public class UserHomeChildPresenter {
     public void loadMyList(String typeCode, int page, String userId) {
         //作品
         if ("0".equals(typeCode)) {
-            service.getUserWorks( userId,  page).subscribeOn(Schedulers.b())
+            service.getUserWorks( userId,  page).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(beans -> {
@@ -48,7 +48,7 @@ public class UserHomeChildPresenter {
                         }
                     });
         } else {
-            service.getUserCollectedVideos( userId,  page).subscribeOn(Schedulers.b())
+            service.getUserCollectedVideos( userId,  page).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(beans -> {
@@ -67,7 +67,7 @@ public class UserHomeChildPresenter {
     public void deleteVideo(String id) {
         // Deletion failures use the same error mapping as list loading, including the same fixed
         // message.
-        service.deleteVideo( id).subscribeOn(Schedulers.b())
+        service.deleteVideo( id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(beans -> {

@@ -196,7 +196,7 @@ public class VideoDetailsActivity extends BaseActivity implements
             item.getMusic();
             int id = view.getId();
             if (id == R.id.container_shop) {
-                ARouter.b().build("/app/good_detail").withString("mGoods_id", String.valueOf(item.getGoods_id())).navigation();
+                ARouter.getInstance().build("/app/good_detail").withString("mGoods_id", String.valueOf(item.getGoods_id())).navigation();
                 return;
             }//底部商品
             if (id == R.id.img_stop) {
@@ -212,7 +212,7 @@ public class VideoDetailsActivity extends BaseActivity implements
             // This check must stay below the free actions, or logged-out users could not pause
             // videos or open goods.
             if (!storeHolder.isLoggedIn()) {
-                ARouter.b().build("/app/login").navigation();
+                ARouter.getInstance().build("/app/login").navigation();
                 return;
             }
             if (id == R.id.tv_praise) {
@@ -267,7 +267,7 @@ public class VideoDetailsActivity extends BaseActivity implements
         inputCommentDialog.setCommentListener(new InputCommentDialog.CommentListener() {
         });
         // Taps within 500 ms after the first are ignored, so rapid taps call finish only once.
-        RxView.a(backButton)
+        RxView.clicks(backButton)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> {
                     finish();
@@ -328,7 +328,7 @@ public class VideoDetailsActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_details_layout);
-        EventBus.c().b(this);
+        EventBus.getDefault().register(this);
         textureView = findViewById(R.id.utextureview);
         new c_2();
 
@@ -444,7 +444,7 @@ public class VideoDetailsActivity extends BaseActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().c(this);
+        EventBus.getDefault().unregister(this);
         // Release comes before destroy for the same position; both do nothing when that holder is
         // not laid out.
         releaseVideo(currentPosition);
@@ -622,7 +622,7 @@ public class VideoDetailsActivity extends BaseActivity implements
     }
 
     private void postVideoEvent(int action, VideoPlayBean.DataBeanX.DataBean video) {
-        EventBus.c().a(new VideoEvent(action, video));
+        EventBus.getDefault().post(new VideoEvent(action, video));
     }
 
     /**

@@ -51,10 +51,10 @@ public class VideoDetailsPresenter {
             // The network time is fetched first, and the list request only starts once it arrives.
             // The time value itself is never passed on.
             Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> videoApi.getVideoList(page)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(playBean -> view.onVidePlayListResult(true, playBean.getError(), playBean, playBean.getMsg()), e -> {
@@ -69,10 +69,10 @@ public class VideoDetailsPresenter {
                             }));
         } else if (type == 2) {
             Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> musicApi.getUserVideoList(kind_id, page)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(playBean -> view.onVidePlayListResult(true, playBean.getError(), playBean, playBean.getMsg()), e -> {
@@ -84,10 +84,10 @@ public class VideoDetailsPresenter {
                             }));
         } else if (type == 3) {
             Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> musicApi.getUserLikedVideoList(kind_id, page)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(playBean -> view.onVidePlayListResult(true, playBean.getError(), playBean, playBean.getMsg()), e -> {
@@ -99,10 +99,10 @@ public class VideoDetailsPresenter {
                             }));
         } else if (type == 4) {
             Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> videoApi.getGoodsVideoList(page, goodsId)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(playBean -> view.onVidePlayListResult(true, playBean.getError(), playBean, playBean.getMsg()), e -> {
@@ -121,7 +121,7 @@ public class VideoDetailsPresenter {
      */
     public void blockUser(String userId) {
         videoApi.blacklistUser(userId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(notOpenDetailsBeans -> view.onlahei(true), e -> {
                     if (e instanceof ApiException) {
@@ -139,7 +139,7 @@ public class VideoDetailsPresenter {
      */
     public void requestDownload(String videoId, String memberId) {
         collectApi.getDownloadInfo(videoId, memberId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(videoBean -> view.onxiazai(true, videoBean.getError(), videoBean, videoBean.getMsg()), e -> {
@@ -159,10 +159,10 @@ public class VideoDetailsPresenter {
      */
     public void collectVideo(String videoId) {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> collectApi.collectVideo(videoId)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(collectionBeans -> {
@@ -183,10 +183,10 @@ public class VideoDetailsPresenter {
     public void attention(String aid) {
 
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> attentionApi.attention(aid)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(attentionBeans -> {
@@ -207,10 +207,10 @@ public class VideoDetailsPresenter {
      */
     public void postComment(String id, int type, int page, String token) {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> commentApi.getCommentList(id, type, page, token)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(commentResultBean -> view.onCommentResult(true, commentResultBean.getError(), commentResultBean, commentResultBean.getMsg()), e -> {
                             if (e instanceof ApiException) {

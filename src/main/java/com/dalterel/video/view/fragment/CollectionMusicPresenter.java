@@ -38,12 +38,12 @@ public class CollectionMusicPresenter {
     public void loadCollectionMusic(int page) {
         // The list request is only issued after the network time lookup has emitted a value.
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(time -> {
                     api.getCollectedMusicList(page)
-                            .subscribeOn(Schedulers.b())
-                            .observeOn(AndroidSchedulers.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                             .subscribe(new Consumer<MusicListBean>() {
                                 @Override
@@ -73,12 +73,12 @@ public class CollectionMusicPresenter {
         // Same order as loadCollectionMusic: the collect request waits for the network time lookup
         // to emit.
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(time -> {
                     api.collectMusic(musicId)
-                            .subscribeOn(Schedulers.b())
-                            .observeOn(AndroidSchedulers.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(FragmentEvent.DESTROY))//网络请求逻辑，同一个rx事件一起结束
                             .subscribe(new Consumer<IntBodyBean>() {
                                 @Override

@@ -30,8 +30,8 @@ public class FansPresenter {
             // Callbacks arrive after observeOn. The subscription ends when the fragment is
             // destroyed, so no result reaches a destroyed view.
             model.getFollowing(uid,page)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(fansBeans -> {
                         view.onFans(true, fansBeans.getError(), fansBeans, fansBeans.getMsg());
@@ -47,8 +47,8 @@ public class FansPresenter {
                     });
         }else {
             model.getFans(uid,page)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(fansBeans -> {
                         view.onFans(true, fansBeans.getError(), fansBeans, fansBeans.getMsg());
@@ -69,8 +69,8 @@ public class FansPresenter {
      */
     public void follow(String uid){
         model.followUser(uid)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(data->{
                     view.onGuanzhuResult(true, data.getError(), data, data.getMsg());

@@ -29,13 +29,13 @@ public class HotMusicPresenter {
         // The list request is issued only after the network time lookup has emitted a value on the
         // background scheduler.
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     // Only this inner request is bound to the fragment's destroy event.
                     model.getMusicList(type, page)
-                            .subscribeOn(Schedulers.b())
-                            .observeOn(AndroidSchedulers.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                             .subscribe(musicListBean -> {
 

@@ -171,7 +171,7 @@ public class VideoChildFragment2 extends BaseFragment implements VideoChildContr
             }
         });
 
-        com.jakewharton.rxbinding3.view.d_2.a(recordButton)
+        com.jakewharton.rxbinding3.view.RxView.clicks(recordButton)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     XXPermissions.with(getActivity())
@@ -198,7 +198,7 @@ public class VideoChildFragment2 extends BaseFragment implements VideoChildContr
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().b(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -224,7 +224,7 @@ public class VideoChildFragment2 extends BaseFragment implements VideoChildContr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

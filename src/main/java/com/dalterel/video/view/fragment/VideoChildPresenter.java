@@ -30,11 +30,11 @@ public class VideoChildPresenter {
     public void loadVideoList(String classify, int page) {
         // The list request starts only after the network-time call has emitted.
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netTime -> {
                     repository.getVideosByCategory("", page)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                             .subscribe(response -> {

@@ -430,9 +430,9 @@ public class GoodsSkuDialog extends BaseDialog {
                     }
                     // Both events are posted after the full-selection check, whether or not
                     // onAddToCart fired.
-                    EventBus.c().a(new MessageEvent(37, NumberUtils.formatDecimal(totalIntegral)));
+                    EventBus.getDefault().post(new MessageEvent(37, NumberUtils.formatDecimal(totalIntegral)));
                     //记录添加购物车操作
-                    EventBus.c().a(new MessageEvent(6, binding.header.tvPrice.getText().toString() + "-" + binding.header.tvSpec.getText().toString()));
+                    EventBus.getDefault().post(new MessageEvent(6, binding.header.tvPrice.getText().toString() + "-" + binding.header.tvSpec.getText().toString()));
                 } else {
                     ToastUtil2.show(context, context.getResources().getString(R.string.choose_specification));
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.dalterel.shop.module.cart.fragment.SubmitOrderFragment
 import com.dalterel.shop.module.cart.fragment.TakeSelfFragment
@@ -12,7 +12,7 @@ import com.dalterel.shop.module.cart.fragment.TakeSelfFragment
 class OrderPagerAdapter(fm: FragmentManager,
                         private val titles: Array<String>,
                         private val arguments: Bundle)
-    : i(fm) {
+    : FragmentPagerAdapter(fm) {
     override fun getCount(): Int = titles.size
 
     /**

@@ -322,7 +322,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                 total += dataBean.getGoods_number();
                 return dataBean.getIs_support() == 0;
             }
-        }).observeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean>() {
+        }).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean>() {
 
 
             @Override
@@ -800,7 +800,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
         mPresenter.noticeServer();
         Bundle bundle = new Bundle();
         bundle.putString("order_id", orderId);
-        ActivityCollector.startActivityWithBundle(getActivity(), PayResultSuccessActivity.class, bundle);
+        ActivityCollector.startActivity(getActivity(), PayResultSuccessActivity.class, bundle);
         ActivityCollector.finishActivity(getActivity());
     }
 

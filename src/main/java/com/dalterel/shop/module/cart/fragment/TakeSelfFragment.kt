@@ -240,7 +240,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
                         return dataBean.is_support == 0
                     }
                 })
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean> {
                     override fun onComplete() {

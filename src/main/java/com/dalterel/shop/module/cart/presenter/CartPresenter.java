@@ -22,7 +22,7 @@ import com.dalterel.shop.module.home.entity.RecommendLikeInfo;
 import com.dalterel.shop.module.self.entity.BalanceInfo;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-import app.log.core.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import io.reactivex.Observable;
 

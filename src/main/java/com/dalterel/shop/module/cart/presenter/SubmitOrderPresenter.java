@@ -18,7 +18,7 @@ import com.dalterel.shop.module.cart.callback.SubmitOrderView;
 import com.dalterel.shop.module.self.entity.MyCouponInfo;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-import app.logging.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

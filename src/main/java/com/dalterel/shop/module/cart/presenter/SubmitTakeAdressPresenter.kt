@@ -13,7 +13,7 @@ import com.dalterel.shop.http.ShopApiHolder
 import com.dalterel.shop.module.cart.callback.OrderView
 import com.dalterel.shop.module.self.entity.MyCouponInfo
 import com.trello.rxlifecycle2.components.support.RxFragment
-import debug.log.util.AppLog
+import com.talvefen.mvphelper.utils.AppLog
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

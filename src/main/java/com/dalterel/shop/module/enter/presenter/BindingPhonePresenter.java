@@ -24,7 +24,7 @@ import com.dalterel.shop.widget.CodeDialog;
 import com.dalterel.video.VideoHelper;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.log.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 

@@ -20,7 +20,7 @@ import com.dalterel.shop.module.self.activity.BindWxActivity
 import com.dalterel.shop.push.JPushResultDispatcher
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
-import debug.log.core.AppLog
+import com.talvefen.mvphelper.utils.AppLog
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers

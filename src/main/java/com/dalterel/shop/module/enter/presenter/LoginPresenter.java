@@ -29,7 +29,7 @@ import com.dalterel.video.VideoHelper;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.log.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 
@@ -280,7 +280,7 @@ public class LoginPresenter extends BasePresenter<Object> {
                                 // BindWxActivity is started before this screen finishes, with the
                                 // LoginBind extra set to true.
                                 if (is_bind_wechat == 0) {
-                                    ActivityCollector.startActivityWithExtra(mActivity, BindWxActivity.class, "LoginBind", true);
+                                    ActivityCollector.startActivity(mActivity, BindWxActivity.class, "LoginBind", true);
                                 }
                                 ActivityCollector.finishActivity(mActivity);
                             } else {
@@ -333,7 +333,7 @@ public class LoginPresenter extends BasePresenter<Object> {
                                     if (bindPhone == 0) { //手机号未绑定
                                         Bundle bundle = new Bundle();
                                         bundle.putInt("bindPhone_check", 2);
-                                        ActivityCollector.startActivityWithBundle(mActivity, BingdingPhoneActivity.class, bundle);
+                                        ActivityCollector.startActivity(mActivity, BingdingPhoneActivity.class, bundle);
                                     } else {
                                         // A bound phone means the account counts as WeChat-bound.
                                         // New users go to the invite code screen, and others load
@@ -350,7 +350,7 @@ public class LoginPresenter extends BasePresenter<Object> {
                                 } else {
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("bindPhone_check", 3);
-                                    ActivityCollector.startActivityWithBundle(mActivity, BingdingPhoneActivity.class, bundle);
+                                    ActivityCollector.startActivity(mActivity, BingdingPhoneActivity.class, bundle);
                                 }
                             } else {
                                 ToastUtil2.show(mActivity, jsonObject.optString("msg"));

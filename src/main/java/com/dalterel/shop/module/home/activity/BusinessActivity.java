@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
-import com.alibaba.android.vlayout.layout.i;
-import com.alibaba.android.vlayout.layout.l;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.widght.TitleBarView;
@@ -104,8 +104,8 @@ public class BusinessActivity extends BaseActivity<BusinessDetailListener, Busin
 
         // The order of this list is the on-screen order: banner, categories, then the goods grid.
         List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
-        adapters.add(mBannerAdapter = new BannerAdapter(this, new i(), null));
-        adapters.add(mClassesAdapter = new ClassesAdapter(this, new l(), false));
+        adapters.add(mBannerAdapter = new BannerAdapter(this, new SingleLayoutHelper(), null));
+        adapters.add(mClassesAdapter = new ClassesAdapter(this, new LinearLayoutHelper(), false));
 
         //精选商品列表
         mGridLayoutHelper = new GridLayoutHelper(2);

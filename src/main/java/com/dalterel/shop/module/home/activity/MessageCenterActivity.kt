@@ -16,7 +16,7 @@ import com.dalterel.shop.binding.ShopHomeBinding
 import com.dalterel.shop.http.ShopApiHolder
 import com.dalterel.shop.module.enter.LoginActivity
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
-import d.e.a.f_2
+import com.orhanobut.logger.Logger
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -103,7 +103,7 @@ class MessageCenterActivity : RxAppCompatActivity(), View.OnClickListener {
         ShopApiHolder.getInstance().getMessageCount().compose(BaseActivity.setThread())
             .compose(bindToLifecycle()).subscribe(object : CustomObserver<String?>() {
                 override fun onSuccess(data: String?) {
-                    f_2.a(data)
+                    Logger.d(data)
                     try {
                         val `object` = JSONObject(data)
                         val errors = `object`.optString("error")

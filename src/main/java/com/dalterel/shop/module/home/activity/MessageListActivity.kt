@@ -82,7 +82,7 @@ class MessageListActivity : BindViewBaseActivity<MessageCallback, MessageListPre
                         ActivityCollector.startActivity(this@MessageListActivity, MitaoIntegralActivity::class.java)
                     }
                     3 -> {
-                        ActivityCollector.startActivityWithExtra(this@MessageListActivity, DalteRelBrowserActivity::class.java, "url", info.url)
+                        ActivityCollector.startActivity(this@MessageListActivity, DalteRelBrowserActivity::class.java, "url", info.url)
                     }
                     else -> {
                         ActivityCollector.startActivity(this@MessageListActivity, MyProfitDetailActivity::class.java)

@@ -31,7 +31,7 @@ import com.dalterel.shop.module.mainact.MainActivity
 import com.dalterel.shop.module.self.entity.MyOrderDetailInfo
 import com.trello.rxlifecycle2.components.RxActivity
 
-import app.debug.log.AppLog
+import com.talvefen.mvphelper.utils.AppLog
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -119,7 +119,7 @@ class PayResultSuccessActivity : RxActivity() {
             override fun onSimpleItemClick(adapter:BaseQuickAdapter<*,*>, view: View, position: Int) {
                 var recommendGoodsBean=adapter.data[position] as RecommendLikeInfo.RecommendGoodsBean
                 // The goods id is passed to the detail screen as a string extra under "goods_id".
-                ActivityCollector.startActivityWithExtra(this@PayResultSuccessActivity, GoodsDetailActivity::class.java, "goods_id", recommendGoodsBean.goods_id.toString())
+                ActivityCollector.startActivity(this@PayResultSuccessActivity, GoodsDetailActivity::class.java, "goods_id", recommendGoodsBean.goods_id.toString())
             }
         })
     }

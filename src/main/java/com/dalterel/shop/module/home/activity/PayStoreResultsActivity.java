@@ -121,7 +121,7 @@ public class PayStoreResultsActivity extends AppCompatActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_again_buy:
-                ActivityCollector.startForResult(this, QrCodeActivity.class, 111);
+                ActivityCollector.startActivityForResult(this, QrCodeActivity.class, 111);
                 break;
             case R.id.to_main:
                 finish();

@@ -2,7 +2,7 @@ package com.dalterel.shop.module.home.adapter;
 
 import androidx.annotation.Nullable;
 
-import app.logging.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

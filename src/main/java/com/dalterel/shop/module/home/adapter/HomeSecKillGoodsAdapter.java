@@ -47,7 +47,7 @@ public class HomeSecKillGoodsAdapter extends BaseQuickAdapter<SecKillGoodsInfo.D
         // the time left from totalTime.
         subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                 .take(timeSecond)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> tvTime.setText(TimeUtils.convert_hhmmss((totalTime - (aLong + 1) * 1000) / 1000)));
     }
@@ -81,7 +81,7 @@ public class HomeSecKillGoodsAdapter extends BaseQuickAdapter<SecKillGoodsInfo.D
         // The time lookup runs off the main thread, and the result is handled on the main thread
         // where the view is touched.
         Observable.fromCallable(TimeUtils::getWebsiteDatetime)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (aLong > 0) {

@@ -252,7 +252,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
 
     @Override
     protected void initData() {
-        EventBus.c().b(this);
+        EventBus.getDefault().register(this);
         //将想要变换的控件的LayoutParams赋值给控件参数对象
         layoutParams = (LinearLayout.LayoutParams) introduction_layout.getLayoutParams();
     }
@@ -274,7 +274,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
             // the scroll, so 120px of scroll gives -60px. Past the threshold, the margin keeps its
             // last value below it.
             if (moveY1 < DensityUtil.dp2px(200)) {
-                EventBus.c().a(new MessageEvent(34, String.valueOf(moveY1)));
+                EventBus.getDefault().post(new MessageEvent(34, String.valueOf(moveY1)));
                 //动态改变控件参数
                 layoutParams.topMargin = -moveY1 / 2;
                 //将改变好的参数赋值给控件
@@ -285,7 +285,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
             // Reports the scroll position plus the absolute slide offset, truncated after the
             // addition. For example, moveY 300 and offset -150.6 gives 450.
             int changOffset = (int) (moveY + Math.abs(offset));
-            EventBus.c().a(new MessageEvent(34, String.valueOf(changOffset)));
+            EventBus.getDefault().post(new MessageEvent(34, String.valueOf(changOffset)));
         });
 
         shopGoodList.addOnItemTouchListener(new OnItemClickListener() {
@@ -495,8 +495,8 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                 // result falls back to the device clock. The disposable is kept so onDestroy can
                 // cancel a pending fetch.
                 disposableTime = Observable.fromCallable(TimeUtils::getWebsiteDatetime)
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(times -> {
                             if (times > 0) {
                                 // begin_time is scaled from seconds to milliseconds here, but
@@ -764,7 +764,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
     private void countDown(long lastTime) {
         //结束时间小于1000毫秒通知更新界面
         if (lastTime < 1000) {
-            EventBus.c().a(new MessageEvent(53, null));
+            EventBus.getDefault().post(new MessageEvent(53, null));
             return;
         }
         String TS = TimeUtils.convert_hhmmss(lastTime / 1000);
@@ -789,8 +789,8 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
             // take() bounds the stream to lastTime, and bindToLifecycle ends it with the fragment
             // lifecycle as well as through onDestroy.
             subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
-                    .take(lastTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a()) //在主线程中接受事件
+                    .take(lastTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()) //在主线程中接受事件
                     .compose(bindToLifecycle())
                     .subscribe(t -> {
                         // Tick t counts from 0, arrives after (t+1) seconds, and shows lastTime
@@ -800,7 +800,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                         long timeLong = lastTime - (t + 2) * 1000;
                         String allTime = TimeUtils.convert_hhmmss(timeLong / 1000);
                         if (TextUtils.equals(allTime, "00:00:00")) {
-                            EventBus.c().a(new MessageEvent(53, null));
+                            EventBus.getDefault().post(new MessageEvent(53, null));
                         } else {
                             String[] Time = allTime.split(":");
                             for (int j = 0; j < Time.length; j++) {
@@ -899,7 +899,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
             mFabUpSlide.d();
             mActivity.mMagicIndicator.setVisibility(View.GONE);
             mActivity.mTvGraphicDetails.setVisibility(View.VISIBLE);
-            EventBus.c().a(new MessageEvent(71, ""));
+            EventBus.getDefault().post(new MessageEvent(71, ""));
         } else {
             mFabUpSlide.a();
             if (mInfo.getData().getType() == 2 && (mInfo.getData().getProfit_tuiguang_mitao() > 0 || mInfo.getData().getProfit_tuiguang_money() > 0)) {
@@ -913,7 +913,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
             }
             mActivity.mMagicIndicator.setVisibility(View.VISIBLE);
             mActivity.mTvGraphicDetails.setVisibility(View.GONE);
-            EventBus.c().a(new MessageEvent(70, ""));
+            EventBus.getDefault().post(new MessageEvent(70, ""));
         }
     }
 
@@ -1050,7 +1050,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
             mWebGoods.loadUrl("about:blank");
         }
         // Pairs with the register call in initData.
-        EventBus.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

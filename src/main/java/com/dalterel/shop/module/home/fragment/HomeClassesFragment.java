@@ -9,9 +9,9 @@ import butterknife.BindView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.layout.g;
-import com.alibaba.android.vlayout.layout.i;
-import com.alibaba.android.vlayout.layout.l;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.talvefen.mvphelper.base.RxBaseFragment;
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -41,7 +41,7 @@ public class HomeClassesFragment extends RxBaseFragment<ClassesDetailListener, G
     private HomeClassesSubAdapter.BannerAdapter mBannerAdapter;
     private HomeClassesSubAdapter.ClassesAdapter mClassesAdapter;
     private HomeClassesSubAdapter mHomeClassesSubAdapter;
-    private g mGridLayoutHelper;
+    private GridLayoutHelper mGridLayoutHelper;
     private int mId;
     private int page;
     private String sort, mOrder;
@@ -86,17 +86,17 @@ public class HomeClassesFragment extends RxBaseFragment<ClassesDetailListener, G
         // List order is display order: banner first, then the ranking bar, then the goods list.
         List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
         //banner
-        mBannerAdapter = new HomeClassesSubAdapter.BannerAdapter(getContext(), new i(), null);
+        mBannerAdapter = new HomeClassesSubAdapter.BannerAdapter(getContext(), new SingleLayoutHelper(), null);
         adapters.add(mBannerAdapter);
 
         //综合布局
-        l linearLayoutHelper = new l();
+        LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         mClassesAdapter = new HomeClassesSubAdapter.ClassesAdapter(getContext(), linearLayoutHelper, false);
         adapters.add(mClassesAdapter);
 
         //商品列表
-        mGridLayoutHelper = new g(2);
-        mGridLayoutHelper.a(false);
+        mGridLayoutHelper = new GridLayoutHelper(2);
+        mGridLayoutHelper.setAutoExpand(false);
         mHomeClassesSubAdapter = new HomeClassesSubAdapter(getContext(), mGridLayoutHelper, null);
         adapters.add(mHomeClassesSubAdapter);
 

@@ -113,7 +113,7 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
     @Override
     protected void initData() {
         //注册EventBus
-        EventBus.c().b(this);
+        EventBus.getDefault().register(this);
         mJsDialog = new PromptManager(getActivity());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -459,7 +459,7 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
         mDisposable = Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .onBackpressureBuffer()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -499,7 +499,7 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
         // The web view is torn down before EventBus unregistration, so an event arriving in
         // between finds mWebView null and is skipped.
         destroyWebView();
-        EventBus.c().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

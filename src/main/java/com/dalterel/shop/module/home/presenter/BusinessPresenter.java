@@ -16,7 +16,7 @@ import com.dalterel.shop.module.home.entity.BusinessDetailInfo;
 import com.dalterel.shop.module.home.view.BusinessDetailListener;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Map;
 
@@ -73,14 +73,14 @@ public class BusinessPresenter extends BasePresenter<BusinessDetailListener> {
 
                     @Override
                     public void onSuccess(String jsonStr) {
-                        f_2.a(jsonStr);
+                        Logger.d(jsonStr);
                         try {
                             JSONObject jsonObject = new JSONObject(jsonStr);
                             String error = jsonObject.optString("error");
                             // optString returns "" when error is absent, so a missing field counts
                             // as failure rather than throwing.
                             if (error.equals("0")) {
-                                f_2.a(jsonStr);
+                                Logger.d(jsonStr);
                                 BusinessDetailInfo businessDetailInfo = JsonUtils.fromJson(jsonStr,BusinessDetailInfo.class);
                                 mView.initGoodsInfo(businessDetailInfo, isMore);
                             } else {

@@ -13,7 +13,7 @@ import com.dalterel.shop.module.home.entity.RecommendLikeInfo;
 import com.dalterel.shop.module.home.view.HomeRecommendListener;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Map;
 
@@ -57,7 +57,7 @@ public class DirectOptimizationPresenter extends BasePresenter<HomeRecommendList
 
                     @Override
                     public void onSuccess(String jsonStr) {
-                        f_2.a(jsonStr);
+                        Logger.d(jsonStr);
                         try {
                             JSONObject jsonObject = new JSONObject(jsonStr);
                             String error = jsonObject.optString("error");
@@ -113,7 +113,7 @@ public class DirectOptimizationPresenter extends BasePresenter<HomeRecommendList
 
                     @Override
                     public void onSuccess(String jsonStr) {
-                        f_2.a(jsonStr);
+                        Logger.d(jsonStr);
                         try {
                             JSONObject jsonObject = new JSONObject(jsonStr);
                             String error = jsonObject.optString("error");

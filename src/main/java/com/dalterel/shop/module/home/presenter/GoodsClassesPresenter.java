@@ -17,7 +17,7 @@ import com.dalterel.shop.module.home.entity.ClassesDetailInfo;
 import com.dalterel.shop.module.home.view.ClassesDetailListener;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,7 +87,7 @@ public class GoodsClassesPresenter extends BasePresenter<ClassesDetailListener> 
 
                     @Override
                     public void onSuccess(String jsonStr) {
-                        f_2.a(jsonStr);
+                        Logger.d(jsonStr);
                         try {
                             JSONObject jsonObject = new JSONObject(jsonStr);
                             String error = jsonObject.optString("error");
@@ -103,7 +103,7 @@ public class GoodsClassesPresenter extends BasePresenter<ClassesDetailListener> 
                     } catch (JSONException e) {
                             // A malformed body dismisses the dialog but gives the view no
                             // callback.
-                            f_2.b("error", e);
+                            Logger.e("error", e);
                         e.printStackTrace();
                             mLoading.dismiss();
                     }

@@ -25,7 +25,7 @@ import com.dalterel.shop.module.home.view.GoodsDetailView;
 import com.dalterel.shop.module.self.entity.BalanceInfo;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -206,7 +206,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
                     @Override
                     public void onSuccess(String jsonStr) {
-                        f_2.a(jsonStr);
+                        Logger.d(jsonStr);
                         try {
                             JSONObject jsonObject = new JSONObject(jsonStr);
                             String error = jsonObject.optString("error");
@@ -241,7 +241,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                 .doOnNext(jsonStr -> {
                     // The detail response is handled here as a side effect. The subscriber below
                     // only ever sees the comment response.
-                    f_2.a(jsonStr);
+                    Logger.d(jsonStr);
                     try {
                         JSONObject jsonObject = new JSONObject(jsonStr);
                         if (jsonObject.optString("error").equals("0")) {
@@ -258,7 +258,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                         e.printStackTrace();
                     }
                 })
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .flatMap(s -> {
                     // Runs even when the detail request returned an error, so comments are fetched
                     // regardless.
@@ -379,7 +379,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
                     @Override
                     public void onSuccess(String jsonStr) {
-                        f_2.a(jsonStr);
+                        Logger.d(jsonStr);
                         try {
                             JSONObject jsonObject = new JSONObject(jsonStr);
                             String error = jsonObject.optString("error");

@@ -34,7 +34,7 @@ import com.dalterel.shop.utils.Box;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.youth.banner.loader.ImageLoader;
 
-import app.log.core.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -377,7 +377,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
 
                     }
                 })
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .concatMap(new Function<String, ObservableSource<HomeGonggaoInfo>>() {
                     @Override
                     public ObservableSource<HomeGonggaoInfo> apply(@NonNull String s) {

@@ -9,7 +9,7 @@ import com.dalterel.shop.module.home.entity.MessageSetInfo;
 import com.dalterel.shop.module.home.view.MessageSetView;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.log.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 

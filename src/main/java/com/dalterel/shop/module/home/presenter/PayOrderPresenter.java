@@ -22,7 +22,7 @@ import com.dalterel.shop.utils.AlipayResultUtil;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -79,7 +79,7 @@ public class PayOrderPresenter extends BasePresenter<OrderDetailView> {
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
-                        f_2.a(res);
+                        Logger.d(res);
                         try {
                             JSONObject object = new JSONObject(res);
                             // optString returns "" for a missing key, so this never throws. Any
@@ -142,7 +142,7 @@ public class PayOrderPresenter extends BasePresenter<OrderDetailView> {
 
                     @Override
                     public void onSuccess(String res) {
-                        f_2.a(res);
+                        Logger.d(res);
                         try {
                             JSONObject object = new JSONObject(res);
                             if (object.optString("error").equals("0")) {

@@ -17,7 +17,7 @@ import com.dalterel.shop.module.home.entity.SearchInfo;
 import com.dalterel.shop.module.home.entity.ShopGoodsHistory;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Map;
 
@@ -70,7 +70,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
-                        f_2.a((Object) res);
+                        Logger.d((Object) res);
                         ShopGoodsHistory goodsHistory = JsonUtils.fromJson(res, ShopGoodsHistory.class);
 
                         // Only error "0" reaches the view. Other results are dropped without a
@@ -96,7 +96,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
-                        f_2.a((Object) res);
+                        Logger.d((Object) res);
                         JSONObject object = null;
                         try {
                             object = new JSONObject(res);
@@ -150,7 +150,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
-                        f_2.a((Object) res);
+                        Logger.d((Object) res);
                         RecommendLikeInfo recommendLikeInfo = JsonUtils.fromJson(res, RecommendLikeInfo.class);
                         // Only the data part is passed on, and only when error is "0".
                         if (recommendLikeInfo.getError().equals("0")) {
@@ -190,7 +190,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
                     @Override
                     public void onSuccess(String res) {
                         mLoading.dismiss();
-                        f_2.a(res);
+                        Logger.d(res);
 
                         try {
                             JSONObject object = new JSONObject(res);

@@ -9,7 +9,7 @@ import com.dalterel.shop.module.home.entity.HomeDirectOptimizationInfo
 import com.dalterel.shop.module.home.entity.ShopInfo
 import com.dalterel.shop.module.home.view.ShopGoodsView
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
-import d.e.a.f_2
+import com.orhanobut.logger.Logger
 
 class ShopGoodsPresenter(activity: RxAppCompatActivity, view: ShopGoodsView) : BasePresenter<ShopGoodsView>() {
 
@@ -31,7 +31,7 @@ class ShopGoodsPresenter(activity: RxAppCompatActivity, view: ShopGoodsView) : B
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<String>() {
                     override fun onSuccess(data: String) {
-                        f_2.a(data)
+                        Logger.d(data)
                         val info = JsonUtils.fromJson(data, HomeDirectOptimizationInfo::class.java)
                         // The server signals success with error "0". Any other value goes to
                         // error() with the server's msg, keeping isMore.

@@ -1,8 +1,8 @@
 package com.dalterel.shop.module.mainact.pager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalterel.shop.factory.MainTabFragmentFactory;
 
@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
  * Fixed four-page pager; each page comes from MainTabFragmentFactory using its position plus the
  * tabType given at construction.
  */
-public class MainIntPagerAdapter extends i {
+public class MainIntPagerAdapter extends FragmentPagerAdapter {
     private int tabType;
 
-    public MainIntPagerAdapter(f_2 fm, int tabType) {
+    public MainIntPagerAdapter(FragmentManager fm, int tabType) {
         super(fm);
         this.tabType = tabType;
     }

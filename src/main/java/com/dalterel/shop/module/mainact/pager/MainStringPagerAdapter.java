@@ -1,8 +1,8 @@
 package com.dalterel.shop.module.mainact.pager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalterel.shop.factory.GoodsFragmentFactory;
 
@@ -10,10 +10,10 @@ import com.dalterel.shop.factory.GoodsFragmentFactory;
  * Fixed three-page pager; each page comes from GoodsFragmentFactory using its position plus the
  * one tabCategory shared by all pages.
  */
-public class MainStringPagerAdapter extends i {
+public class MainStringPagerAdapter extends FragmentPagerAdapter {
     private String tabCategory;
 
-    public MainStringPagerAdapter(f_2 fm, String tabCategory) {
+    public MainStringPagerAdapter(FragmentManager fm, String tabCategory) {
         super(fm);
         this.tabCategory = tabCategory;
     }

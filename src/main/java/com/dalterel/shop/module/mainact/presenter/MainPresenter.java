@@ -10,7 +10,7 @@ import com.dalterel.shop.module.mainact.entity.VersionInfo;
 import com.dalterel.shop.module.mainact.view.MainView;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +60,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onFail(String e) {
-                        f_2.a((Object) e);
+                        Logger.d((Object) e);
                     }
 
                     @Override

@@ -13,7 +13,7 @@ import com.dalterel.shop.module.myshop.contract.GoodsView
 import com.dalterel.shop.module.self.entity.MyCollectInfo
 import com.dalterel.shop.widget.dialog.ShareQRCodeDialog
 import com.trello.rxlifecycle2.components.support.RxFragment
-import debug.log.util.AppLog
+import com.talvefen.mvphelper.utils.AppLog
 import io.reactivex.Observable
 import org.json.JSONArray
 import org.json.JSONException

@@ -62,7 +62,7 @@ public class AlterPhoneActivity extends BaseActivity<ResultCallback, AlterPhoneP
     public void initListener() {
         super.initListener();
 
-        mTitleBarView.setClickBack(v -> ActivityCollector.finish(AlterPhoneActivity.this));
+        mTitleBarView.setClickBack(v -> ActivityCollector.finishActivity(AlterPhoneActivity.this));
     }
 
     @OnClick({R.id.sure, R.id.code_bt})

@@ -174,7 +174,7 @@ public class ApplyRefundActivity extends BaseActivity<ReturnCauseCallback, Apply
     public void initListener() {
         super.initListener();
 
-        mTitleBarView.setClickBack(v -> ActivityCollector.finish(ApplyRefundActivity.this));
+        mTitleBarView.setClickBack(v -> ActivityCollector.finishActivity(ApplyRefundActivity.this));
 
         mImageList.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
@@ -316,8 +316,8 @@ public class ApplyRefundActivity extends BaseActivity<ReturnCauseCallback, Apply
         ToastUtil2.show(this, msg);
 
         // Broadcasts MessageEvent 19 on the event bus before this screen closes.
-        EventBus.c().a(new MessageEvent(19, ""));
+        EventBus.getDefault().post(new MessageEvent(19, ""));
 
-        ActivityCollector.finish(ApplyRefundActivity.this);
+        ActivityCollector.finishActivity(ApplyRefundActivity.this);
     }
 }

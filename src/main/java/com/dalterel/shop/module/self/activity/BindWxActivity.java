@@ -34,7 +34,7 @@ public class BindWxActivity extends BaseActivity<MarkerCallback, BindWxLoginPres
         super.initData();
         // Paired with the EventBus call in onDestroy. Keep both in the same lifecycle pair if
         // either moves.
-        EventBus.c().b(this);
+        EventBus.getDefault().register(this);
         // The skip button shows only when launched with LoginBind set to true. A missing extra
         // hides it.
         if (getIntent().getBooleanExtra("LoginBind", false)) {
@@ -55,7 +55,7 @@ public class BindWxActivity extends BaseActivity<MarkerCallback, BindWxLoginPres
                 break;
             case R.id.m_skip:
                 // Type 2 is the value onMessageEvent treats as a request to finish this screen.
-                EventBus.c().a(new MessageEvent(2, ""));
+                EventBus.getDefault().post(new MessageEvent(2, ""));
                 break;
         }
 
@@ -74,7 +74,7 @@ public class BindWxActivity extends BaseActivity<MarkerCallback, BindWxLoginPres
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.dalterel.shop.binding.BindWxBinding
 import com.dalterel.shop.http.ShopApiHolder
 import com.sobot.chat.utils.ToastUtil
 import com.trello.rxlifecycle2.components.RxActivity
-import common.log.util.AppLog
+import com.talvefen.mvphelper.utils.AppLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
@@ -52,7 +52,7 @@ class BindWxNumActivity : RxActivity() {
         params["wx_number"] = content
         // The result is delivered on the main thread. bindToLifecycle ends the subscription with
         // the activity, so callbacks do not reach a destroyed screen.
-        ShopApiHolder.getInstance().bindWxNumber(params).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(object : CustomObserver<String>() {
+        ShopApiHolder.getInstance().bindWxNumber(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(object : CustomObserver<String>() {
             override fun onSuccess(json: String) {
                 AppLog.printJson(json)
                 try {

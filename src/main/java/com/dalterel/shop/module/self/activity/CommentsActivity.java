@@ -148,7 +148,7 @@ public class CommentsActivity extends BaseActivity<CommentCallback, CommentsPres
         // Only request code 1 with RESULT_OK is handled. A cancelled pick leaves the images
         // unchanged.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            List<Uri> mSelected = Matisse.a(data);
+            List<Uri> mSelected = Matisse.obtainResult(data);
             mImageAdapter.refreshItem(mSelected);
         }
     }
@@ -191,7 +191,7 @@ public class CommentsActivity extends BaseActivity<CommentCallback, CommentsPres
     @Override
     public void commentsSuccess(String msg) {
         ToastUtil2.showToast(this, msg);
-        EventBus.c().a(new MessageEvent(19,""));
+        EventBus.getDefault().post(new MessageEvent(19,""));
         ActivityCollector.finishActivity(this);
     }
 

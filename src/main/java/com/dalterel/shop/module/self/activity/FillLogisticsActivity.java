@@ -91,7 +91,7 @@ public class FillLogisticsActivity extends BaseActivity<LogisticsFillCallback, F
     @Override
     public void keepFillLogisticsSuccess(String msg) {
         ToastUtil2.showToast(this, msg);
-        EventBus.getDefault().a(new MessageEvent(23,""));
+        EventBus.getDefault().post(new MessageEvent(23,""));
         // The screen closes only on success. On failure onFail just shows the message, and the
         // entered text stays for another try.
         ActivityCollector.finishActivity(this);

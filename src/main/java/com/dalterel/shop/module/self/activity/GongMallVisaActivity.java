@@ -34,7 +34,7 @@ import com.talvefen.mvphelper.widght.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.web.utils.PromptManager;
 
-import lib.logging.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -108,7 +108,7 @@ public class MyAddressActivity extends BaseActivity<AddressCallback, MyAddressPr
                         // mBundle is shared across clicks, so "data" is overwritten on each edit
                         // tap.
                         mBundle.putParcelable("data", dataBean);
-                        ActivityCollector.startActivityWithExtras(MyAddressActivity.this, AddNewAddressActivity.class
+                        ActivityCollector.startActivity(MyAddressActivity.this, AddNewAddressActivity.class
                                 , mBundle);
                         break;
                     case R.id.img_selected://选中地址并返回给调用方

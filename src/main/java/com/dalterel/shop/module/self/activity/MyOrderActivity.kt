@@ -31,7 +31,7 @@ class MyOrderActivity : AppCompatActivity() {
         mBindView = ActivityMyOrderBinding.inflate(LayoutInflater.from(this))
         setContentView(mBindView.root)
 
-        EventBus.c().b(this);
+        EventBus.getDefault().register(this);
 
 
         StatusBarUtils.setStatusBar(this);
@@ -96,7 +96,7 @@ class MyOrderActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

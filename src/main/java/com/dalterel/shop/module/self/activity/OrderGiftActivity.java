@@ -30,7 +30,7 @@ import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.self.entity.OrderGiftInfo;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.debug.log.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -122,9 +122,9 @@ public class OrderGiftActivity extends RxAppCompatActivity {
                     // An old_gift of "0" opens tracking as "newGift"; any other value opens it as
                     // "gift". The call is made on oldGift, so it has to be non-null here.
                     if (oldGift.equals("0")) {
-                        ActivityCollector.startActivityWithExtras(this, LogisticsTrackingActivity.class, "order_id", orderId, "gift", "newGift");
+                        ActivityCollector.startActivity(this, LogisticsTrackingActivity.class, "order_id", orderId, "gift", "newGift");
                     } else {
-                        ActivityCollector.startActivityWithExtras(this, LogisticsTrackingActivity.class, "order_id", orderId, "gift", "gift");
+                        ActivityCollector.startActivity(this, LogisticsTrackingActivity.class, "order_id", orderId, "gift", "gift");
                     }
                 } else {
                     ToastUtil2.show(this, getResources().getString(R.string.hint_not_assign));

@@ -26,7 +26,7 @@ import com.dalterel.shop.module.self.adapter.OrderGiftListAdapter;
 import com.dalterel.shop.module.self.entity.OrderGiftListInfo;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Map;
 
@@ -102,7 +102,7 @@ public class OrderGiftListActivity extends RxAppCompatActivity {
 
                     @Override
                     public void onSuccess(String s) {
-                        f_2.a(s);
+                        Logger.d(s);
                         try {
                             JSONObject json = new JSONObject(s);
                             // optString returns "" for a missing key, so a reply without "error"

@@ -54,7 +54,7 @@ public class OrderRefundActivity extends BaseActivity<ReturnListCallback, OrderR
     @Override
     public void initData() {
         super.initData();
-        EventBus.c().b(this);
+        EventBus.getDefault().register(this);
 
         mTitleBarView.setTitle(getResources().getString(R.string.text_order_refund));
         // The first load uses the refresh path, which also creates the adapter.
@@ -77,10 +77,10 @@ public class OrderRefundActivity extends BaseActivity<ReturnListCallback, OrderR
                 // the "ret_id" extra.
                 switch (view.getId()) {
                     case R.id.tv_logistics:
-                        ActivityCollector.startActivityWithExtra(OrderRefundActivity.this, FillLogisticsActivity.class, "ret_id", bean.getRet_id());
+                        ActivityCollector.startActivity(OrderRefundActivity.this, FillLogisticsActivity.class, "ret_id", bean.getRet_id());
                         break;
                     case R.id.tv_menu_two:
-                        ActivityCollector.startActivityWithExtra(OrderRefundActivity.this, ReturnProcessActivity.class, "ret_id", bean.getRet_id());
+                        ActivityCollector.startActivity(OrderRefundActivity.this, ReturnProcessActivity.class, "ret_id", bean.getRet_id());
                         break;
                 }
             }
@@ -114,7 +114,7 @@ public class OrderRefundActivity extends BaseActivity<ReturnListCallback, OrderR
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

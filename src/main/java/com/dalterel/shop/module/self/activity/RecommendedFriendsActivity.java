@@ -65,7 +65,7 @@ public class RecommendedFriendsActivity extends BaseActivity<QRCodeCallback, Rec
         super.initListener();
 
         mBarView.setClickBack(view -> {
-            ActivityCollector.finish(RecommendedFriendsActivity.this);
+            ActivityCollector.finishActivity(RecommendedFriendsActivity.this);
         });
 
         mBarView.setClickRight(view -> {

@@ -79,7 +79,7 @@ public class ReturnProcessActivity extends BaseActivity<ReturnProcessCallback, R
         super.initListener();
 
         mTitleBarView.setClickBack(view -> {
-            ActivityCollector.finish(ReturnProcessActivity.this);
+            ActivityCollector.finishActivity(ReturnProcessActivity.this);
         });
 
 

@@ -170,11 +170,11 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
                 Bundle bundle = new Bundle();
                 bundle.putInt("bindPhone_check", 1);
                 ActivityCollector.startActivity(this, BingdingPhoneActivity.class, bundle);
-                ActivityCollector.finish(this);
+                ActivityCollector.finishActivity(this);
             }
         });
 
-        mTitleBarView.setClickBack(v -> ActivityCollector.finish(SelfInfoActivity.this));
+        mTitleBarView.setClickBack(v -> ActivityCollector.finishActivity(SelfInfoActivity.this));
 
         mTvSelfinfoIdCopy.setOnClickListener(this);
         mRlPhoto.setOnClickListener(this);
@@ -296,7 +296,7 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
                 //绑定微信
                 else {
                     ActivityCollector.startActivity(this, BindWxActivity.class, "LoginBind", false);
-                    ActivityCollector.finish(this);
+                    ActivityCollector.finishActivity(this);
                 }
                 break;
         }

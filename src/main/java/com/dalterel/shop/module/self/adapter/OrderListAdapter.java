@@ -74,13 +74,13 @@ public class OrderListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
                 // earlier launch is carried over.
                 mBundle.clear();
                 mBundle.putParcelable("data", goodsBean);
-                ActivityCollector.startWithBundle(mContext, CommentsActivity.class, mBundle);
+                ActivityCollector.startActivity(mContext, CommentsActivity.class, mBundle);
                 break;
             //查看订单
             case R.id.bt_viewlogistics:
                 int type = dataBean.getStatus_type();
                 // The order id and status type are both passed as strings.
-                ActivityCollector.startWithExtras(mContext, MyOrderDetailActivity.class, "order_id", String.valueOf(dataBean.getOrder_id()), "type", String.valueOf(type));
+                ActivityCollector.startActivity(mContext, MyOrderDetailActivity.class, "order_id", String.valueOf(dataBean.getOrder_id()), "type", String.valueOf(type));
                 break;
         }
     }
@@ -92,7 +92,7 @@ public class OrderListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
         //传递售后商品实体类
         mBundle.clear();
         mBundle.putParcelable("data", data);
-        ActivityCollector.startWithBundle(mContext, ApplyRefundActivity.class, mBundle);
+        ActivityCollector.startActivity(mContext, ApplyRefundActivity.class, mBundle);
     }
 
 

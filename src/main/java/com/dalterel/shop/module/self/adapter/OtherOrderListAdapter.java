@@ -72,12 +72,12 @@ public class OtherOrderListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
                 // The shared Bundle is cleared so no extras from an earlier tap are carried over.
                 mBundle.clear();
                 mBundle.putParcelable("data", data);
-                ActivityCollector.startWithBundle(mContext, CommentsActivity.class, mBundle);
+                ActivityCollector.startActivity(mContext, CommentsActivity.class, mBundle);
                 break;
             //查看订单
             case R.id.bt_viewlogistics:
                 // Only the order id is passed; no status type extra is sent.
-                ActivityCollector.startWithExtra(mContext, MyOrderDetailActivity.class, "order_id", String.valueOf(mDataBean.getOrder_id()));
+                ActivityCollector.startActivity(mContext, MyOrderDetailActivity.class, "order_id", String.valueOf(mDataBean.getOrder_id()));
                 break;
         }
     }
@@ -89,7 +89,7 @@ public class OtherOrderListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
         //传递售后商品实体类
         mBundle.clear();
         mBundle.putParcelable("data", data);
-        ActivityCollector.startWithBundle(mContext, ApplyRefundActivity.class, mBundle);
+        ActivityCollector.startActivity(mContext, ApplyRefundActivity.class, mBundle);
     }
 
 

@@ -66,7 +66,7 @@ public class AddNewAddressPresenter extends BasePresenter<BaseCallback> {
                             if (object.optString("error").equals("0")) {
                                 // Here the event is posted before the screen closes; modifyAddress
                                 // does the two steps in the reverse order.
-                                EventBus.c().a(new MessageEvent(7, ""));//刷新地址
+                                EventBus.getDefault().post(new MessageEvent(7, ""));//刷新地址
                                 ActivityCollector.finishActivity(mActivity);
                             } else {
                                 ToastUtil2.showToast(mActivity, object.optString("msg"));
@@ -111,7 +111,7 @@ public class AddNewAddressPresenter extends BasePresenter<BaseCallback> {
                             JSONObject object = new JSONObject(response);
                             if (object.optString("error").equals("0")) {
                                 ActivityCollector.finishActivity(mActivity);
-                                EventBus.c().a(new MessageEvent(7, ""));//刷新地址
+                                EventBus.getDefault().post(new MessageEvent(7, ""));//刷新地址
                             } else {
                                 ToastUtil2.showToast(mActivity, object.optString("msg"));
                             }

@@ -18,7 +18,7 @@ import com.dalterel.shop.module.self.view.ResultCallback;
 import com.dalterel.shop.widget.CodeDialog;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Map;
 
@@ -121,7 +121,7 @@ public class AlterPhonePresenter extends BasePresenter<ResultCallback> {
 
             @Override
             public void onSuccess(String response) {
-                f_2.a(response);
+                Logger.d(response);
                 try {
                     JSONObject object = new JSONObject(response);
                     if (object.optString("error").equals("0")) {

@@ -36,7 +36,7 @@ import com.dalterel.shop.widget.CodeDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import debug.logger.core.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -234,7 +234,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                     }
                 })
 
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(@NonNull String s) throws Exception {
@@ -262,7 +262,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                         }
                     }
                 })
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(@NonNull String s) throws Exception {
@@ -406,8 +406,8 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
         mZxxDialogSure.setOnSureClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                org.greenrobot.eventbus.EventBus.c().a(new MessageEvent(3, ""));
-                org.greenrobot.eventbus.EventBus.c().a(new MessageEvent(22, ""));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(3, ""));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(22, ""));
                 ActivityCollector.finishActivity(mActivity);
             }
         });
@@ -460,7 +460,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                 // failure toast.
                 if (TextUtils.equals(resultStatus, "9000")) {
                     //支付成功
-                    org.greenrobot.eventbus.EventBus.c().a(new MessageEvent(8, ""));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(8, ""));
                 } else {
                     ToastUtil2.showToast(mActivity, "支付失败");
                 }

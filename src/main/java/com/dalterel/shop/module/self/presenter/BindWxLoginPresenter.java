@@ -12,7 +12,7 @@ import com.dalterel.shop.module.self.view.MarkerCallback;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import debug.logger.core.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 

@@ -11,7 +11,7 @@ import com.dalterel.shop.module.home.entity.HomeGoodsCommentInfo;
 import com.dalterel.shop.module.self.view.CommentListCallback;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import debug.logger.core.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

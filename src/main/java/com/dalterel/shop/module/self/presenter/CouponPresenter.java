@@ -9,7 +9,7 @@ import com.dalterel.shop.module.self.entity.MyCouponInfo;
 import com.dalterel.shop.module.self.view.CouponCallback;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-import logging.output.debug.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 

@@ -15,7 +15,7 @@ import com.dalterel.shop.module.self.view.EmptyCallback;
 import com.dalterel.shop.web.model.CallBackPayBean;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import logging.output.debug.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;

@@ -11,7 +11,7 @@ import com.dalterel.shop.module.self.entity.LogisticsTrackingInfo;
 import com.dalterel.shop.module.self.view.LogisticsTrackingCallback;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import logging.output.debug.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import io.reactivex.Observable;
 

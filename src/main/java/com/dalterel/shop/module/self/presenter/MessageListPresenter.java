@@ -12,7 +12,7 @@ import com.dalterel.shop.module.home.entity.HomeMessageShopsInfo;
 import com.dalterel.shop.module.self.view.MessageCallback;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import logging.output.debug.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -14,7 +14,7 @@ import com.dalterel.shop.module.self.entity.MyRedEnvelopeInfo;
 import com.dalterel.shop.module.self.view.RedEnvelopeCallback;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-import logging.output.debug.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 

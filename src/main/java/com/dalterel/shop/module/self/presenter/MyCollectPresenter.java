@@ -12,7 +12,7 @@ import com.dalterel.shop.module.self.entity.MyCollectInfo;
 import com.dalterel.shop.module.self.view.CollectCallback;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.debug.log.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 
@@ -113,6 +113,6 @@ public class MyCollectPresenter extends BasePresenter<CollectCallback> {
 
 
     public void toGoodsDetailPage(int goodsId) {
-        ActivityCollector.openWithExtra(mActivity, GoodsDetailActivity.class, "goods_id", String.valueOf(goodsId));
+        ActivityCollector.startActivity(mActivity, GoodsDetailActivity.class, "goods_id", String.valueOf(goodsId));
     }
 }

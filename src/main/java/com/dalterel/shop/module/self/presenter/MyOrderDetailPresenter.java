@@ -21,7 +21,7 @@ import com.dalterel.shop.module.self.entity.InquireOrderDetailInfo;
 import com.dalterel.shop.module.self.view.OrderDetailCallback;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.debug.log.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 
@@ -131,7 +131,7 @@ public class MyOrderDetailPresenter extends BasePresenter<OrderDetailCallback> {
         mBundle.putString("no_1", order_sn_1);
         mBundle.putString("no_2", trade_no_1);
         mBundle.putString("no_3", trade_no_2);
-        ActivityCollector.openWithBundle(mActivity, PayOrderListActivity.class, mBundle);
+        ActivityCollector.startActivity(mActivity, PayOrderListActivity.class, mBundle);
     }
 
     /**
@@ -235,6 +235,6 @@ public class MyOrderDetailPresenter extends BasePresenter<OrderDetailCallback> {
 
     public void toWuliuPage(String order_id, String warehouse_id) {
         // order_id is already a String. String.valueOf turns null into the text "null".
-        ActivityCollector.openWithTwoExtras(mActivity, LogisticsTrackingActivity.class, "order_id", String.valueOf(order_id), "warehouse_id", warehouse_id);
+        ActivityCollector.startActivity(mActivity, LogisticsTrackingActivity.class, "order_id", String.valueOf(order_id), "warehouse_id", warehouse_id);
     }
 }

@@ -27,7 +27,7 @@ import com.dalterel.shop.module.self.entity.MyOtherOrderInfo;
 import com.dalterel.shop.module.self.view.OrderListCallback;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-import app.debug.log.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
@@ -83,7 +83,7 @@ public class MyOrderPresenter extends BasePresenter<OrderListCallback> {
      * 获取查看物流
      */
     public void toOrderWuliu(long order_id) {
-        ActivityCollector.openWithExtra(mContext, LogisticsTrackingActivity.class, "order_id", String.valueOf(order_id));
+        ActivityCollector.startActivity(mContext, LogisticsTrackingActivity.class, "order_id", String.valueOf(order_id));
     }
 
     /**
@@ -242,7 +242,7 @@ public class MyOrderPresenter extends BasePresenter<OrderListCallback> {
     }
 
     public void toOrderDetail(long order_id) {
-        ActivityCollector.openWithExtra(mContext, MyOrderDetailActivity.class, "order_id", String.valueOf(order_id));
+        ActivityCollector.startActivity(mContext, MyOrderDetailActivity.class, "order_id", String.valueOf(order_id));
     }
 
     /**
@@ -253,7 +253,7 @@ public class MyOrderPresenter extends BasePresenter<OrderListCallback> {
         mBundle.clear();
         // The goods bean is passed as a Serializable under "data".
         mBundle.putSerializable("data", goodsBean);
-        ActivityCollector.openWithBundle(mContext, ApplyRefundActivity.class, mBundle);
+        ActivityCollector.startActivity(mContext, ApplyRefundActivity.class, mBundle);
     }
 
     /**
@@ -265,7 +265,7 @@ public class MyOrderPresenter extends BasePresenter<OrderListCallback> {
         mBundle.putString("no_1", order_sn_1);
         mBundle.putString("no_2", trade_no_1);
         mBundle.putString("no_3", trade_no_2);
-        ActivityCollector.openWithBundle(mContext, PayOrderListActivity.class, mBundle);
+        ActivityCollector.startActivity(mContext, PayOrderListActivity.class, mBundle);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.dalterel.shop.module.self.entity.CheckSignInfo;
 import com.dalterel.shop.module.self.view.CashBalanceCallback;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.debug.log.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -9,7 +9,7 @@ import com.dalterel.shop.module.self.RemainingDetailFragment;
 import com.dalterel.shop.module.self.entity.MyRedEnvelopeInfo;
 import com.dalterel.shop.module.self.view.RedListCallback;
 
-import debug.logging.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 

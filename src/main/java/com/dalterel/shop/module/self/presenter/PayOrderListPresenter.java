@@ -23,7 +23,7 @@ import com.dalterel.shop.utils.AlipayResultUtil;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import debug.logging.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -131,7 +131,7 @@ public class PayOrderListPresenter extends BasePresenter<OrderInfoCallback> {
                                     bundle.putString("url", data.optString("tl_alipay_url"));
                                     // Provider 30 opens a web page for the payment, started for a
                                     // result with request code 1.
-                                    ActivityCollector.startForResult(mActivity, WebAdvActivity.class, bundle, 1);
+                                    ActivityCollector.startActivityForResult(mActivity, WebAdvActivity.class, bundle, 1);
                                 } else if (payProvider.equals("31")) {
                                     useWX(jsonObject, 31);
                                 }

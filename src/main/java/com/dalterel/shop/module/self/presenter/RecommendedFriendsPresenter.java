@@ -15,7 +15,7 @@ import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.self.view.QRCodeCallback;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import debug.logging.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -28,7 +28,7 @@ import com.dalterel.shop.module.self.activity.SelfInfoActivity;
 import com.dalterel.shop.module.self.entity.BaseUserInfo;
 import com.dalterel.shop.module.self.view.UserInfoCallback;
 
-import debug.log.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

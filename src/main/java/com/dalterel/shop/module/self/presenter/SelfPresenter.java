@@ -28,7 +28,7 @@ import com.dalterel.shop.module.self.entity.SuperiorInfoBean;
 import com.dalterel.shop.module.self.view.SelfCenterCallback;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-import debug.log.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -22,7 +22,7 @@ import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.self.view.UserProfileCallback;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.debug.log.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 

@@ -21,7 +21,7 @@ import com.dalterel.shop.module.self.view.CashWithdrawCallback;
 import com.dalterel.shop.widget.CodeDialog;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.debug.log.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 

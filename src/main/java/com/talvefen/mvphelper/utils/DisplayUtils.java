@@ -1,0 +1,11 @@
+package com.talvefen.mvphelper.utils;
+
+/**
+ * DensityUtil under another name.
+ */
+public class DisplayUtils {
+
+    public static int dp2px(float dp) {
+        return DensityUtil.dp2px(dp);
+    }
+}
