@@ -29,7 +29,7 @@ public class ExceptionHandler {
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;
             ex = new ResponseThrowable(e, ERROR.HTTP_ERROR);
-            httpException.a();
+            httpException.code();
             ex.message = "网络错误";
         } else if (e instanceof ApiException) {
             ApiException resultException = (ApiException) e;

@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
-public class GlideBlurTransformation extends BitmapTransformation {
+public class GlideBlurTransformation extends CenterCrop {
 
     private Context mContext;
 

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.talvefen.mvphelper.R;
 import com.talvefen.mvphelper.widght.BlurTransform;
-import com.talvefen.mvphelper.widght.GlideCircleTransform;
+import com.dalterel.shop.widget.GlideCircleTransform;
 import com.talvefen.mvphelper.widght.RoundedCornersTransform;
 
 import java.io.FileInputStream;

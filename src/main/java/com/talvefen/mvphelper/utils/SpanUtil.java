@@ -9,6 +9,8 @@ import android.text.style.LeadingMarginSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
+import android.text.style.URLSpan;
+import android.text.style.UnderlineSpan;
 import android.widget.TextView;
 
 /**
@@ -131,6 +133,15 @@ public class SpanUtil {
 
         public SpanBuilder setStrikethroughSpan() {
             return style(new StrikethroughSpan());
+        }
+
+        public SpanBuilder setLinkStyle() {
+            return style(new UnderlineSpan());
+        }
+
+        /** The last piece opens the url when tapped (with a LinkMovementMethod on the TextView). */
+        public SpanBuilder setUrl(String url) {
+            return style(new URLSpan(url));
         }
 
         public SpannableStringBuilder create() {

@@ -5,7 +5,7 @@ import com.talvefen.mvphelper.R
 import com.talvefen.mvphelper.binding.PhotoPickDialogBinding
 
 class SelectPicDialog(context: Context?) :
-    BaseDialog(context, R.layout.dialog_photo_selector, R.style.Dialog, 0.0) {
+    BaseDialog(context!!, R.layout.dialog_photo_selector, R.style.Dialog, 0.0) {
     /**
      * Bound from mView in init(), so it must not be read before init() runs.
      */
