@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.dalterel.video.R$id;
 import com.dalterel.video.R$layout;
@@ -91,9 +91,9 @@ public class FansFragment extends BaseFragment implements FansfragmentContancts$
         recyclerView.setAdapter(adapter);
         // 设置 Footer 为 经典样式
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
-        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.b.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter moves ahead before the response. onFans then replaces it with the
                 // page number the server reports.
                 currentPage ++;
@@ -101,7 +101,7 @@ public class FansFragment extends BaseFragment implements FansfragmentContancts$
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新，重置为第一页
                 currentPage = 1;
                 presenter.loadFans(uid,currentPage,type);

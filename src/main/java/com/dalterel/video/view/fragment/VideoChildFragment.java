@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.dalterel.video.R$id;
 import com.dalterel.video.R$layout;
 import com.dalterel.video.VideoApp;
@@ -71,9 +71,9 @@ public class VideoChildFragment extends BaseFragment implements UserHomeChildFra
 
 
     private void initList() {
-        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.b.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter moves ahead before the response. onMylist then replaces it with the
                 // server's current_page.
                 ++currentPage;
@@ -81,7 +81,7 @@ public class VideoChildFragment extends BaseFragment implements UserHomeChildFra
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh always asks for page 1. It re-enables load-more in case an earlier
                 // response marked the end.
                 presenter.loadMyList(type,1,uid);

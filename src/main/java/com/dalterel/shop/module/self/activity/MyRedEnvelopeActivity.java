@@ -14,7 +14,7 @@ import com.talvefen.mvphelper.utils.JsonUtils;
 import com.talvefen.mvphelper.utils.PreferencesUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.api.e;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.self.contract.RedEnvelopeContract;
@@ -93,9 +93,9 @@ public class MyRedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> im
             }
         });
 
-        mSmartRefresh.setOnLoadmoreListener(new e() {
+        mSmartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is raised before the request. The success callback compares it
                 // with last_page.
                 mPageNo++;
