@@ -58,9 +58,9 @@ public class TabNavigatorAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(net.lucode.hackware.magicindicator.d.b_2.a(context, 2.0));
-        indicator.setLineWidth(net.lucode.hackware.magicindicator.d.b_2.a(context, 20.0));
-        indicator.setRoundRadius(net.lucode.hackware.magicindicator.d.b_2.a(context, 2.0));
+        indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0));
+        indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 20.0));
+        indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0));
         // The indicator's two ends move with different interpolators, accelerating and
         // decelerating, so the line changes length while moving between tabs.
         indicator.setStartInterpolator(new AccelerateInterpolator());
