@@ -259,8 +259,8 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
                     bindView.submitNotice.visibility = View.VISIBLE
                     bindView.noticeTab.visibility = View.VISIBLE
                 })
-                        .d(resources.getColor(R.color.main_text))
-                        .a(resources.getColor(R.color.gray_99))
+                        .setTextColorCenter(resources.getColor(R.color.main_text))
+                        .setTextColorOut(resources.getColor(R.color.gray_99))
                         .setRangDate(Calendar.getInstance(), endDate)
                         .setType(booleanArrayOf(true, true, true, true, true, false))
                         .setLabel("年", "月", "日", "时", "分", "")

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.bigkoo.pickerview.c.g;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.bigkoo.pickerview.view.a_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.base.BasePresenter;
 import com.talvefen.mvphelper.http.CustomObserver;
@@ -146,26 +146,26 @@ public class SelfInfoPresenter extends BasePresenter<UserInfoCallback> {
         options1Items.add("女");
         // options1 is an index into options1Items, so the list order decides which label is
         // reported.
-        com.bigkoo.pickerview.a.a_2 pickerBuilder = new com.bigkoo.pickerview.a.a_2(mActivity, (options1, options2, option3, v) -> {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mActivity, (options1, options2, option3, v) -> {
             mView.showSex(options1Items.get(options1));
         });
 
-        pickerBuilder.a("取消")//取消按钮文字
-                .b("确定")//确认按钮文字
-                .c("性别选择")//标题
-                .d(20)
-                .e(0xFFCCCCCC)
-                .a(0, 1)
-                .b(0xFFFFFFFF)
-                .h(0xFFFFFFFF)
-                .i(0xFFCCCCCC)
-                .c(0xFF000000)
-                .f(0xFF000000)
-                .g(0xFFCCCCCC)
-                .a(false)
-                .a(0x66000000);
+        pickerBuilder.setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setTitleText("性别选择")//标题
+                .setContentTextSize(20)
+                .setDividerColor(0xFFCCCCCC)
+                .setSelectOptions(0, 1)
+                .setBgColor(0xFFFFFFFF)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setTitleColor(0xFFCCCCCC)
+                .setCancelColor(0xFF000000)
+                .setSubmitColor(0xFF000000)
+                .setTextColorCenter(0xFFCCCCCC)
+                .isCenterLabel(false)
+                .setBackgroundId(0x66000000);
 
-        pvOptions = pickerBuilder.a();
+        pvOptions = pickerBuilder.build();
         pvOptions.setPicker(options1Items);//一级选择器
         return pvOptions;
     }
@@ -173,9 +173,9 @@ public class SelfInfoPresenter extends BasePresenter<UserInfoCallback> {
     /**
      * 出生年月日
      */
-    private a_2 pvTime;
+    private TimePickerView pvTime;
 
-    public a_2 showDialgTime() {
+    public TimePickerView showDialgTime() {
 
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
@@ -190,7 +190,7 @@ public class SelfInfoPresenter extends BasePresenter<UserInfoCallback> {
         int day = Integer.parseInt(today[2]);
         endDate.set(year, month, day);
 
-        com.bigkoo.pickerview.a.b_2 timeBuilder = new com.bigkoo.pickerview.a.b_2(mActivity, new g() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder timeBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(mActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 //选中事件回调
@@ -201,18 +201,18 @@ public class SelfInfoPresenter extends BasePresenter<UserInfoCallback> {
         });
         // Only the year, month and day columns are shown. The range ends at today, so a future
         // birthday cannot be chosen.
-        timeBuilder.a("取消")//取消按钮文字
-                .b("确定")//确认按钮文字
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .a(false)
-                .c(0xFF444444)
-                .b(21)
-                .a(selectedDate)
-                .a(startDate, endDate)//起始终止年月日设定
-                .a((ViewGroup) null);
+        timeBuilder.setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .setDividerColor(0xFF444444)
+                .setContentTextSize(21)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)//起始终止年月日设定
+                .setDecorView((ViewGroup) null);
 
-        pvTime = timeBuilder.a();
+        pvTime = timeBuilder.build();
         return pvTime;
 
     }
