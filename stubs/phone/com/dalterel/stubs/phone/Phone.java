@@ -1,0 +1,509 @@
+package com.dalterel.stubs.phone;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dalterel.stubs.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The phone stand-in: runs the app under Robolectric against the backend stand-in and does a finger's and a
+ * screen's part, from commands typed one a line on standard input:
+ * {@code screen}, {@code tap ID-or-TEXT}, {@code type ID TEXT}, {@code back}, {@code wait [MS]}, {@code shot FILE.png},
+ * {@code js NAME METHOD ARGS}, {@code deliver ACTIVITY KEY=VALUE…} (KEY:int=, KEY:long=, KEY:bool= for typed extras),
+ * {@code quit}. It holds no job logic: the app's own code computes what each job shows.
+ *
+ * <p>{@code java … Phone} starts the manifest's launcher activity; {@code Phone video} starts
+ * {@code com.dalterel.video.MainActivity} under {@code com.dalterel.video.MyApplication}.
+ */
+@RunWith(Phone.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Phone {
+    static final String VIDEO_APP = "com.dalterel.video.MyApplication";
+    static final String VIDEO_ACTIVITY = "com.dalterel.video.MainActivity";
+
+    public static void main(String[] args) {
+        if (args.length > 0 && args[0].equals("video")) {
+            System.setProperty("phone.application", VIDEO_APP);
+            System.setProperty("phone.activity", VIDEO_ACTIVITY);
+        }
+        Result result = new JUnitCore().run(Request.method(Phone.class, "run"));
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Robolectric's runner with the application of the chosen app (system property phone.application). */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> c) throws InitializationError {
+            super(c, defaultInjector().bind(GlobalConfigProvider.class, Runner::appConfig).build());
+        }
+
+        @SuppressWarnings("unchecked")
+        private static Config appConfig() {
+            Config.Builder b = new Config.Builder();
+            String app = System.getProperty("phone.application");
+            if (app == null) return b.build();
+            try {
+                return b.setApplication((Class<? extends Application>) Class.forName(app)).build();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("no application class " + app, e);
+            }
+        }
+    }
+
+    /** One started activity and how it was started. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private StubServer server;
+    private int toastsSeen;
+
+    @Test
+    public void run() throws Exception {
+        server = StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        String launcher = System.getProperty("phone.activity");
+        Intent start;
+        if (launcher != null) {
+            start = new Intent(Intent.ACTION_MAIN).setClassName(app, launcher);
+        } else {
+            start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (start == null) throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        open(start, -1);
+        waitForQuiet(1500);
+        print(describe());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (line.equals("quit") || line.equals("exit")) break;
+            try {
+                command(line);
+            } catch (Exception e) {
+                print("error: " + e);
+                e.printStackTrace();
+            }
+            settle();
+            reportToasts();
+            System.out.flush();
+        }
+        server.stop();
+    }
+
+    private void command(String line) throws Exception {
+        String[] w = line.split("\\s+", 2);
+        String arg = w.length > 1 ? w[1] : "";
+        switch (w[0]) {
+            case "screen":
+                print(describe());
+                break;
+            case "tap":
+                tap(arg);
+                break;
+            case "type": {
+                String[] a = arg.split("\\s+", 2);
+                View v = find(a[0], true);
+                if (!(v instanceof TextView)) throw new IllegalArgumentException("no text field " + a[0]);
+                v.requestFocus();
+                ((TextView) v).setText(a.length > 1 ? a[1] : "");
+                break;
+            }
+            case "back":
+                back();
+                break;
+            case "wait":
+                waitForQuiet(arg.isEmpty() ? 1000 : Long.parseLong(arg));
+                break;
+            case "shot":
+                shot(arg.isEmpty() ? "screen.png" : arg);
+                break;
+            case "js":
+                js(arg);
+                break;
+            case "deliver":
+                deliver(arg);
+                break;
+            default:
+                print("commands: screen | tap ID-or-TEXT | type ID TEXT | back | wait [MS] | shot FILE.png | js NAME METHOD ARGS | deliver ACTIVITY KEY=VALUE… | quit");
+        }
+    }
+
+    // ---- activities ----
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
+    }
+
+    private void open(Intent intent, int requestCode) {
+        ComponentName c = intent.getComponent();
+        Application app = RuntimeEnvironment.getApplication();
+        if (c == null) {
+            ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+            if (ri == null || ri.activityInfo == null || !ri.activityInfo.packageName.equals(app.getPackageName())) {
+                print("started outside the app: " + intent);
+                return;
+            }
+            intent.setClassName(app, ri.activityInfo.name);
+            c = intent.getComponent();
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(c.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            print("no activity class " + c.getClassName());
+            return;
+        }
+        Activity prev = top();
+        if (prev != null && !prev.isFinishing()) stack.get(stack.size() - 1).controller.pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(new Screen(controller, requestCode));
+        controller.setup();
+        if (prev != null && !prev.isFinishing()) stack.get(stack.size() - 2).controller.stop();
+    }
+
+    /** Follows what the app did: activities it started, activities that finished (their results go back). */
+    private boolean follow() {
+        boolean changed = false;
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            int requestCode = -1;
+            Activity cur = top();
+            if (cur != null) {
+                ShadowActivity.IntentForResult r = shadowOf(cur).getNextStartedActivityForResult();
+                if (r != null) requestCode = r.requestCode;
+            }
+            open(next, requestCode);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen s = stack.get(i);
+            if (!s.activity().isFinishing() && !s.activity().isDestroyed()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            ShadowActivity shadow = shadowOf(s.activity());
+            int code = shadow.getResultCode();
+            Intent data = shadow.getResultIntent();
+            stack.remove(i);
+            if (!s.activity().isDestroyed()) {
+                try {
+                    if (wasTop) s.controller.pause();
+                    s.controller.stop().destroy();
+                } catch (RuntimeException e) {
+                    print("closing " + s.activity().getClass().getSimpleName() + ": " + e);
+                }
+            }
+            if (wasTop && !stack.isEmpty()) {
+                Screen under = stack.get(stack.size() - 1);
+                if (s.requestCode >= 0) shadowOf(under.activity()).callOnActivityResult(s.requestCode, code, data);
+                under.controller.restart().resume().topActivityResumed(true);
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** Runs what is due on the main thread and follows the activities, until nothing changes. */
+    private void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!follow()) break;
+        }
+    }
+
+    /** Lets the app and the backend work: time passes (main-thread clock too) until the backend is quiet. */
+    private void waitForQuiet(long atLeast) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+            Thread.sleep(100);
+            long spent = System.currentTimeMillis() - start;
+            if (spent >= atLeast && server.idleMillis() > 400) break;
+            if (spent > 15000) break;
+        }
+        settle();
+    }
+
+    private void back() {
+        Dialog d = dialog();
+        if (d != null) {
+            d.onBackPressed();
+            return;
+        }
+        Activity a = top();
+        if (a != null) a.onBackPressed();
+        if (stack.size() == 1 && a != null && a.isFinishing()) print("the app is closed");
+    }
+
+    private void deliver(String arg) {
+        String[] a = arg.split("\\s+");
+        Application app = RuntimeEnvironment.getApplication();
+        String name = a[0];
+        if (!name.contains(".")) {
+            // a simple name: the manifest's activity of that name
+            for (android.content.pm.ActivityInfo ai : activities(app)) if (ai.name.endsWith("." + name)) name = ai.name;
+        }
+        Intent intent = new Intent().setClassName(app, name);
+        for (int i = 1; i < a.length; i++) {
+            int eq = a[i].indexOf('=');
+            if (eq < 0) continue;
+            String key = a[i].substring(0, eq);
+            String value = a[i].substring(eq + 1);
+            if (key.endsWith(":int")) intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+            else if (key.endsWith(":long")) intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
+            else if (key.endsWith(":bool")) intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+            else if (key.equals("action")) intent.setAction(value);
+            else intent.putExtra(key, value);
+        }
+        open(intent, -1);
+    }
+
+    private static android.content.pm.ActivityInfo[] activities(Application app) {
+        try {
+            android.content.pm.ActivityInfo[] a = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_ACTIVITIES).activities;
+            return a == null ? new android.content.pm.ActivityInfo[0] : a;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return new android.content.pm.ActivityInfo[0];
+        }
+    }
+
+    // ---- the screen ----
+
+    private Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The window a finger reaches: a showing dialog's, else the top activity's. */
+    private View window() {
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) return d.getWindow().getDecorView();
+        Activity a = top();
+        return a == null ? null : a.getWindow().getDecorView();
+    }
+
+    private String describe() {
+        Activity a = top();
+        if (a == null) return "no activity";
+        StringBuilder b = new StringBuilder("activity ").append(a.getClass().getName()).append('\n');
+        if (a.getTitle() != null && a.getTitle().length() > 0) b.append("title: ").append(a.getTitle()).append('\n');
+        dump(a.getWindow().getDecorView(), 0, b);
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) {
+            b.append("dialog ").append(d.getClass().getName()).append('\n');
+            dump(d.getWindow().getDecorView(), 1, b);
+        }
+        return b.toString();
+    }
+
+    private void dump(View v, int depth, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        CharSequence hint = v instanceof TextView ? ((TextView) v).getHint() : null;
+        boolean show = id != null || (text != null && text.length() > 0) || v.isClickable() || v instanceof EditText || v instanceof WebView;
+        if (show) {
+            for (int i = 0; i < depth; i++) b.append("  ");
+            b.append(id == null ? "-" : id).append(' ').append(v.getClass().getSimpleName());
+            if (text != null && text.length() > 0) b.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
+            else if (hint != null && hint.length() > 0) b.append(" hint=\"").append(hint).append('"');
+            if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? " checked" : " unchecked");
+            if (!v.isEnabled()) b.append(" disabled");
+            if (v.isClickable()) b.append(" clickable");
+            if (v instanceof WebView) b.append(" url=").append(((WebView) v).getUrl());
+            if (v.getContentDescription() != null) b.append(" desc=\"").append(v.getContentDescription()).append('"');
+            b.append('\n');
+        }
+        if (v instanceof ViewGroup && !(v instanceof WebView)) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), show ? depth + 1 : depth, b);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() <= 0) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "#" + Integer.toHexString(v.getId());
+        }
+    }
+
+    /** A visible view by id name, else by exact text, else by text containing the word. */
+    private View find(String key, boolean editable) {
+        View root = window();
+        if (root == null) throw new IllegalStateException("no window");
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View v : all) if (key.equals(idName(v))) return v;
+        for (View v : all) if (v instanceof TextView && (key.equals(String.valueOf(((TextView) v).getText())) || editable && key.equals(String.valueOf(((TextView) v).getHint())))) return v;
+        for (View v : all) if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(key)) return v;
+        for (View v : all) if (key.equals(String.valueOf(v.getContentDescription()))) return v;
+        throw new IllegalArgumentException("nothing on screen called " + key);
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    private void tap(String key) {
+        View v;
+        try {
+            v = find(key, false);
+        } catch (IllegalArgumentException e) {
+            // an options menu item of the top activity
+            Activity a = top();
+            int id = a == null ? 0 : a.getResources().getIdentifier(key, "id", a.getPackageName());
+            if (id != 0 && shadowOf(a).clickMenuItem(id)) return;
+            throw e;
+        }
+        // the nearest view that takes the tap: itself, an ancestor, or the item of a list
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.getParent() instanceof AdapterView && !(c.hasOnClickListeners())) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int pos = list.getPositionForView(c);
+                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+            if (c.isClickable() || c.hasOnClickListeners()) {
+                if (!c.isEnabled()) {
+                    print("not enabled: " + key);
+                    return;
+                }
+                c.performClick();
+                return;
+            }
+        }
+        v.performClick();
+    }
+
+    private void shot(String file) throws Exception {
+        View root = window();
+        if (root == null || root.getWidth() == 0) throw new IllegalStateException("nothing is shown");
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        print("saved " + file + " (" + bmp.getWidth() + "x" + bmp.getHeight() + ")");
+    }
+
+    /** Calls a method of the JavaScript interface the app added under NAME to a web view on screen, as a page would. */
+    private void js(String arg) throws Exception {
+        String[] a = arg.split("\\s+", 3);
+        if (a.length < 2) throw new IllegalArgumentException("js NAME METHOD ARGS");
+        View root = top() == null ? null : top().getWindow().getDecorView();
+        List<View> all = new ArrayList<>();
+        if (root != null) collect(root, all);
+        Object bridge = null;
+        for (View v : all) {
+            if (v instanceof WebView) {
+                ShadowWebView s = shadowOf((WebView) v);
+                if (s.getJavascriptInterface(a[0]) != null) bridge = s.getJavascriptInterface(a[0]);
+            }
+        }
+        if (bridge == null) throw new IllegalArgumentException("no web view on screen has an interface named " + a[0]);
+        String args = a.length > 2 ? a[2] : null;
+        for (Method m : bridge.getClass().getMethods()) {
+            if (!m.getName().equals(a[1])) continue;
+            m.setAccessible(true);
+            Object out;
+            if (m.getParameterCount() == 0) out = m.invoke(bridge);
+            else if (m.getParameterCount() == 1) out = m.invoke(bridge, args);
+            else {
+                String[] parts = args == null ? new String[0] : args.split("\\s+", m.getParameterCount());
+                Object[] values = new Object[m.getParameterCount()];
+                for (int i = 0; i < values.length; i++) values[i] = i < parts.length ? parts[i] : null;
+                out = m.invoke(bridge, values);
+            }
+            if (m.getReturnType() != void.class) print("js returned: " + out);
+            return;
+        }
+        throw new IllegalArgumentException(bridge.getClass().getName() + " has no method " + a[1]);
+    }
+
+    private void reportToasts() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = toastsSeen; i < shown.size(); i++) {
+            Toast t = shown.get(i);
+            String text = null;
+            try {
+                java.lang.reflect.Field f = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
+                f.setAccessible(true);
+                text = (String) f.get(shadowOf(t));
+            } catch (ReflectiveOperationException ignored) {
+            }
+            if (text == null && t.getView() != null) {
+                List<View> all = new ArrayList<>();
+                collect(t.getView(), all);
+                for (View v : all) if (v instanceof TextView) text = String.valueOf(((TextView) v).getText());
+            }
+            print("toast: " + text);
+        }
+        toastsSeen = shown.size();
+    }
+
+    private static void print(String s) {
+        System.out.println(s);
+    }
+}

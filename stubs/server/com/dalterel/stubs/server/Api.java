@@ -1,0 +1,68 @@
+package com.dalterel.stubs.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/** Base of the handlers of one area: their routes and the shared views of rows. */
+abstract class Api {
+    final StubServer server;
+    final State st;
+
+    Api(StubServer server) {
+        this.server = server;
+        this.st = server.state;
+    }
+
+    abstract void register();
+
+    void on(String path, StubServer.Route r) {
+        server.route(path, r);
+    }
+
+    /** An image address served by Pages (a plain picture of one colour). */
+    String img(Object name) {
+        return server.url + "/img/" + name + ".png";
+    }
+
+    static Map<String, Object> copy(Map<String, Object> row) {
+        return new LinkedHashMap<>(row);
+    }
+
+    static <T> List<Object> map(List<T> rows, Function<T, Object> f) {
+        List<Object> out = new ArrayList<>();
+        for (T r : rows) out.add(f.apply(r));
+        return out;
+    }
+
+    static String nz(String v, String msg) {
+        if (v == null || v.trim().isEmpty()) throw new ApiError(msg);
+        return v.trim();
+    }
+
+    /** The user's public view (names as the user models read them). */
+    Map<String, Object> userView(Map<String, Object> u) {
+        if (u == null) return null;
+        Map<String, Object> v = copy(u);
+        v.remove("openid");
+        Object pic = u.get("user_picture");
+        if (pic == null || "".equals(pic)) v.put("user_picture", img("user" + u.get("user_id")));
+        v.put("user_head_picture", v.get("user_picture"));
+        v.put("user_nick_name", u.get("nick_name"));
+        v.put("avatar", v.get("user_picture"));
+        v.put("head_url", v.get("user_picture"));
+        v.put("level_name", levelName(State.num(u.get("level"))));
+        v.put("levelName", v.get("level_name"));
+        return v;
+    }
+
+    static String levelName(long level) {
+        return level >= 2 ? "店主" : level == 1 ? "VIP会员" : "普通会员";
+    }
+
+    Map<String, Object> user(Object userId) {
+        return st.find("users", "user_id", userId);
+    }
+}

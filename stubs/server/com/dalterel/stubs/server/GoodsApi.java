@@ -1,0 +1,328 @@
+package com.dalterel.stubs.server;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/** Home: adverts, articles, version; goods: lists, search, detail, specs, comments, shops; collections and history; find materials. */
+final class GoodsApi extends Api {
+    GoodsApi(StubServer s) {
+        super(s);
+    }
+
+    @Override
+    void register() {
+        on("/app/newVersion", r -> {
+            Map<String, Object> v = st.t("app_version").get(0);
+            boolean newer = State.num(v.get("version")) > r.i("version", 0);
+            Map<String, Object> d = copy(v);
+            d.put("is_update", newer ? 1 : 0);
+            d.put("url", server.url + "/download/app.apk");
+            return Out.msg(newer ? "发现新版本" : "当前已是最新版本", d);
+        });
+        on("/app/article/adGet", r -> map(st.where("ads", a -> (r.p.containsKey("type") && State.eq(a.get("type"), r.s("type")))
+                || (r.p.containsKey("position") && State.eq(a.get("position"), r.s("position")))), this::ad));
+        on("/api/live/marketing/get_live", r -> {
+            Map<String, Object> a = st.find("ads", "location", r.s("location"));
+            return a == null ? null : ad(a);
+        });
+        on("/app/article/getList", r -> StubServer.page(map(st.where("articles", a -> r.s("catId").isEmpty()
+                || State.eq(a.get("cat_id"), r.s("catId")) || !r.s("catId").matches("[a-z]+") && !"help".equals(a.get("cat_id"))), this::article), r));
+        on("/app/goods/getList", r -> goodsPage(filter(r), r));
+        on("/app/goods/searchGoods", r -> goodsPage(filter(r), r));
+        on("/app/goods/mi_list", r -> goodsPage(st.t("goods"), r));
+        on("/app/goods/recommendForYou", r -> goodsPage(sorted("sales_volume"), r));
+        on("/app/goods/guess_you_like", r -> map(sorted("sales_volume").subList(0, Math.min(r.i("pageSize", 6), st.t("goods").size())), this::goods));
+        on("/app/goods/getSupplierRec", r -> map(st.where("goods", "suppliers_id", r.s("suppliers_id")), this::goods));
+        on("/app/goods/brand_recommend", r -> map(st.t("brands"), b -> {
+            Map<String, Object> v = copy(b);
+            v.put("brand_logo", img("brand" + b.get("brand_id")));
+            v.put("goods", map(st.where("goods", "brand_id", b.get("brand_id")), this::goods));
+            return v;
+        }));
+        on("/app/goods/cat_recommend_v2", r -> map(st.where("categories", "parent_id", 0), c -> {
+            Map<String, Object> v = category(c);
+            v.put("child", map(st.where("categories", "parent_id", c.get("cat_id")), this::category));
+            v.put("goods", map(inCat(State.num(c.get("cat_id"))), this::goods));
+            return v;
+        }));
+        on("/app/goods/getSeckillTime", r -> new ArrayList<>());
+        on("/app/goods/getSeckillGoods", r -> new ArrayList<>());
+        on("/app/goods/keywordRec", r -> {
+            List<Object> hot = map(sorted("sales_volume"), g -> Json.obj("keyword", g.get("goods_name"), "suggestion", g.get("goods_name")));
+            return Json.obj("hot", hot, "hotSearch", hot, "user_search", searches(r), "keyword", hot.isEmpty() ? "" : ((Map<?, ?>) hot.get(0)).get("keyword"));
+        });
+        on("/app/goods/searchSuggest", r -> map(filter(r), g -> Json.obj("suggestion", g.get("goods_name"))));
+        on("/app/goods/getSearchHistory", r -> searches(r));
+        on("/app/goods/delUserSearch", r -> {
+            if (r.user != null) st.t("searches").removeIf(s -> State.eq(s.get("user_id"), r.uid()));
+            return Out.msg("已清空", null);
+        });
+        on("/app/goods/info", r -> detail(st.need("goods", "goods_id", r.s("goods_id"), "商品不存在"), r));
+        on("/app/goods/getProductInfo", r -> product(st.need("goods", "goods_id", r.s("goods_id"), "商品不存在"), attrs(r)));
+        on("/app/goods/commentList", r -> StubServer.page(map(st.where("comments", "goods_id", r.s("goods_id")), c -> {
+            Map<String, Object> v = copy(c);
+            Map<String, Object> u = userView(user(c.get("user_id")));
+            v.put("nick_name", u == null ? "" : u.get("nick_name"));
+            v.put("user_picture", u == null ? "" : u.get("user_picture"));
+            return v;
+        }), r));
+        on("/app/goods/getSupplierInfo", r -> shop(st.need("shops", "suppliers_id", r.s("suppliers_id"), "店铺不存在")));
+        on("/app/goods/storesLists", r -> st.t("stores_pickup"));
+        on("/app/goods/desc", r -> Out.html(Pages.page(String.valueOf(st.need("goods", "goods_id", r.s("goods_id"), "商品不存在").get("goods_name")),
+                String.valueOf(st.find("goods", "goods_id", r.s("goods_id")).get("goods_brief")))));
+        // collections and browsing history
+        on("/app/user/collectionAdd", r -> {
+            long uid = r.uid();
+            Map<String, Object> g = st.need("goods", "goods_id", r.s("goods_id"), "商品不存在");
+            if (collected(uid, g.get("goods_id"))) throw new ApiError("已收藏");
+            st.insert("collections", "rec_id", Json.obj("user_id", uid, "goods_id", g.get("goods_id"), "is_attention", 1, "add_time", st.time()));
+            return Out.msg("收藏成功", null);
+        });
+        on("/app/user/collectionDelete", r -> {
+            long uid = r.uid();
+            List<String> ids = values(r, "goods_id", "rec_id", "ids");
+            st.t("collections").removeIf(c -> State.eq(c.get("user_id"), uid)
+                    && ids.stream().anyMatch(id -> State.eq(c.get("goods_id"), id) || State.eq(c.get("rec_id"), id)));
+            return Out.msg("已取消收藏", null);
+        });
+        on("/app/user/collectionList", r -> StubServer.page(map(st.where("collections", "user_id", r.uid()), c -> {
+            Map<String, Object> v = copy(c);
+            v.put("goods", goods(st.find("goods", "goods_id", c.get("goods_id"))));
+            return v;
+        }), r));
+        on("/app/user/historyAdd", r -> {
+            long uid = r.uid();
+            Map<String, Object> g = st.need("goods", "goods_id", r.s("goods_id"), "商品不存在");
+            st.t("history").removeIf(h -> State.eq(h.get("user_id"), uid) && State.eq(h.get("goods_id"), g.get("goods_id")));
+            st.insert("history", "id", Json.obj("user_id", uid, "goods_id", g.get("goods_id"), "update_time", st.time()));
+            return Out.msg("ok", null);
+        });
+        on("/app/user/historyList", r -> {
+            List<Map<String, Object>> h = st.where("history", "user_id", r.uid());
+            h.sort(Comparator.comparing((Map<String, Object> x) -> State.num(x.get("id"))).reversed());
+            return map(h, x -> {
+                Map<String, Object> v = goods(st.find("goods", "goods_id", x.get("goods_id")));
+                v.putAll(x);
+                return v;
+            });
+        });
+        // find tab: materials by category
+        on("/app/detection/getList", r -> {
+            List<Map<String, Object>> all = st.where("materials", m -> r.s("cat_id", r.s("type")).isEmpty() || State.eq(m.get("cat_id"), r.s("cat_id", r.s("type"))));
+            Map<String, Object> page = StubServer.page(map(all, this::material), r);
+            page.put("cats", st.t("material_cats"));
+            return Out.raw(Json.obj("error", 0, "msg", "ok", "data", page, "cats", st.t("material_cats")));
+        });
+        on("/app/detection/get_goods", r -> map(st.where("materials", "goods_id", r.s("goods_id")), this::material));
+    }
+
+    Map<String, Object> ad(Map<String, Object> a) {
+        Map<String, Object> v = copy(a);
+        v.put("img_url", img("ad" + a.get("id")));
+        v.put("pic", v.get("img_url"));
+        v.put("url", a.getOrDefault("ad_link", ""));
+        return v;
+    }
+
+    Map<String, Object> article(Map<String, Object> a) {
+        Map<String, Object> v = copy(a);
+        v.put("url", server.url + "/app/article/view?article_id=" + a.get("article_id"));
+        return v;
+    }
+
+    Map<String, Object> category(Map<String, Object> c) {
+        Map<String, Object> v = copy(c);
+        v.put("cat_pic", img("cat" + c.get("cat_id")));
+        v.put("id", c.get("cat_id"));
+        v.put("name", c.get("cat_name"));
+        return v;
+    }
+
+    Map<String, Object> shop(Map<String, Object> s) {
+        Map<String, Object> v = copy(s);
+        v.put("shop_logo", img("shop" + s.get("suppliers_id")));
+        v.put("goods_number", st.where("goods", "suppliers_id", s.get("suppliers_id")).size());
+        return v;
+    }
+
+    Map<String, Object> material(Map<String, Object> m) {
+        Map<String, Object> v = copy(m);
+        List<Object> pics = new ArrayList<>();
+        pics.add(Json.obj("detection_id", m.get("id"), "pic", img("material" + m.get("id"))));
+        v.put("pic", pics);
+        Map<String, Object> g = st.find("goods", "goods_id", m.get("goods_id"));
+        if (g != null) v.put("goods", goods(g));
+        return v;
+    }
+
+    private List<Map<String, Object>> sorted(String key) {
+        List<Map<String, Object>> l = new ArrayList<>(st.t("goods"));
+        l.sort(Comparator.comparing((Map<String, Object> g) -> State.num(g.get(key))).reversed());
+        return l;
+    }
+
+    private List<Map<String, Object>> inCat(long cat) {
+        return st.where("goods", g -> State.num(g.get("cat_id")) == cat
+                || State.num(st.find("categories", "cat_id", g.get("cat_id")).get("parent_id")) == cat);
+    }
+
+    /** Goods filtered by the request's flags, category, shop and words; a search is kept in the user's history. */
+    private List<Map<String, Object>> filter(Req r) {
+        String words = r.s("keywords", r.s("keyword", r.s("goods_name")));
+        if (!words.isEmpty() && r.user != null && !r.path.endsWith("searchSuggest")) {
+            st.t("searches").removeIf(s -> State.eq(s.get("user_id"), r.user.get("user_id")) && words.equals(s.get("keyword")));
+            st.insert("searches", "id", Json.obj("user_id", r.user.get("user_id"), "keyword", words));
+        }
+        List<Map<String, Object>> l = st.where("goods", g -> {
+            for (String f : new String[]{"is_new", "is_hot", "is_best", "is_pick", "is_gift"}) {
+                if ("1".equals(r.s(f)) && State.num(g.get(f)) != 1) return false;
+            }
+            String cat = r.s("catId", r.s("cat_id", "0"));
+            if (!"0".equals(cat) && !inCat(State.num(cat)).contains(g)) return false;
+            if (!r.s("brand_id").isEmpty() && !State.eq(g.get("brand_id"), r.s("brand_id"))) return false;
+            if (!r.s("suppliers_id").isEmpty() && !"0".equals(r.s("suppliers_id")) && !State.eq(g.get("suppliers_id"), r.s("suppliers_id"))) return false;
+            if (words.isEmpty()) return true;
+            String text = g.get("goods_name") + " " + g.get("keywords") + " " + g.get("goods_brief");
+            for (String w : words.trim().split("\\s+")) if (!text.contains(w)) return false;
+            return true;
+        });
+        String sort = r.s("sort", r.s("order"));
+        if (sort.contains("price")) l.sort(Comparator.comparing(g -> State.dbl(g.get("shop_price"))));
+        if (sort.contains("sales")) l.sort(Comparator.comparing((Map<String, Object> g) -> State.num(g.get("sales_volume"))).reversed());
+        if (r.s("sort_type", r.s("desc")).equalsIgnoreCase("desc") && sort.contains("price")) java.util.Collections.reverse(l);
+        return l;
+    }
+
+    private List<Object> searches(Req r) {
+        if (r.user == null) return new ArrayList<>();
+        List<Map<String, Object>> s = st.where("searches", "user_id", r.user.get("user_id"));
+        java.util.Collections.reverse(s);
+        return map(s, x -> Json.obj("keyword", x.get("keyword"), "id", x.get("id")));
+    }
+
+    private Map<String, Object> goodsPage(List<Map<String, Object>> l, Req r) {
+        Map<String, Object> p = StubServer.page(map(l, this::goods), r);
+        p.put("brand_item", map(st.t("brands"), b -> copy(b)));
+        p.put("cate_item", map(st.where("categories", "parent_id", 0), this::category));
+        return p;
+    }
+
+    /** A goods row as the list models read it. */
+    Map<String, Object> goods(Map<String, Object> g) {
+        if (g == null) return null;
+        Map<String, Object> v = copy(g);
+        v.remove("attrs");
+        v.remove("keywords");
+        String pic = img("goods" + g.get("goods_id"));
+        for (String k : new String[]{"goods_thumb", "goods_img", "original_img", "goods_img_url", "h5_goods_thumb", "thumb_url"}) v.put(k, pic);
+        double price = State.dbl(g.get("shop_price"));
+        v.put("goods_price", g.get("shop_price"));
+        v.put("shop_group_price", g.get("shop_price"));
+        v.put("pay2", g.get("shop_price"));
+        v.put("promote_price", "0.00");
+        v.put("promote_type", 0);
+        v.put("profit", State.money(price * 0.1));
+        v.put("profit_money", State.money(price * 0.1));
+        v.put("profit_tuiguang_money", State.money(price * 0.05));
+        v.put("mi_money", State.money(price * 0.1));
+        v.put("stock", g.get("goods_number"));
+        v.put("sales", g.get("sales_volume"));
+        v.put("type", 1);
+        v.put("country_id", 1);
+        v.put("is_on_sale", 1);
+        Map<String, Object> shop = st.find("shops", "suppliers_id", g.get("suppliers_id"));
+        v.put("suppliers_name", shop == null ? "" : shop.get("suppliers_name"));
+        return v;
+    }
+
+    /** The detail page's goods: specs, gallery, shop, collected or not. */
+    Map<String, Object> detail(Map<String, Object> g, Req r) {
+        Map<String, Object> v = goods(g);
+        List<Object> attrList = new ArrayList<>();
+        List<?> attrs = (List<?>) g.getOrDefault("attrs", new ArrayList<>());
+        for (int a = 0; a < attrs.size(); a++) {
+            Map<?, ?> at = (Map<?, ?>) attrs.get(a);
+            List<?> values = (List<?>) at.get("values");
+            Map<String, Object> head = Json.obj("attr_id", a + 1, "attr_name", at.get("attr_name"), "attr_type", 1, "attr_input_type", 1,
+                    "attr_values", String.join("\n", values.stream().map(String::valueOf).collect(Collectors.toList())), "cat_id", g.get("cat_id"), "sort_order", a);
+            for (int k = 0; k < values.size(); k++) {
+                attrList.add(Json.obj("attr", head, "attr_id", a + 1, "attr_value", values.get(k), "goods_attr_id", attrId(g, a, k),
+                        "goods_id", g.get("goods_id"), "attr_img_flie", img("goods" + g.get("goods_id")), "attr_gallery_flie", img("goods" + g.get("goods_id")),
+                        "attr_name", at.get("attr_name")));
+            }
+        }
+        v.put("attr_list", attrList);
+        List<Object> gallery = new ArrayList<>();
+        gallery.add(Json.obj("img_id", g.get("goods_id"), "goods_id", g.get("goods_id"), "img_url", img("goods" + g.get("goods_id")),
+                "thumb_url", img("goods" + g.get("goods_id")), "img_original", img("goods" + g.get("goods_id")), "img_desc", 0, "front_cover", 1));
+        v.put("gallery_list", gallery);
+        Map<String, Object> shop = st.find("shops", "suppliers_id", g.get("suppliers_id"));
+        v.put("supplierInfo", shop == null ? null : shop(shop));
+        v.put("is_collection", r.user != null && collected(State.num(r.user.get("user_id")), g.get("goods_id")));
+        v.put("desc_url", server.url + "/app/goods/desc?goods_id=" + g.get("goods_id"));
+        v.put("is_able", 1);
+        v.put("is_support", 1);
+        v.put("is_seckill", 0);
+        v.put("is_zt", 1);
+        v.put("is_postal", "1");
+        v.put("shippig_service", "全场包邮");
+        v.put("return_service", "七天无理由退货");
+        v.put("red_envelope_status", 0);
+        v.put("user_level", r.user == null ? 0 : r.user.get("level"));
+        v.put("comment_count", st.where("comments", "goods_id", g.get("goods_id")).size());
+        return v;
+    }
+
+    static int attrId(Map<String, Object> g, int group, int value) {
+        return (int) (State.num(g.get("goods_id")) * 100 + group * 10 + value + 1);
+    }
+
+    /** The spec text of chosen attribute ids ("规格:750g"), checking each belongs to the goods. */
+    static String specText(Map<String, Object> g, List<String> ids) {
+        List<?> attrs = (List<?>) g.getOrDefault("attrs", new ArrayList<>());
+        StringBuilder b = new StringBuilder();
+        for (int a = 0; a < attrs.size(); a++) {
+            Map<?, ?> at = (Map<?, ?>) attrs.get(a);
+            List<?> values = (List<?>) at.get("values");
+            String chosen = null;
+            for (int k = 0; k < values.size(); k++) if (ids.contains(String.valueOf(attrId(g, a, k)))) chosen = String.valueOf(values.get(k));
+            if (chosen == null) throw new ApiError("请选择" + at.get("attr_name"));
+            if (b.length() > 0) b.append(' ');
+            b.append(at.get("attr_name")).append(':').append(chosen);
+        }
+        return b.toString();
+    }
+
+    Map<String, Object> product(Map<String, Object> g, List<String> ids) {
+        String spec = specText(g, ids);
+        return Json.obj("goods_id", g.get("goods_id"), "product_id", State.num(g.get("goods_id")) * 1000 + Math.abs(spec.hashCode() % 1000),
+                "product_number", g.get("goods_number"), "product_price", State.dbl(g.get("shop_price")), "goods_attr", spec,
+                "product_market_price", g.get("market_price"));
+    }
+
+    /** Attribute ids sent as attr_id[i], goods_attr_list[i] or goods_attr_id (comma separated). */
+    static List<String> attrs(Req r) {
+        List<String> ids = values(r, "attr_id", "goods_attr_list", "goods_attr_id");
+        List<String> out = new ArrayList<>();
+        for (String s : ids) for (String p : s.split(",")) if (!p.trim().isEmpty()) out.add(p.trim());
+        return out;
+    }
+
+    /** The values of array fields (name[0], name[1]…) and plain fields of these names. */
+    static List<String> values(Req r, String... names) {
+        List<String> out = new ArrayList<>();
+        for (String n : names) {
+            r.p.forEach((k, v) -> {
+                if ((k.equals(n) || k.startsWith(n + "[")) && !v.isEmpty()) out.add(v);
+            });
+        }
+        return out;
+    }
+
+    private boolean collected(long uid, Object goodsId) {
+        return !st.where("collections", c -> State.eq(c.get("user_id"), uid) && State.eq(c.get("goods_id"), goodsId)).isEmpty();
+    }
+}

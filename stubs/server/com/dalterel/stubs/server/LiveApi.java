@@ -1,0 +1,337 @@
+package com.dalterel.stubs.server;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Live rooms (list, create, schedule, enter, leave, close), their goods, likes, gifts and reports, anchors and
+ * followers; and the group messages of the IM stand-in (/im/…): a message sent to a group reaches every member
+ * that polls the group.
+ */
+final class LiveApi extends Api {
+    private final GoodsApi goods;
+
+    LiveApi(StubServer s) {
+        super(s);
+        goods = new GoodsApi(s);
+    }
+
+    @Override
+    void register() {
+        on("/api/live/live/getCatList", r -> Json.obj("count", st.t("live_cats").size(), "list", map(st.t("live_cats"), c -> {
+            Map<String, Object> v = copy(c);
+            v.put("is_del", 0);
+            return v;
+        })));
+        on("/api/live/live/getList", r -> {
+            List<Map<String, Object>> l = st.where("live_rooms", x -> State.num(x.get("status")) != 3
+                    && (r.s("anchor_id").isEmpty() || "0".equals(r.s("anchor_id")) || State.eq(x.get("user_id"), r.s("anchor_id")))
+                    && (r.s("cat_id").isEmpty() || "0".equals(r.s("cat_id")) || State.eq(x.get("cat_id"), r.s("cat_id")))
+                    && (r.s("status").isEmpty() || State.eq(x.get("status"), r.s("status"))));
+            l.sort(Comparator.comparing((Map<String, Object> x) -> State.num(x.get("status")) == 1 ? 0 : 1)
+                    .thenComparing(x -> -State.num(x.get("live_video_id"))));
+            return StubServer.countList(map(l, this::room), r);
+        });
+        on("/api/live/live/info", r -> {
+            Map<String, Object> room = room(r);
+            Map<String, Object> info = room(room);
+            info.put("is_subscribe", r.user != null && subscribed(r.uid(), room.get("live_video_id")) ? 1 : 0);
+            return Json.obj("info", info, "user", userView(user(room.get("user_id"))), "list", info.get("index_goods"));
+        });
+        on("/api/live/live/last", r -> {
+            List<Map<String, Object>> mine = st.where("live_rooms", "user_id", r.uid());
+            Map<String, Object> last = mine.isEmpty() ? null : mine.get(mine.size() - 1);
+            return Json.obj("room_name", last == null ? "" : last.get("room_name"), "back_img", last == null ? "" : room(last).get("back_img"),
+                    "message", java.util.Arrays.asList("欢迎来到直播间，请文明发言"));
+        });
+        on("/api/live/live/add", r -> Out.msg("创建成功", created(r, 1)));
+        on("/api/live/live/yugaoAdd", r -> {
+            if (r.s("yugao_time", r.s("start_time")).isEmpty() && !r.p.containsKey("")) throw new ApiError("请选择开播时间");
+            return Out.msg("预告已发布", created(r, 0));
+        });
+        on("/api/live/live/yugaoList", r -> StubServer.countList(map(st.where("live_rooms", x -> State.eq(x.get("user_id"), r.uid())
+                && State.num(x.get("status")) == 0), this::room), r));
+        on("/api/live/live/yugaoStart", r -> {
+            Map<String, Object> room = own(r);
+            room.put("status", 1);
+            room.put("start_time", st.time());
+            Map<String, Object> v = room(room);
+            v.put("push_url", v.get("push_path"));
+            v.put("play_url", Json.obj("RTMP", v.get("play_path"), "FLV", v.get("play_path"), "HLS", v.get("play_path"), "UDP", v.get("play_path")));
+            return v;
+        });
+        on("/api/live/live/yugaoDel", r -> {
+            st.t("live_rooms").remove(own(r));
+            return Out.msg("已删除", null);
+        });
+        on("/api/live/live/yugaoCancel", r -> {
+            own(r).put("status", 3);
+            return Out.msg("已取消", null);
+        });
+        on("/api/live/live/comeBackStart", r -> {
+            Map<String, Object> room = own(r);
+            if (State.num(room.get("status")) == 3) throw new ApiError("直播已结束");
+            room.put("status", 1);
+            return Out.msg("已恢复直播", null);
+        });
+        on("/api/live/live/comeBack", r -> {
+            Map<String, Object> live = st.find("live_rooms", x -> State.eq(x.get("user_id"), r.uid()) && State.num(x.get("status")) == 1);
+            return Json.obj("anchor_id", r.uid(), "live_status", live == null ? 0 : 1, "live_video_info", live == null ? null : room(live));
+        });
+        on("/app/user/getVideoInfo", r -> {
+            Map<String, Object> u = r.needUser();
+            // going live is for VIP members and shop owners
+            return Json.obj("video_auth", State.num(u.get("level")) >= 1 ? 1 : 0, "start_time", "", "end_time", "");
+        });
+        on("/api/live/live/close", r -> {
+            Map<String, Object> room = own(r);
+            room.put("status", 3);
+            room.put("finish_time", st.time());
+            send(room.get("group_id"), r.user, "close", "直播已结束");
+            return Json.obj("guanzhu_num", st.where("follows", "anchor_id", room.get("user_id")).size(), "live_time", room.get("start_time"),
+                    "member", room.get("member"), "renqi_num", room.get("click_num"), "high_member", room.get("high_member"));
+        });
+        on("/api/live/live/renqiInter", r -> {
+            Map<String, Object> room = room(r);
+            if (State.num(room.get("status")) == 3) throw new ApiError("直播已结束");
+            List<Object> viewers = viewers(room);
+            Object me = r.user == null ? "guest" : r.user.get("user_id");
+            if (!viewers.contains(me)) viewers.add(me);
+            room.put("member", viewers.size() + State.num(room.getOrDefault("seed_member", 0)));
+            room.put("high_member", Math.max(State.num(room.get("high_member")), State.num(room.get("member"))));
+            if (r.user != null) send(room.get("group_id"), r.user, "enter", r.user.get("nick_name") + " 来了");
+            return Json.obj("member", room.get("member"), "high_member", room.get("high_member"));
+        });
+        on("/api/live/live/renqiOut", r -> {
+            Map<String, Object> room = room(r);
+            viewers(room).remove(r.user == null ? "guest" : r.user.get("user_id"));
+            room.put("member", viewers(room).size());
+            return Out.msg("ok", null);
+        });
+        on("/api/live/live/renqi", r -> {
+            Map<String, Object> room = room(r);
+            return Json.obj("member", room.get("member"), "real_member", viewers(room).size());
+        });
+        on("/api/live/anchor/heartbeat", r -> {
+            Map<String, Object> room = own(r);
+            room.put("heartbeat", st.time());
+            return Json.obj("member", room.get("member"), "status", room.get("status"));
+        });
+        on("/api/live/live/click", r -> {
+            Map<String, Object> room = room(r);
+            int n = Math.max(1, r.i("click_num", 1));
+            room.put("click_num", State.num(room.get("click_num")) + n);
+            send(room.get("group_id"), r.user, "like", String.valueOf(n));
+            return Out.msg("ok", null);
+        });
+        on("/api/live/live/subscribe", r -> {
+            Map<String, Object> room = room(r);
+            if (!subscribed(r.uid(), room.get("live_video_id"))) st.insert("live_subscribes", "id", Json.obj("user_id", r.uid(), "live_video_id", room.get("live_video_id")));
+            return Out.msg("预约成功", null);
+        });
+        on("/api/live/live/unsubscribe", r -> {
+            long uid = r.uid();
+            st.t("live_subscribes").removeIf(x -> State.eq(x.get("user_id"), uid) && State.eq(x.get("live_video_id"), r.s("live_video_id")));
+            return Out.msg("已取消预约", null);
+        });
+        on("/api/live/live/anchorInfo", r -> {
+            Map<String, Object> room = room(r);
+            Map<String, Object> a = userView(user(room.get("user_id")));
+            a.put("anchor_id", room.get("user_id"));
+            a.put("fans_count", st.where("follows", "anchor_id", room.get("user_id")).size());
+            a.put("subscribe_count", st.where("follows", "user_id", room.get("user_id")).size());
+            a.put("attentionStatus", r.user != null && following(r.uid(), room.get("user_id")) ? 1 : 0);
+            return a;
+        });
+        on("/api/live/anchor/subscribe", r -> {
+            long uid = r.uid();
+            Map<String, Object> a = st.need("users", "user_id", r.s("anchor_id"), "主播不存在");
+            if (State.eq(a.get("user_id"), uid)) throw new ApiError("不能关注自己");
+            if (!following(uid, a.get("user_id"))) st.insert("follows", "id", Json.obj("user_id", uid, "anchor_id", a.get("user_id")));
+            return Out.msg("关注成功", null);
+        });
+        on("/api/live/anchor/unsubscribe", r -> {
+            long uid = r.uid();
+            st.t("follows").removeIf(f -> State.eq(f.get("user_id"), uid) && State.eq(f.get("anchor_id"), r.s("anchor_id")));
+            return Out.msg("已取消关注", null);
+        });
+        on("/api/live/get_gift", r -> map(st.t("gifts"), g -> {
+            Map<String, Object> v = copy(g);
+            v.put("pic", img("gift" + g.get("id")));
+            v.put("is_select", 0);
+            return v;
+        }));
+        on("/api/live/send_gift", r -> {
+            Map<String, Object> u = r.needUser();
+            Map<String, Object> room = st.need("live_rooms", "live_video_id", r.s("video_id"), "直播间不存在");
+            Map<String, Object> gift = st.need("gifts", "id", r.s("gift_id"), "礼物不存在");
+            int n = Math.max(1, r.i("number", 1));
+            long cost = State.num(gift.get("worth")) * n;
+            // gifts are paid in points (米淘)
+            if (State.num(u.get("pay_points")) < cost) throw new ApiError("米淘不足");
+            u.put("pay_points", State.num(u.get("pay_points")) - cost);
+            st.insert("live_gifts", "id", Json.obj("video_id", room.get("live_video_id"), "user_id", u.get("user_id"), "gift_id", gift.get("id"), "number", n, "worth", cost));
+            send(room.get("group_id"), u, "gift", Json.write(Json.obj("gift_id", gift.get("id"), "name", gift.get("name"), "number", n, "pic", img("gift" + gift.get("id")))));
+            return Out.msg("赠送成功", null);
+        });
+        on("/api/live/get_rank", r -> {
+            Map<Object, Long> by = new java.util.LinkedHashMap<>();
+            for (Map<String, Object> g : st.where("live_gifts", "video_id", r.s("video_id"))) by.merge(g.get("user_id"), State.num(g.get("worth")), Long::sum);
+            List<Object> list = new ArrayList<>();
+            by.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> list.add(Json.obj("user_id", e.getKey(),
+                    "video_id", r.s("video_id"), "worth", e.getValue(), "user_gift", userView(user(e.getKey())))));
+            return Json.obj("list", list, "total_worth", by.values().stream().mapToLong(Long::longValue).sum());
+        });
+        on("/api/live/live/getReportList", r -> map(st.t("live_reports"), x -> {
+            Map<String, Object> v = copy(x);
+            v.put("isCheck", false);
+            return v;
+        }));
+        on("/api/live/live/reportAdd", r -> {
+            Map<String, Object> room = room(r);
+            st.need("live_reports", "tc_id", r.s("tc_id"), "请选择举报类型");
+            st.insert("live_report_log", "id", Json.obj("user_id", r.uid(), "live_video_id", room.get("live_video_id"), "tc_id", r.s("tc_id"), "content", r.s("content")));
+            return Out.msg("举报成功", st.t("live_reports"));
+        });
+        on("/api/live/liveGoods/getList", r -> {
+            Map<String, Object> room = room(r);
+            List<Object> l = map(goodsOf(room), g -> {
+                Map<String, Object> v = goods.goods(st.find("goods", "goods_id", g));
+                v.put("live_video_id", room.get("live_video_id"));
+                v.put("id", g);
+                return v;
+            });
+            return Json.obj("count", l.size(), "list", l);
+        });
+        on("/api/live/liveGoods/add", r -> {
+            Map<String, Object> room = own(r);
+            for (String id : r.s("goods_id").split(",")) {
+                if (id.trim().isEmpty()) continue;
+                st.need("goods", "goods_id", id.trim(), "商品不存在");
+                if (!goodsOf(room).contains((int) State.num(id.trim()))) goodsOf(room).add((int) State.num(id.trim()));
+            }
+            return Out.msg("添加成功", null);
+        });
+        on("/api/live/liveGoods/del", r -> {
+            Map<String, Object> room = own(r);
+            goodsOf(room).removeIf(g -> State.eq(g, r.s("goods_id")));
+            return Out.msg("已移除", null);
+        });
+        on("/api/live/liveIM/getConfig", r -> {
+            Map<String, Object> u = r.needUser();
+            return Json.obj("userID", String.valueOf(u.get("user_id")), "userSig", "sig-" + r.session, "sdkAppID", 0);
+        });
+        // ---- the IM stand-in's groups ----
+        on("/im/send", r -> {
+            Map<String, Object> m = send(r.s("group_id"), r.user, r.s("type", "text"), r.s("text", r.s("data")));
+            if (r.user == null && !r.s("user_id").isEmpty()) {
+                m.put("user_id", r.s("user_id"));
+                m.put("nick_name", r.s("nick_name"));
+            }
+            return m;
+        });
+        on("/im/poll", r -> {
+            long since = State.num(r.s("since", "0"));
+            return st.where("im_messages", m -> State.eq(m.get("group_id"), r.s("group_id")) && State.num(m.get("msg_id")) > since);
+        });
+        on("/im/group/create", r -> Json.obj("group_id", r.s("group_id", "g" + st.now)));
+        on("/im/group/join", r -> Out.msg("ok", null));
+        on("/im/group/quit", r -> Out.msg("ok", null));
+        on("/im/group/destroy", r -> {
+            send(r.s("group_id"), r.user, "close", "群组已解散");
+            return Out.msg("ok", null);
+        });
+    }
+
+    private Map<String, Object> send(Object group, Map<String, Object> from, String type, String text) {
+        return st.insert("im_messages", "msg_id", Json.obj("group_id", String.valueOf(group), "type", type, "text", text,
+                "user_id", from == null ? "" : String.valueOf(from.get("user_id")), "nick_name", from == null ? "" : from.get("nick_name"),
+                "user_picture", from == null ? "" : userView(from).get("user_picture"), "time", st.now));
+    }
+
+    private Map<String, Object> created(Req r, int status) {
+        Map<String, Object> u = r.needUser();
+        if (State.num(u.get("level")) < 1) throw new ApiError("暂无直播权限");
+        String name = nz(r.s("room_name"), "请输入直播标题");
+        if (st.find("live_rooms", x -> State.eq(x.get("user_id"), u.get("user_id")) && State.num(x.get("status")) == 1) != null && status == 1) {
+            throw new ApiError("您正在直播中");
+        }
+        List<Object> goodsIds = new ArrayList<>();
+        for (String id : r.s("goods_ids").split(",")) if (!id.trim().isEmpty() && st.find("goods", "goods_id", id.trim()) != null) goodsIds.add((int) State.num(id.trim()));
+        Map<String, Object> room = st.insert("live_rooms", "live_video_id", Json.obj("user_id", u.get("user_id"), "room_name", name,
+                "cat_id", r.s("cat_id", r.s("", "1")), "status", status, "type", r.i("type", 1), "member", 0, "high_member", 0, "click_num", 0,
+                "back_img", r.s("back_img"), "position", r.s("position"), "position_name", r.s("position_name"), "goods", goodsIds,
+                "yugao_time", r.s("yugao_time", r.s("start_time")), "start_time", status == 1 ? st.time() : ""));
+        return Json.obj("video_id", room.get("live_video_id"), "live_video_id", room.get("live_video_id"), "group_id", group(room));
+    }
+
+    private static String group(Map<String, Object> room) {
+        return "live" + room.get("live_video_id");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> viewers(Map<String, Object> room) {
+        return (List<Object>) room.computeIfAbsent("viewers", k -> new ArrayList<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> goodsOf(Map<String, Object> room) {
+        Object g = room.get("goods");
+        if (!(g instanceof ArrayList)) room.put("goods", g = new ArrayList<>(g == null ? new ArrayList<>() : (List<Object>) g));
+        return (List<Object>) g;
+    }
+
+    private Map<String, Object> room(Req r) {
+        return st.need("live_rooms", "live_video_id", r.s("live_video_id", r.s("video_id")), "直播间不存在");
+    }
+
+    private Map<String, Object> own(Req r) {
+        Map<String, Object> room = room(r);
+        if (!State.eq(room.get("user_id"), r.uid())) throw new ApiError("不是您的直播间");
+        return room;
+    }
+
+    private boolean subscribed(long uid, Object room) {
+        return st.find("live_subscribes", x -> State.eq(x.get("user_id"), uid) && State.eq(x.get("live_video_id"), room)) != null;
+    }
+
+    private boolean following(long uid, Object anchor) {
+        return st.find("follows", f -> State.eq(f.get("user_id"), uid) && State.eq(f.get("anchor_id"), anchor)) != null;
+    }
+
+    /** A room as the list and detail models read it; play and push addresses name the room on this server. */
+    Map<String, Object> room(Map<String, Object> room) {
+        Map<String, Object> v = copy(room);
+        v.remove("viewers");
+        v.remove("goods");
+        v.put("id", room.get("live_video_id"));
+        v.put("group_id", group(room));
+        if ("".equals(room.getOrDefault("back_img", ""))) v.put("back_img", img("live" + room.get("live_video_id")));
+        Map<String, Object> a = userView(user(room.get("user_id")));
+        v.put("anchor", Json.obj("nick_name", a.get("nick_name"), "user_picture", a.get("user_picture")));
+        v.put("anchor_header_img", a.get("user_picture"));
+        v.put("anchor_id", room.get("user_id"));
+        v.put("nick_name", a.get("nick_name"));
+        String stream = server.url.replaceFirst("^http", "rtmp") + "/live/" + room.get("live_video_id");
+        v.put("play_path", stream);
+        v.put("push_path", stream);
+        v.put("playback_path", server.url + "/live/" + room.get("live_video_id") + ".mp4");
+        List<Object> g = goodsOf(room);
+        v.put("goods_count", g.size());
+        List<Object> index = new ArrayList<>();
+        List<Object> imgs = new ArrayList<>();
+        for (Object id : g) {
+            Map<String, Object> x = goods.goods(st.find("goods", "goods_id", id));
+            index.add(Json.obj("goods_id", id, "goods_name", x.get("goods_name"), "goods_img", x.get("goods_img"), "shop_price", x.get("shop_price")));
+            imgs.add(x.get("goods_img"));
+        }
+        v.put("index_goods", index);
+        v.put("goods_imgs", imgs);
+        v.put("live_cat", st.find("live_cats", "id", room.get("cat_id")) == null ? "" : st.find("live_cats", "id", room.get("cat_id")).get("name"));
+        v.put("renqi_num", room.get("click_num"));
+        v.put("guanzhu_num", st.where("follows", "anchor_id", room.get("user_id")).size());
+        return v;
+    }
+}

@@ -1,0 +1,226 @@
+package com.dalterel.stubs.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** The me tab: wallet and points, withdrawals, VIP and team, growth, sign-in, messages, invites, uploads. */
+final class MeApi extends Api {
+    MeApi(StubServer s) {
+        super(s);
+    }
+
+    @Override
+    void register() {
+        on("/app/user/income", r -> {
+            Map<String, Object> u = r.needUser();
+            return Json.obj("today_total", money(earned(u, true)), "month_total", money(earned(u, false)), "gain_money_total", money(earned(u, false)),
+                    "user_money", money(dbl(u, "user_money")), "user_money_drz", money(dbl(u, "drz_user_money")), "tixian", money(withdrawn(u)),
+                    "zhuanzhang", "0.00", "today_user_money_drz", "0.00");
+        });
+        on("/app/user/cashincomeV2", r -> {
+            Map<String, Object> u = r.needUser();
+            return Json.obj("today_total", money(earned(u, true)), "month_total", money(earned(u, false)), "gain_money_total", money(earned(u, false)),
+                    "user_money", money(dbl(u, "cash_account")), "drz_cash", money(dbl(u, "drz_cash_account")), "duihuan", "0.00", "daily", money(earned(u, true)),
+                    "user_money_total", money(dbl(u, "cash_account") + withdrawn(u)), "gift_cash", "0.00", "totalCash", money(dbl(u, "cash_account")),
+                    "tips", "收益在订单确认收货后到账");
+        });
+        on("/app/vip/info", r -> {
+            Map<String, Object> u = r.needUser();
+            List<Map<String, Object>> team = st.where("users", "referrer_id", u.get("user_id"));
+            return Json.obj("cash_account", money(dbl(u, "cash_account")), "drz_cash_account", money(dbl(u, "drz_cash_account")),
+                    "total_cash_account", money(earned(u, false)), "today_total_cash_account", money(earned(u, true)), "month_total_cash_account", money(earned(u, false)),
+                    "total_bonus", "0.00", "user_money", money(dbl(u, "user_money")), "user_money_total", money(dbl(u, "user_money")),
+                    "today_total_user_money", "0.00", "today_total_user_money_drz", "0.00", "buygoods_user_money_total", "0.00",
+                    "total_user_money", money(dbl(u, "user_money")), "month_total_user_money", "0.00", "drz_user_money", money(dbl(u, "drz_user_money")),
+                    "team_size", team.size(), "team_directly", team.size(), "team_directly_today",
+                    team.stream().filter(t -> String.valueOf(t.get("reg_time")).startsWith(st.time().substring(0, 10))).count(), "total_buy", "0.00");
+        });
+        on("/app/vip/directly", r -> StubServer.page(map(st.where("users", "referrer_id", r.uid()), this::userView), r));
+        on("/app/user/directlyTeamList", r -> StubServer.page(map(st.where("users", u -> State.eq(u.get("referrer_id"), r.uid())
+                && (r.s("state").isEmpty() || State.eq(u.get("level"), r.s("state")) || "0".equals(r.s("state")))), this::userView), r));
+        on("/app/growth/log_list", r -> {
+            Map<String, Object> u = r.needUser();
+            long points = State.num(u.get("group_point"));
+            long level = State.num(u.get("level"));
+            Map<String, Object> g = Json.obj("title", levelName(level), "group_point", points, "ponit", points, "level", level,
+                    "next_level", level + 1, "next_title", levelName(level + 1), "next_point", (level + 1) * 1000);
+            Map<String, Object> d = new java.util.LinkedHashMap<>(g);
+            d.put("last", g);
+            return d;
+        });
+        on("/app/user/getRewardRate", r -> Json.obj("reward_cash_rate", "10", "reward_point_rate", "5"));
+        on("/app/userUpgrade/getLevelUpgradeMoney", r -> {
+            Map<String, Object> u = r.needUser();
+            double need = State.num(u.get("level")) >= 1 ? 0 : 399;
+            return Json.obj("money", money(need), "level", u.get("level"), "level_name", levelName(State.num(u.get("level"))));
+        });
+        on("/app/userUpgrade/getGift", r -> map(st.where("goods", "is_gift", 1), g -> new GoodsApi(server).goods(g)));
+        // ---- cash: withdrawal, exchange to points; records ----
+        on("/app/user/cashToMoney", r -> {
+            Map<String, Object> u = r.needUser();
+            double cash = amount(r.s("cash", r.s("amount")));
+            if (cash > dbl(u, "cash_account")) throw new ApiError("可用收益不足");
+            u.put("cash_account", dbl(u, "cash_account") - cash);
+            u.put("pay_points", State.num(u.get("pay_points")) + Math.round(cash * 100));
+            log(u, "finance", -cash, "收益兑换米淘");
+            log(u, "points", cash * 100, "收益兑换");
+            return Out.msg("兑换成功", Json.obj("cash_account", money(dbl(u, "cash_account"))));
+        });
+        StubServer.Route withdraw = r -> {
+            Map<String, Object> u = r.needUser();
+            double amount = amount(r.s("amount", r.s("cash")));
+            nz(r.s("account"), "请填写收款账号");
+            if (!r.s("authCode").isEmpty() || r.p.containsKey("authCode")) st.checkSms(String.valueOf(u.get("mobile_phone")), r.s("authCode"));
+            if (amount > dbl(u, "cash_account")) throw new ApiError("提现金额超过可提现余额");
+            u.put("cash_account", dbl(u, "cash_account") - amount);
+            st.insert("withdrawals", "id", Json.obj("user_id", u.get("user_id"), "amount", money(amount), "account", r.s("account"),
+                    "name", r.s("name"), "status", 0, "status_name", "审核中"));
+            log(u, "finance", -amount, "提现");
+            return Out.msg("提现申请已提交", Json.obj("cash_account", money(dbl(u, "cash_account"))));
+        };
+        on("/app/user/transferAliPayOut", withdraw);
+        on("/app/payment/withdrawMoneyToAcconut", withdraw);
+        on("/app/user/withdrawalsCash", r -> StubServer.page(st.where("withdrawals", "user_id", r.uid()), r));
+        on("/app/payment/withdrawMoneyList", r -> StubServer.page(st.where("withdrawals", "user_id", r.uid()), r));
+        on("/app/user/getFinanceList", r -> StubServer.page(logs(r, "finance"), r));
+        on("/app/user/getDrzList", r -> StubServer.page(logs(r, "points"), r));
+        on("/app/user/getCashDrzList", r -> StubServer.page(logs(r, "drz"), r));
+        on("/app/user/CashPaymentDetails", r -> StubServer.page(logs(r, "finance"), r));
+        on("/app/gongmall/checkSign", r -> Json.obj("is_sign", r.needUser().get("gongmall") == null ? 0 : 1));
+        on("/app/gongmall/addInfo", r -> {
+            Map<String, Object> u = r.needUser();
+            String id = r.s("idNumber", r.s("id_card"));
+            nz(r.s("name"), "请填写姓名");
+            if (!id.matches("\\d{17}[\\dXx]")) throw new ApiError("身份证号码不正确");
+            if (!r.s("bankNum", r.s("bank_num")).matches("\\d{12,19}")) throw new ApiError("银行卡号不正确");
+            u.put("gongmall", Json.obj("name", r.s("name"), "idNumber", id, "bankNum", r.s("bankNum")));
+            return Out.msg("签约成功", null);
+        });
+        // ---- daily sign-in ----
+        on("/app/qiandao/getList", r -> signState(r.needUser()));
+        on("/app/qiandao/add", r -> {
+            Map<String, Object> u = r.needUser();
+            String today = st.time().substring(0, 10);
+            if (st.find("signs", s -> State.eq(s.get("user_id"), u.get("user_id")) && today.equals(s.get("day"))) != null) throw new ApiError("今天已签到");
+            st.insert("signs", "id", Json.obj("user_id", u.get("user_id"), "day", today));
+            int points = 5;
+            u.put("pay_points", State.num(u.get("pay_points")) + points);
+            log(u, "points", points, "签到");
+            return Out.msg("签到成功，获得" + points + "米淘", signState(u));
+        });
+        // ---- messages ----
+        on("/app/user/getNotifyList", r -> StubServer.page(st.where("notices", n -> State.eq(n.get("user_id"), r.uid())
+                && (r.s("type").isEmpty() || State.eq(n.get("type"), r.s("type")))), r));
+        on("/app/user/markAsRead", r -> {
+            long uid = r.uid();
+            List<String> ids = GoodsApi.values(r, "id", "ids", "notify_id");
+            for (Map<String, Object> n : st.where("notices", "user_id", uid)) {
+                if (ids.isEmpty() || ids.stream().anyMatch(i -> State.eq(i, n.get("id")))) n.put("is_read", 1);
+            }
+            return Out.msg("ok", null);
+        });
+        on("/app/user/unreadNotifyCount", r -> {
+            if (r.user == null) return Json.obj("count", 0, "total", 0);
+            List<Map<String, Object>> l = st.where("notices", n -> State.eq(n.get("user_id"), r.user.get("user_id")) && State.num(n.get("is_read")) == 0);
+            Map<String, Object> d = Json.obj("count", l.size(), "total", l.size());
+            for (int t = 1; t <= 3; t++) {
+                int type = t;
+                d.put("type" + t, l.stream().filter(n -> State.num(n.get("type")) == type).count());
+            }
+            return d;
+        });
+        on("/app/user/NotificationUserSetting", r -> {
+            Map<String, Object> u = r.needUser();
+            Map<String, Object> set = (Map<String, Object>) u.computeIfAbsent("notify_setting", k -> Json.obj("order", 1, "logistics", 1, "system", 1));
+            r.p.forEach((k, v) -> {
+                if (set.containsKey(k)) set.put(k, (int) State.num(v));
+            });
+            return set;
+        });
+        // ---- invites ----
+        on("/app/user/inviteUrl_v2", r -> {
+            Map<String, Object> u = r.needUser();
+            return Json.obj("url", server.url + "/#/register?invitecode=" + u.get("user_no"), "user_no", u.get("user_no"),
+                    "img_url", img("qr" + u.get("user_no")), "code_img", img("qr" + u.get("user_no")));
+        });
+        on("/app/user/inviteCodeList", r -> StubServer.page(map(st.where("users", "referrer_id", r.uid()), this::userView), r));
+        on("/app/user/ShareMidian", r -> {
+            Map<String, Object> u = r.needUser();
+            return Json.obj("url", server.url + "/#/myShopList?shopUserNo=" + u.get("user_no"), "title", u.get("nick_name") + "的小店", "img_url", img("shop" + u.get("user_no")));
+        });
+        on("/app/user/getAccessToken", r -> "token-" + r.needUser().get("user_no"));
+        // ---- uploads: kept in memory and served back under /files/ ----
+        on("/app/up/img", r -> {
+            r.needUser();
+            if (r.files.isEmpty()) throw new ApiError("请选择图片");
+            byte[] b = r.files.values().iterator().next();
+            Map<String, Object> f = st.insert("files", "id", Json.obj("size", b.length));
+            Pages.FILES.put(String.valueOf(f.get("id")), b);
+            String url = server.url + "/files/" + f.get("id");
+            return Out.raw(Json.obj("error", 0, "msg", "上传成功", "data", Json.obj("url", url, "path", url), "url", url));
+        });
+        // ---- payments that make no order row: recharge, VIP store, upgrade; all stay unpaid ----
+        StubServer.Route unpaid = r -> {
+            r.needUser();
+            String provider = r.s("payProvider", "9");
+            String trade = "U" + st.now;
+            st.insert("payments", "id", Json.obj("user_id", r.uid(), "business", r.s("business", r.path), "trade_no", trade, "status", 0));
+            return Json.obj("payProvider", provider, "trade_no", trade, "pay_code", "17".equals(provider)
+                    ? Json.obj("appid", "", "partnerid", "", "prepayid", trade, "noncestr", trade, "timestamp", String.valueOf(st.now / 1000), "package", "Sign=WXPay", "sign", "")
+                    : Json.obj("pay_code", "out_trade_no=" + trade));
+        };
+        on("/app/payment/orderToRecharge", unpaid);
+        on("/app/payment/orderToAppPayVipStore", unpaid);
+    }
+
+    private Map<String, Object> signState(Map<String, Object> u) {
+        List<Map<String, Object>> signs = st.where("signs", "user_id", u.get("user_id"));
+        String today = st.time().substring(0, 10);
+        List<Object> days = new ArrayList<>();
+        for (Map<String, Object> s : signs) days.add(Integer.parseInt(String.valueOf(s.get("day")).substring(8)));
+        return Json.obj("lianxu_day", signs.size(), "is_sign", signs.stream().anyMatch(s -> today.equals(s.get("day"))) ? 1 : 0, "list", days);
+    }
+
+    private static double amount(String s) {
+        if (s == null || s.trim().isEmpty()) throw new ApiError("请输入金额");
+        double d;
+        try {
+            d = Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            throw new ApiError("请输入正确的金额");
+        }
+        if (d <= 0) throw new ApiError("请输入正确的金额");
+        return d;
+    }
+
+    private void log(Map<String, Object> u, String kind, double amount, String desc) {
+        st.insert("wallet_log", "id", Json.obj("user_id", u.get("user_id"), "kind", kind, "amount", money(amount), "money", money(amount),
+                "desc", desc, "title", desc, "change_desc", desc, "change_time", st.time()));
+    }
+
+    private List<Map<String, Object>> logs(Req r, String kind) {
+        long uid = r.uid();
+        List<Map<String, Object>> l = st.where("wallet_log", w -> State.eq(w.get("user_id"), uid) && kind.equals(w.get("kind")));
+        java.util.Collections.reverse(l);
+        return l;
+    }
+
+    private double earned(Map<String, Object> u, boolean today) {
+        String day = st.time().substring(0, 10);
+        return st.where("wallet_log", w -> State.eq(w.get("user_id"), u.get("user_id")) && "income".equals(w.get("kind"))
+                && (!today || String.valueOf(w.get("create_time")).startsWith(day))).stream().mapToDouble(w -> State.dbl(w.get("amount"))).sum();
+    }
+
+    private double withdrawn(Map<String, Object> u) {
+        return st.where("withdrawals", "user_id", u.get("user_id")).stream().mapToDouble(w -> State.dbl(w.get("amount"))).sum();
+    }
+
+    private static double dbl(Map<String, Object> u, String k) {
+        return State.dbl(u.get(k));
+    }
+
+    private static String money(double d) {
+        return State.money(d);
+    }
+}
