@@ -15,6 +15,9 @@ import com.dalterel.video.dagger.ApplicationModule;
 import com.dalterel.video.dagger.DaggerAppComponent;
 import com.dalterel.video.dagger.RetrofitModule;
 
+import video.movieous.droid.player.PlayerEnv;
+import video.movieous.shortvideo.ShortVideoEnv;
+
 public class MyApplication extends BaseApp implements Application.ActivityLifecycleCallbacks {
     private AppManager appManager;
 
@@ -72,16 +75,16 @@ public class MyApplication extends BaseApp implements Application.ActivityLifecy
 
     private void init() {
         // 初始化短视频与播放器SDK
-        video.movieous.shortvideo.b_2.a(this, "");
-        video.movieous.droid.player.a_2.a(this, "");
+        ShortVideoEnv.init(this, "");
+        PlayerEnv.init(this, "");
         this.registerActivityLifecycleCallbacks(this);
         initImagePipeline();
     }
 
     private void initImagePipeline() {
         ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(this);
-        configBuilder.a(true);
-        configBuilder.b(true);
+        configBuilder.setDownsampleEnabled(true);
+        configBuilder.setResizeAndRotateEnabledForNetwork(true);
         configBuilder.setBitmapsConfig(Bitmap.Config.RGB_565);
         Fresco.initialize(this, configBuilder.build());
     }

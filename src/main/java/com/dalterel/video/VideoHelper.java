@@ -23,7 +23,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import video.movieous.droid.player.BufferConfig;
 import video.movieous.droid.player.MovieousPlayer;
+import video.movieous.droid.player.PlayerEnv;
+import video.movieous.shortvideo.ShortVideoEnv;
 
 public class VideoHelper {
 
@@ -31,9 +34,9 @@ public class VideoHelper {
 
     public static void initialize(Application application){
         // 初始化短视频与播放器SDK
-        video.movieous.shortvideo.b_2.a(application, "");
-        video.movieous.droid.player.a_2.a(application, "");
-        MovieousPlayer.a(new video.movieous.droid.player.e.a_2(10000,30000,1000,2000));
+        ShortVideoEnv.init(application, "");
+        PlayerEnv.init(application, "");
+        MovieousPlayer.setBufferConfig(new BufferConfig(10000,30000,1000,2000));
         initImagePipeline(application);
 
         DaggerAppComponent.Builder builder = DaggerAppComponent.builder();//实例化Daager依赖注入工具类
@@ -47,8 +50,8 @@ public class VideoHelper {
 
     private static void initImagePipeline(Application application) {
         ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(application);
-        configBuilder.a(true);
-        configBuilder.b(true);
+        configBuilder.setDownsampleEnabled(true);
+        configBuilder.setResizeAndRotateEnabledForNetwork(true);
         configBuilder.setBitmapsConfig(Bitmap.Config.RGB_565);
         Fresco.initialize(application, configBuilder.build());
     }

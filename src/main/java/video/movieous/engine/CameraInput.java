@@ -6,6 +6,7 @@ import android.opengl.GLES20;
 import android.util.Log;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
 
 import video.movieous.engine.core.env.RenderRequester;
 import video.movieous.engine.render.MediaComponent;
@@ -25,6 +26,7 @@ public class CameraInput extends MediaComponent implements android.graphics.Surf
 
     private SurfaceTexture surfaceTexture;
     private RenderRequester renderTarget;
+    private ByteBuffer frameBuffer;
 
     private Camera camera;
     private Camera.Size previewSize;
@@ -172,6 +174,11 @@ public class CameraInput extends MediaComponent implements android.graphics.Surf
         // Only requests a render. Latching the frame happens later in updateFrame on the GL
         // thread.
         renderTarget.requestRender();
+    }
+
+    /** The buffer that each drawn frame is read back into, for frame callbacks. */
+    public void setRenderTarget(ByteBuffer frameBuffer) {
+        this.frameBuffer = frameBuffer;
     }
 
     public boolean isReady() {

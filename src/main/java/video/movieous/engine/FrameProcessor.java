@@ -10,5 +10,5 @@ public interface FrameProcessor {
 
     void setSize(int width, int height);
 
-    void pause2();
+    void pause();
 }

@@ -8,7 +8,7 @@ public interface RecordCallback {
     /**
      * Called when movie capturing is started
      */
-    void onStart();
+    void onRecordStart();
 
     /**
      * Called on movie recording progress
@@ -30,5 +30,5 @@ public interface RecordCallback {
     /**
      * Called when movie recording is stopped
      */
-    void onStop();
+    void onRecordStop();
 }

@@ -20,7 +20,7 @@ public class ShortVideoRecorder {
 
     public ShortVideoRecorder setView(UTextureView textureView) {
         ShortVideoEnv.checkInitialized();
-        core.setTextureView(textureView);
+        core.init(textureView);
         return this;
     }
 
@@ -47,7 +47,7 @@ public class ShortVideoRecorder {
     }
 
     public void stopPreview() {
-        core.stopPreview();
+        core.stopPreview(true);
     }
 
     public void switchCamera() {
@@ -79,10 +79,10 @@ public class ShortVideoRecorder {
         // When prepared, this turns the torch on and waits before recording begins.
         waitForSync(true);
 
-        return core.startRecording();
+        return core.startMediaRecording();
     }
 
-    public boolean isPaused() {
+    public boolean isFlashSupported() {
         return core.isReady();
     }
 
@@ -93,11 +93,11 @@ public class ShortVideoRecorder {
     public void stopRecording() {
         // The torch is switched off before the recorder stops.
         waitForSync(false);
-        core.stopRecording();
+        core.stopMediaRecording();
     }
 
     public void release() {
-        core.getMaxDurationSeconds();
+        core.release();
     }
 
     private void waitForSync(boolean on) {
@@ -116,8 +116,16 @@ public class ShortVideoRecorder {
         }
     }
 
+    public void deleteLastSection() {
+        core.deleteLastClip();
+    }
+
+    public void clearSections() {
+        core.deleteAllClips();
+    }
+
     public void setBackgroundMusic(String path) {
-        core.setBackgroundMusic(path);
+        core.setMusicPath(path);
     }
 
     public void mixAudio(String output, ZoomListener callback) {
@@ -126,6 +134,6 @@ public class ShortVideoRecorder {
     }
 
     public int getRecordedTime() {
-        return core.getRecordedTime();
+        return core.getTotalDuration();
     }
 }

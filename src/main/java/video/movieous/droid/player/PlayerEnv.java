@@ -3,7 +3,7 @@ package video.movieous.droid.player;
 import android.content.Context;
 
 import video.movieous.droid.player.internal.SdkInitializer;
-import video.movieous.droid.player.util.Logger;
+import video.movieous.engine.util.Logger;
 
 public class PlayerEnv {
     private static boolean initialized = false;
@@ -21,7 +21,7 @@ public class PlayerEnv {
         initialized = true;
         Logger mLogger = Logger.getInstance();
         mLogger.setLogDir("/sdcard/movieous/log/player/");
-        mLogger.setEnabled(true);
+        mLogger.setLogEnabled(true);
         mLogger.setSaveToFile(true);
         mLogger.start();
         SdkInitializer.init(appContext,appId);

@@ -33,7 +33,7 @@ public interface Player {
 
   void prepareAsync();
 
-  void setDataSource(Context context, Uri uri);
+  void setDataSource(Context context, Uri uri) throws java.io.IOException;
 
   void setVolume(float leftVolume, float rightVolume);
 

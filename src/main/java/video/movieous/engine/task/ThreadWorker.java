@@ -41,7 +41,7 @@ public abstract class ThreadWorker implements Runnable {
      *
      * @return true 开启成功, false 开启失败
      */
-    public boolean start2() {
+    public boolean start() {
         Logger.debug("start +");
         if (running) {
             Logger.error("already started!");

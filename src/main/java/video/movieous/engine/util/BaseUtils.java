@@ -10,7 +10,7 @@ public class BaseUtils {
     /**
      * 初始化
      */
-    public static void init2(Context context) {
+    public static void init(Context context) {
         // Only a weak reference is held, so the context passed here must stay reachable for
         // getContext to work.
         contextRef = new WeakReference<>(context);
@@ -20,7 +20,7 @@ public class BaseUtils {
      * 获取上下文对象
      */
     public static Context getContext() {
-        // Throws until init2 has been called.
+        // Throws until init has been called.
         if (null == contextRef) {
             throw new IllegalArgumentException("Initialize BaseUtils with invoke init()");
         }

@@ -15,6 +15,11 @@ public class MediaEventStub implements PlaybackListener {
     }
 
     @Override
+    public void onPrepared() {
+        throw null;
+    }
+
+    @Override
     public void onCompletion() {
         throw null;
     }

@@ -160,9 +160,9 @@ public abstract class BaseRecordManager
     }
 
     @Override
-    public void pause2() {
+    public void pause() {
         if (previewListener != null) {
-            previewListener.pause2();
+            previewListener.pause();
         }
     }
 
@@ -173,6 +173,10 @@ public abstract class BaseRecordManager
             previewListener.resume();
         }
         frameAdjuster.destroy();
+    }
+
+    public void setAudioEnabled(boolean enable) {
+        hasAudio = enable;
     }
 
     public void deleteLastClip() {
@@ -440,7 +444,7 @@ public abstract class BaseRecordManager
             int stickerHeight = (int) (h * sy * destHeight / previewHt);
             USticker sticker = new USticker();
             sticker.init(USticker.StickerType.IMAGE, stickerWidth, stickerHeight);
-            sticker.setSize(0, (int) duration);
+            sticker.setTimeRange(0, (int) duration);
             sticker.setPosition((int) ((x - previewX) * destWidth / previewWid),
                     (int) ((y - previewY + h * (1.0f - sy)) * destHeight / previewHt));
             sticker.setRotation((int) -rotation);
@@ -479,10 +483,10 @@ public abstract class BaseRecordManager
     }
 
     @Override
-    public void onStop() {
+    public void onRecordStop() {
         Logger.debug(TAG, "record start");
         if (recordCallback != null) {
-            recordCallback.onStop();
+            recordCallback.onRecordStop();
         }
     }
 
@@ -494,10 +498,10 @@ public abstract class BaseRecordManager
     }
 
     @Override
-    public void onStart() {
+    public void onRecordStart() {
         Logger.debug(TAG, "record stop");
         if (recordCallback != null) {
-            recordCallback.onStart();
+            recordCallback.onRecordStart();
         }
     }
 

@@ -32,7 +32,7 @@ import video.movieous.shortvideo.PlaybackListener;
 import video.movieous.shortvideo.USticker;
 import video.movieous.shortvideo.core.BaseRecordManager;
 import video.movieous.shortvideo.callback.MediaEventStub;
-import video.movieous.shortvideo.storage.DirectoryUtils;
+import video.movieous.shortvideo.util.DirectoryUtils;
 
 /**
  * 视频裁剪工具类

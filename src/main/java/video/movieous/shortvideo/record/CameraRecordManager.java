@@ -6,7 +6,7 @@ import android.hardware.Camera;
 import java.util.List;
 
 import video.movieous.engine.InputSources;
-import video.movieous.engine.InputSources.CameraInput;
+import video.movieous.engine.CameraInput;
 import video.movieous.engine.RecordCallback;
 import video.movieous.engine.camera.CameraSizeUtil;
 import video.movieous.engine.render.RenderManager;
@@ -44,12 +44,12 @@ public class CameraRecordManager extends BaseRecordManager {
     }
 
     @Override
-    public void release2() {
+    public void release() {
         Logger.info(TAG, "release");
         // Clearing the session makes the next openCamera build a new render manager instead of
         // reusing this one.
         previewSession = null;
-        super.release2();
+        super.release();
         ensureAudioPlayer();
     }
 
@@ -84,8 +84,8 @@ public class CameraRecordManager extends BaseRecordManager {
      */
     protected void notifyClipChanged() {
         RenderManager manager = InputSources.fromCamera(camera, camera.getParameters().getPreviewSize())
-                .withCacheDir(getCacheDir(), true, true)
-                .createRenderManager(textureView);
+                .withOptions(getCacheDir(), true, true)
+                .attachTo(textureView);
         manager.setListener(this);
         this.renderManager = manager;
         previewSession = (CameraInput) manager.getInput();
@@ -94,7 +94,7 @@ public class CameraRecordManager extends BaseRecordManager {
         attachStickerViews();
     }
 
-    public void getMaxDurationSeconds() {
+    public void switchCamera() {
         Logger.info(TAG, "switchCamera");
         // Cycles through the camera ids; with two cameras, 1 becomes 0 and then 1 again. The
         // current camera is released before the next one is opened.
@@ -164,7 +164,7 @@ public class CameraRecordManager extends BaseRecordManager {
             notifyClipChanged();
         }
 
-        mediaRecorder.setRecordCallback((RecordCallback) this);
+        mediaRecorder.setRecordConfig((RecordCallback) this);
         Logger.info(TAG, "openCamera - ");
     }
 
@@ -231,6 +231,46 @@ public class CameraRecordManager extends BaseRecordManager {
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
         }
 
+        camera.setParameters(parameters);
+    }
+
+    public void toggleFlash() {
+        if (isReady()) {
+            boolean on = Camera.Parameters.FLASH_MODE_TORCH.equals(camera.getParameters().getFlashMode());
+            setFlashMode(on ? Camera.Parameters.FLASH_MODE_OFF : Camera.Parameters.FLASH_MODE_TORCH);
+        }
+    }
+
+    /**
+     * Zoom as a ratio, 1 for none: the camera's nearest supported zoom step is taken.
+     */
+    public void setZoom(float zoom) {
+        if (camera == null || !camera.getParameters().isZoomSupported()) {
+            return;
+        }
+        Camera.Parameters parameters = camera.getParameters();
+        List<Integer> ratios = parameters.getZoomRatios();
+        int index = 0;
+        for (int i = 0; i < ratios.size(); i++) {
+            if (Math.abs(ratios.get(i) - zoom * 100) < Math.abs(ratios.get(index) - zoom * 100)) {
+                index = i;
+            }
+        }
+        parameters.setZoom(index);
+        camera.setParameters(parameters);
+    }
+
+    /**
+     * Exposure from -1 (darkest) to 1 (brightest) of the camera's compensation range.
+     */
+    public void setExposure(float exposure) {
+        if (camera == null) {
+            return;
+        }
+        Camera.Parameters parameters = camera.getParameters();
+        int value = Math.round(exposure > 0 ? exposure * parameters.getMaxExposureCompensation()
+                : -exposure * parameters.getMinExposureCompensation());
+        parameters.setExposureCompensation(value);
         camera.setParameters(parameters);
     }
 

@@ -17,8 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import video.movieous.droid.player.util.DeviceUtils;
-import video.movieous.droid.player.util.HttpRequest;
-import video.movieous.droid.player.util.Logger;
+import video.movieous.engine.util.HttpRequest;
+import video.movieous.engine.util.Logger;
 
 public class AuthManager {
 

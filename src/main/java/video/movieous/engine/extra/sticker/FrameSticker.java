@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
 
-import video.movieous.engine.effect.util.BitmapScaler;
+import video.movieous.engine.render.util.BitmapScaler;
 import video.movieous.engine.extra.sticker.model.StickerComponent;
 
 /**

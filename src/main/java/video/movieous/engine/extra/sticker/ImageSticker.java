@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.opengl.GLES20;
 import android.text.TextUtils;
 
-import video.movieous.engine.effect.util.BitmapScaler;
+import video.movieous.engine.render.util.BitmapScaler;
 import video.movieous.engine.extra.sticker.model.StickerComponent;
 
 /**

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import video.movieous.engine.core.cache.BitmapCache;
-import video.movieous.engine.effect.Effect;
+import video.movieous.engine.render.Effect;
 import video.movieous.engine.extra.sticker.model.StickerComponent;
 import video.movieous.engine.extra.sticker.model.StickerTemplate;
 import video.movieous.engine.extra.sticker.model.StickerTransform;

@@ -34,7 +34,7 @@ public abstract class BaseStickerRender extends StickerFilter {
   }
 
   public StickerComponent getCurrentComponent() {
-    return template.getComponent(this.componentId);
+    return template.findComponent(this.componentId);
   }
 
   /**
@@ -57,8 +57,8 @@ public abstract class BaseStickerRender extends StickerFilter {
     StickerTemplate sticker = this.createSticker(component);
     this.setTemplate(sticker);
     StickerTransform transform = new StickerTransform();
-    transform.leftAnchor = new AnchorPoint(-1, 0, 0);
-    transform.rightAnchor = new AnchorPoint(-1, 0, 0);
+    transform.anchorA = new AnchorPoint(-1, 0, 0);
+    transform.anchorB = new AnchorPoint(-1, 0, 0);
     this.setTransform(transform);
     return this;
   }
@@ -67,8 +67,8 @@ public abstract class BaseStickerRender extends StickerFilter {
     StickerTemplate sticker = this.createDefaultSticker(width, height);
     this.setTemplate(sticker);
     StickerTransform transform = new StickerTransform();
-    transform.leftAnchor = new AnchorPoint(-1, 0, 0);
-    transform.rightAnchor = new AnchorPoint(-1, 0, 0);
+    transform.anchorA = new AnchorPoint(-1, 0, 0);
+    transform.anchorB = new AnchorPoint(-1, 0, 0);
     this.setTransform(transform);
     return this;
   }
@@ -93,15 +93,15 @@ public abstract class BaseStickerRender extends StickerFilter {
     if (template.components.isEmpty()) {
       return;
     }
-    StickerComponent component = template.getComponent(componentId);
+    StickerComponent component = template.findComponent(componentId);
     if (component == null) {
       return;
     }
     StickerTransform transform = this.transform;
-    transform.leftAnchor.x = x;
-    transform.leftAnchor.y = y + component.height;
-    transform.rightAnchor.x = x + component.width;
-    transform.rightAnchor.y = y + component.height;
+    transform.anchorA.x = x;
+    transform.anchorA.y = y + component.height;
+    transform.anchorB.x = x + component.width;
+    transform.anchorB.y = y + component.height;
   }
 
   public BaseStickerRender setTimeRange(int rangeStart, int duration) {

@@ -62,8 +62,8 @@ public class FileStickerRender extends BaseStickerRender {
     component.width = width;
     component.height = height;
     StickerBox box = new StickerBox();
-    box.start = new AnchorPoint(-3, 0, 0);
-    box.end = new AnchorPoint(-4, 0, 0);
+    box.anchorA = new AnchorPoint(-3, 0, 0);
+    box.anchorB = new AnchorPoint(-4, 0, 0);
     box.width = component.width;
     box.height = component.height;
     component.box = box;

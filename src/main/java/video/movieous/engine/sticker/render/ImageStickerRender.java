@@ -10,7 +10,7 @@ import video.movieous.engine.extra.sticker.model.AnchorPoint;
 import video.movieous.engine.extra.sticker.model.StickerBox;
 import video.movieous.engine.extra.sticker.model.StickerComponent;
 import video.movieous.engine.extra.sticker.model.StickerTemplate;
-import video.movieous.engine.graphics.bitmap.BitmapScaler;
+import video.movieous.engine.render.util.BitmapScaler;
 import video.movieous.engine.util.Logger;
 
 /**
@@ -45,8 +45,8 @@ public class ImageStickerRender extends BaseStickerRender {
     component.width = width;
     component.height = height;
     StickerBox box = new StickerBox();
-    box.start = new AnchorPoint(-3, 0, 0);
-    box.end = new AnchorPoint(-4, 0, 0);
+    box.anchorA = new AnchorPoint(-3, 0, 0);
+    box.anchorB = new AnchorPoint(-4, 0, 0);
     box.width = component.width;
     box.height = component.height;
     component.box = box;
@@ -80,8 +80,8 @@ public class ImageStickerRender extends BaseStickerRender {
     if (template.components.isEmpty() || bitmap == null || bitmap.isRecycled()) {
       return;
     }
-    StickerComponent component = template.getComponent(componentId);
-    component.text = bitmap.toString();
+    StickerComponent component = template.findComponent(componentId);
+    component.key = bitmap.toString();
     component.bitmap = BitmapScaler.scale(bitmap, width, height);
     component.width = width;
     component.height = height;

@@ -39,12 +39,12 @@ public class TextStickerRender extends BaseStickerRender {
 
     StickerComponent component = new StickerComponent();
     component.type = StickerComponent.ComponentType.TEXT;
-    component.color = -65536;
+    component.textColor = -65536;
     component.width = width;
     component.height = height;
     StickerBox box = new StickerBox();
-    box.start = new AnchorPoint(-3, 0, 0);
-    box.end = new AnchorPoint(-4, 0, 0);
+    box.anchorA = new AnchorPoint(-3, 0, 0);
+    box.anchorB = new AnchorPoint(-4, 0, 0);
     box.width = component.width;
     box.height = component.height;
     component.box = box;
@@ -78,9 +78,9 @@ public class TextStickerRender extends BaseStickerRender {
     if (template.components.isEmpty()) {
       return;
     }
-    StickerComponent component = template.getComponent(componentId);
-    component.text = text;
-    component.color = color;
+    StickerComponent component = template.findComponent(componentId);
+    component.key = text;
+    component.textColor = color;
     component.dirty = true;
   }
 }
