@@ -165,7 +165,7 @@ public class MediaUtil {
             metadata = null;
         } finally {
             mediaExtractor.release();
-            mediaMetadataRetriever.release();
+            try { mediaMetadataRetriever.release(); } catch (IOException ignored) { }
         }
         // Never returns null; on failure every field keeps its Java default (0, null, false).
         return metadata != null ? metadata : new Metadata();
