@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.dalterel.live.R;
 
-import com.dalterel.live.R$id;
 
 /**
  * Typed references for an attention card with a ConstraintLayout root. The caller inflates it and
@@ -71,37 +71,37 @@ public final class AnchorAttentionBinding {
       missingId = "anchorHead";
       // A wrong widget type at an id fails the cast with ClassCastException, not with the
       // missing-view exception.
-      ImageView anchorHead = (ImageView) rootView.findViewById(R$id.anchor_head);
+      ImageView anchorHead = (ImageView) rootView.findViewById(R.id.anchor_head);
       if (anchorHead == null) {
         break missingId;
       }
 
       missingId = "anchorName";
-      TextView anchorName = (TextView) rootView.findViewById(R$id.anchor_name);
+      TextView anchorName = (TextView) rootView.findViewById(R.id.anchor_name);
       if (anchorName == null) {
         break missingId;
       }
 
       missingId = "attention";
-      TextView attention = (TextView) rootView.findViewById(R$id.attention);
+      TextView attention = (TextView) rootView.findViewById(R.id.attention);
       if (attention == null) {
         break missingId;
       }
 
       missingId = "attentionNum";
-      TextView attentionNum = (TextView) rootView.findViewById(R$id.attention_num);
+      TextView attentionNum = (TextView) rootView.findViewById(R.id.attention_num);
       if (attentionNum == null) {
         break missingId;
       }
 
       missingId = "cancel";
-      TextView cancel = (TextView) rootView.findViewById(R$id.cancel);
+      TextView cancel = (TextView) rootView.findViewById(R.id.cancel);
       if (cancel == null) {
         break missingId;
       }
 
       missingId = "fanNum";
-      TextView fanNum = (TextView) rootView.findViewById(R$id.fan_num);
+      TextView fanNum = (TextView) rootView.findViewById(R.id.fan_num);
       if (fanNum == null) {
         break missingId;
       }
@@ -109,20 +109,20 @@ public final class AnchorAttentionBinding {
       missingId = "layerAttention";
       // Layer is a ConstraintLayout helper and still a View, so findViewById returns it like any
       // child.
-      Layer layerAttention = (Layer) rootView.findViewById(R$id.layer_attention);
+      Layer layerAttention = (Layer) rootView.findViewById(R.id.layer_attention);
       if (layerAttention == null) {
         break missingId;
       }
 
       missingId = "line";
       // line and line2 are typed as plain View, so any widget carrying these ids is accepted.
-      View line = rootView.findViewById(R$id.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       missingId = "line2";
-      View line2 = rootView.findViewById(R$id.line2);
+      View line2 = rootView.findViewById(R.id.line2);
       if (line2 == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.dalterel.live.R;
 
-import com.dalterel.live.R$id;
 
 /**
  * Typed references for a card layout with a ConstraintLayout root. Only bind is offered, so the
@@ -77,62 +77,62 @@ public final class AnchorCardBinding {
       missingId = "anchorCover";
       // findViewById also matches rootView itself, and otherwise the first match among
       // descendants, so duplicate ids bind to the first one found.
-      ImageView anchorCover = (ImageView) rootView.findViewById(R$id.anchor_cover);
+      ImageView anchorCover = (ImageView) rootView.findViewById(R.id.anchor_cover);
       if (anchorCover == null) {
         break missingId;
       }
 
       missingId = "anchorHead";
-      ImageView anchorHead = (ImageView) rootView.findViewById(R$id.anchor_head);
+      ImageView anchorHead = (ImageView) rootView.findViewById(R.id.anchor_head);
       if (anchorHead == null) {
         break missingId;
       }
 
       missingId = "anchorName";
-      TextView anchorName = (TextView) rootView.findViewById(R$id.anchor_name);
+      TextView anchorName = (TextView) rootView.findViewById(R.id.anchor_name);
       if (anchorName == null) {
         break missingId;
       }
 
       missingId = "attention";
-      TextView attention = (TextView) rootView.findViewById(R$id.attention);
+      TextView attention = (TextView) rootView.findViewById(R.id.attention);
       if (attention == null) {
         break missingId;
       }
 
       missingId = "attentionNum";
-      TextView attentionNum = (TextView) rootView.findViewById(R$id.attention_num);
+      TextView attentionNum = (TextView) rootView.findViewById(R.id.attention_num);
       if (attentionNum == null) {
         break missingId;
       }
 
       missingId = "fanNum";
-      TextView fanNum = (TextView) rootView.findViewById(R$id.fan_num);
+      TextView fanNum = (TextView) rootView.findViewById(R.id.fan_num);
       if (fanNum == null) {
         break missingId;
       }
 
       missingId = "isBuy";
-      TextView isBuy = (TextView) rootView.findViewById(R$id.is_buy);
+      TextView isBuy = (TextView) rootView.findViewById(R.id.is_buy);
       if (isBuy == null) {
         break missingId;
       }
 
       missingId = "line";
       // Kept as a plain View, so any widget type with this id passes.
-      View line = rootView.findViewById(R$id.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       missingId = "renew";
-      TextView renew = (TextView) rootView.findViewById(R$id.renew);
+      TextView renew = (TextView) rootView.findViewById(R.id.renew);
       if (renew == null) {
         break missingId;
       }
 
       missingId = "time";
-      TextView time = (TextView) rootView.findViewById(R$id.time);
+      TextView time = (TextView) rootView.findViewById(R.id.time);
       if (time == null) {
         break missingId;
       }

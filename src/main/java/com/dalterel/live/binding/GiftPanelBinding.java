@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalterel.live.R;
 
-import com.dalterel.live.R$id;
 
 /**
  * Typed references for a gift panel. bind requires a ConstraintLayout root and all five views.
@@ -51,25 +51,25 @@ public final class GiftPanelBinding {
     // giftTitle.
     missingId: {
       missingId = "giftRecycler";
-      RecyclerView giftRecycler = (RecyclerView) rootView.findViewById(R$id.gift_recycler);
+      RecyclerView giftRecycler = (RecyclerView) rootView.findViewById(R.id.gift_recycler);
       if (giftRecycler == null) {
         break missingId;
       }
 
       missingId = "giftTitle";
-      TextView giftTitle = (TextView) rootView.findViewById(R$id.gift_title);
+      TextView giftTitle = (TextView) rootView.findViewById(R.id.gift_title);
       if (giftTitle == null) {
         break missingId;
       }
 
       missingId = "mitaoNum";
-      TextView mitaoNum = (TextView) rootView.findViewById(R$id.mitao_num);
+      TextView mitaoNum = (TextView) rootView.findViewById(R.id.mitao_num);
       if (mitaoNum == null) {
         break missingId;
       }
 
       missingId = "myMitao";
-      TextView myMitao = (TextView) rootView.findViewById(R$id.my_mitao);
+      TextView myMitao = (TextView) rootView.findViewById(R.id.my_mitao);
       if (myMitao == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class GiftPanelBinding {
       missingId = "sendGift";
       // The cast needs a Button or a subclass, so a plain TextView with this id throws
       // ClassCastException.
-      Button sendGift = (Button) rootView.findViewById(R$id.send_gift);
+      Button sendGift = (Button) rootView.findViewById(R.id.send_gift);
       if (sendGift == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalterel.live.R;
 
-import com.dalterel.live.R$id;
 
 /**
  * Typed references for a goods panel whose root is a LinearLayout. Passing another root type
@@ -47,25 +47,25 @@ public final class GoodsPanelBinding {
     // not searched.
     missingId: {
       missingId = "addGoods";
-      TextView addGoods = (TextView) rootView.findViewById(R$id.add_goods);
+      TextView addGoods = (TextView) rootView.findViewById(R.id.add_goods);
       if (addGoods == null) {
         break missingId;
       }
 
       missingId = "close";
-      ImageView close = (ImageView) rootView.findViewById(R$id.close);
+      ImageView close = (ImageView) rootView.findViewById(R.id.close);
       if (close == null) {
         break missingId;
       }
 
       missingId = "goodsList";
-      RecyclerView goodsList = (RecyclerView) rootView.findViewById(R$id.goods_list);
+      RecyclerView goodsList = (RecyclerView) rootView.findViewById(R.id.goods_list);
       if (goodsList == null) {
         break missingId;
       }
 
       missingId = "goodsNum";
-      TextView goodsNum = (TextView) rootView.findViewById(R$id.goods_num);
+      TextView goodsNum = (TextView) rootView.findViewById(R.id.goods_num);
       if (goodsNum == null) {
         break missingId;
       }

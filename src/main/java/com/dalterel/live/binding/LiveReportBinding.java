@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvefen.mvphelper.widght.TitleBarView;
-import com.dalterel.live.R$id;
-import com.dalterel.live.R$layout;
+import com.dalterel.live.R;
 
 /**
  * Typed view references for the activity_live_report layout, looked up once in bind so callers
@@ -55,7 +54,7 @@ public final class LiveReportBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching during inflate would make it return
     // the parent instead of the inflated root.
-    View root = inflater.inflate(R$layout.activity_live_report, parent, false);
+    View root = inflater.inflate(R.layout.activity_live_report, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -72,19 +71,19 @@ public final class LiveReportBinding {
     // is the one reported.
     missingId: {
       missingId = "mTitleBarView";
-      TitleBarView mTitleBarView = (TitleBarView) rootView.findViewById(R$id.mTitleBarView);
+      TitleBarView mTitleBarView = (TitleBarView) rootView.findViewById(R.id.mTitleBarView);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       missingId = "reportList";
-      RecyclerView reportList = (RecyclerView) rootView.findViewById(R$id.report_list);
+      RecyclerView reportList = (RecyclerView) rootView.findViewById(R.id.report_list);
       if (reportList == null) {
         break missingId;
       }
 
       missingId = "reportSubmit";
-      TextView reportSubmit = (TextView) rootView.findViewById(R$id.report_submit);
+      TextView reportSubmit = (TextView) rootView.findViewById(R.id.report_submit);
       if (reportSubmit == null) {
         break missingId;
       }

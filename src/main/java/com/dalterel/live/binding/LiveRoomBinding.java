@@ -9,9 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalterel.live.R$id;
-import com.dalterel.live.R$layout;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.dalterel.live.R;
 
 /**
  * Typed references for activity_live_room. The root must be a FrameLayout, or the cast in bind
@@ -58,7 +57,7 @@ public final class LiveRoomBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Adding the view separately keeps root as the
     // inflated view rather than the parent.
-    View root = inflater.inflate(R$layout.activity_live_room, parent, false);
+    View root = inflater.inflate(R.layout.activity_live_room, parent, false);
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -75,13 +74,13 @@ public final class LiveRoomBinding {
       // anchor_video_view.
       missingId = "anchorVideoView";
       TXCloudVideoView anchorVideoView =
-          (TXCloudVideoView) rootView.findViewById(R$id.anchor_video_view);
+          (TXCloudVideoView) rootView.findViewById(R.id.anchor_video_view);
       if (anchorVideoView == null) {
         break missingId;
       }
 
       missingId = "audienceBg";
-      ImageView audienceBg = (ImageView) rootView.findViewById(R$id.audience_bg);
+      ImageView audienceBg = (ImageView) rootView.findViewById(R.id.audience_bg);
       if (audienceBg == null) {
         break missingId;
       }
@@ -89,14 +88,14 @@ public final class LiveRoomBinding {
       missingId = "liveInfoLayout";
       // The include is fetched as a plain View and handed to LiveInfoBinding.bind, so the id must
       // sit on the included layout's root.
-      View liveInfoLayout = rootView.findViewById(R$id.live_info_layout);
+      View liveInfoLayout = rootView.findViewById(R.id.live_info_layout);
       if (liveInfoLayout == null) {
         break missingId;
       }
       LiveInfoBinding binding_liveInfoLayout = LiveInfoBinding.bind(liveInfoLayout);
 
       missingId = "rlRoot";
-      FrameLayout rlRoot = (FrameLayout) rootView.findViewById(R$id.rl_root);
+      FrameLayout rlRoot = (FrameLayout) rootView.findViewById(R.id.rl_root);
       if (rlRoot == null) {
         break missingId;
       }

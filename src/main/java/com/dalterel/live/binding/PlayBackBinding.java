@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalterel.live.R$id;
-import com.dalterel.live.R$layout;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.dalterel.live.R;
 
 /**
  * Typed references for activity_play_back. bind needs a ConstraintLayout root and two included
@@ -50,7 +49,7 @@ public final class PlayBackBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. With attachToRoot false, inflate returns the
     // inflated root, which addView then attaches.
-    View root = inflater.inflate(R$layout.activity_play_back, parent, false);
+    View root = inflater.inflate(R.layout.activity_play_back, parent, false);
     // When true, the parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -65,19 +64,19 @@ public final class PlayBackBinding {
     missingId: {
       missingId = "anchorVideoView";
       TXCloudVideoView anchorVideoView =
-          (TXCloudVideoView) rootView.findViewById(R$id.anchor_video_view);
+          (TXCloudVideoView) rootView.findViewById(R.id.anchor_video_view);
       if (anchorVideoView == null) {
         break missingId;
       }
 
       missingId = "background";
-      ImageView background = (ImageView) rootView.findViewById(R$id.background);
+      ImageView background = (ImageView) rootView.findViewById(R.id.background);
       if (background == null) {
         break missingId;
       }
 
       missingId = "layoutProgressBar";
-      View layoutProgressBar = rootView.findViewById(R$id.layout_progress_bar);
+      View layoutProgressBar = rootView.findViewById(R.id.layout_progress_bar);
       if (layoutProgressBar == null) {
         break missingId;
       }
@@ -88,7 +87,7 @@ public final class PlayBackBinding {
       missingId = "layoutPusherInfo";
       // layout_pusher_info must be present and is bound like the progress bar. A missing one
       // throws with "layoutPusherInfo".
-      View layoutPusherInfo = rootView.findViewById(R$id.layout_pusher_info);
+      View layoutPusherInfo = rootView.findViewById(R.id.layout_pusher_info);
       if (layoutPusherInfo == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.dalterel.live.R;
 
-import com.dalterel.live.R$id;
 
 /**
  * Typed references for a share poster with a LinearLayout root. The caller inflates it and hands
@@ -92,50 +92,50 @@ public final class SharePosterBinding {
       missingId = "close";
       // A wrong widget type at any id throws ClassCastException from the cast rather than the
       // missing-view exception.
-      ImageView close = (ImageView) rootView.findViewById(R$id.close);
+      ImageView close = (ImageView) rootView.findViewById(R.id.close);
       if (close == null) {
         break missingId;
       }
 
       missingId = "liveStatus";
-      TextView liveStatus = (TextView) rootView.findViewById(R$id.live_status);
+      TextView liveStatus = (TextView) rootView.findViewById(R.id.live_status);
       if (liveStatus == null) {
         break missingId;
       }
 
       missingId = "name";
-      TextView name = (TextView) rootView.findViewById(R$id.name);
+      TextView name = (TextView) rootView.findViewById(R.id.name);
       if (name == null) {
         break missingId;
       }
 
       missingId = "pic";
-      ImageView pic = (ImageView) rootView.findViewById(R$id.pic);
+      ImageView pic = (ImageView) rootView.findViewById(R.id.pic);
       if (pic == null) {
         break missingId;
       }
 
       missingId = "qr";
       // qr is cast to ImageView, so the layout must use an ImageView or a subclass there.
-      ImageView qr = (ImageView) rootView.findViewById(R$id.qr);
+      ImageView qr = (ImageView) rootView.findViewById(R.id.qr);
       if (qr == null) {
         break missingId;
       }
 
       missingId = "roomId";
-      TextView roomId = (TextView) rootView.findViewById(R$id.room_id);
+      TextView roomId = (TextView) rootView.findViewById(R.id.room_id);
       if (roomId == null) {
         break missingId;
       }
 
       missingId = "savePic";
-      TextView savePic = (TextView) rootView.findViewById(R$id.save_pic);
+      TextView savePic = (TextView) rootView.findViewById(R.id.save_pic);
       if (savePic == null) {
         break missingId;
       }
 
       missingId = "shareName";
-      TextView shareName = (TextView) rootView.findViewById(R$id.share_name);
+      TextView shareName = (TextView) rootView.findViewById(R.id.share_name);
       if (shareName == null) {
         break missingId;
       }
@@ -143,37 +143,37 @@ public final class SharePosterBinding {
       missingId = "shareQRLayout";
       // The field name differs in case from the id: shareQRLayout maps to share_QR_layout, and the
       // message uses the field name.
-      LinearLayout shareQRLayout = (LinearLayout) rootView.findViewById(R$id.share_QR_layout);
+      LinearLayout shareQRLayout = (LinearLayout) rootView.findViewById(R.id.share_QR_layout);
       if (shareQRLayout == null) {
         break missingId;
       }
 
       missingId = "shareTime";
-      TextView shareTime = (TextView) rootView.findViewById(R$id.share_time);
+      TextView shareTime = (TextView) rootView.findViewById(R.id.share_time);
       if (shareTime == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(R$id.title);
+      TextView title = (TextView) rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "userHeader";
-      ImageView userHeader = (ImageView) rootView.findViewById(R$id.user_header);
+      ImageView userHeader = (ImageView) rootView.findViewById(R.id.user_header);
       if (userHeader == null) {
         break missingId;
       }
 
       missingId = "wxFriend";
-      TextView wxFriend = (TextView) rootView.findViewById(R$id.wx_friend);
+      TextView wxFriend = (TextView) rootView.findViewById(R.id.wx_friend);
       if (wxFriend == null) {
         break missingId;
       }
 
       missingId = "wxFriendCircle";
-      TextView wxFriendCircle = (TextView) rootView.findViewById(R$id.wx_friend_circle);
+      TextView wxFriendCircle = (TextView) rootView.findViewById(R.id.wx_friend_circle);
       if (wxFriendCircle == null) {
         break missingId;
       }
