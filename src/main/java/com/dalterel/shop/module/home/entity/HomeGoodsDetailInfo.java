@@ -2,6 +2,8 @@ package com.dalterel.shop.module.home.entity;
 
 import android.text.TextUtils;
 
+import com.talvefen.mvphelper.common.bean.SecKillBean;
+
 import java.util.List;
 
 /**

@@ -1,0 +1,16 @@
+package com.dalterel.shop.module.home.entity;
+
+import java.util.List;
+
+public class HomeWXPayInfo {
+    private int error;
+    private String msg;
+
+    public int getError() {
+        return error;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
