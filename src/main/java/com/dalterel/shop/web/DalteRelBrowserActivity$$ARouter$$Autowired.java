@@ -11,6 +11,6 @@ public class DalteRelBrowserActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DalteRelBrowserActivity substitute = (DalteRelBrowserActivity)target;
-    substitute.mUrl = substitute.getIntent().getStringExtra("mUrl");
+    substitute.mUrl = substitute.getIntent().getStringExtra("url");
   }
 }

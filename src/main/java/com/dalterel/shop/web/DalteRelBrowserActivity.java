@@ -83,7 +83,7 @@ public class DalteRelBrowserActivity extends AppCompatActivity {
     public static final int RESULT_CANCEL = 3;
     private boolean isBackMain;
 
-    @Autowired
+    @Autowired(name = "url")
     String mUrl; //跳转过来的地址
 
 

@@ -319,7 +319,7 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
                     if (!CacheUtils.getBoolean2("user_status")) {
                         ActivityCollector.startActivity(getActivity(), LoginActivity.class);
                     } else {
-                        String url = "http://h5.mall.example/#/?id=" + ((UpgradeGiftInfo.DataBeanX.DataBean) adapter.getData().get(position)).getGoods_id() + "&Member=1&parentNo=" + UserInfoManager.getInstance().getReferrerUserNo();
+                        String url = getString(R.string.server_url) + "/#/?id=" + ((UpgradeGiftInfo.DataBeanX.DataBean) adapter.getData().get(position)).getGoods_id() + "&Member=1&parentNo=" + UserInfoManager.getInstance().getReferrerUserNo();
                         ActivityCollector.startActivity(getActivity(), DalteRelBrowserActivity.class, "url", url);
                     }
                 }
@@ -329,7 +329,7 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
                 if (!CacheUtils.getBoolean2("user_status")) {
                     ActivityCollector.startActivity(getActivity(), LoginActivity.class);
                 } else {
-                    String url = "http://h5.mall.example/#/Member_shop_list?Member=1&userNo=" + UserInfoManager.getInstance().getReferrerUserNo();
+                    String url = getString(R.string.server_url) + "/#/Member_shop_list?Member=1&userNo=" + UserInfoManager.getInstance().getReferrerUserNo();
                     ActivityCollector.startActivity(getActivity(), DalteRelBrowserActivity.class, "url", url);
                 }
             });
@@ -641,7 +641,7 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
             mAnnou.setOnItemClickListener(position -> {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", info.getData().getData().get(position).getTitle());
-                bundle.putString("url", "http://api.mall.example/app/article/view?article_id=" + info.getData().getData().get(position).getArticle_id());
+                bundle.putString("url", getString(R.string.server_url) + "/app/article/view?article_id=" + info.getData().getData().get(position).getArticle_id());
                 ActivityCollector.startActivity(getActivity(), WebAdvActivity.class, bundle);
             });
         }

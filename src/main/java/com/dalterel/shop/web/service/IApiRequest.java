@@ -1,5 +1,6 @@
 package com.dalterel.shop.web.service;
 
+import com.dalterel.shop.R;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public class IApiRequest {
         } else {
             url = "";
         }
-        String baseUrl = "http://api.store.example" + url;
+        String baseUrl = activity.getString(R.string.server_url) + url;
         Map<String, String> params = new LinkedHashMap<>();
         if (!TextUtils.isEmpty(json)) {
             JSONObject jsonObject = null;
@@ -60,9 +61,9 @@ public class IApiRequest {
     public void request(Activity activity, String method, String url, Map<String, String> params, String callBackName, boolean isPayCode) {
         Observable<String> observable;
         if ("get".equalsIgnoreCase(method)) {
-            observable = ShopApiHolder.getInstance().get(url, params);
+            observable = ShopApiHolder.getInstance().getUrl(url, params);
         } else {
-            observable = ShopApiHolder.getInstance().post(url, params);
+            observable = ShopApiHolder.getInstance().postUrlForm(url, params);
         }
         observable.subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.a())

@@ -111,7 +111,7 @@ public class X5AppInterface {
             String orderId = jsonObjectOne.getString("orderId");
 
             ShopApiHolder.getInstance()
-                    .requestPayCode("9",orderId)
+                    .createRechargeOrder("9",orderId)
                     .observeOn(Schedulers.b())
                     .doOnError(throwable -> {
                         JsonObject obj = new JsonObject();
@@ -335,7 +335,7 @@ public class X5AppInterface {
 
                 if (TextUtils.isEmpty(url)) {
                     ToastUtil2.show(activityRef.get(),"数据异常");
-                } else if (url.equals("http://h5.shop.example/#/member_core")){//跳转我自己的资料
+                } else if (url.equals(activityRef.get().getString(R.string.server_url) + "/#/member_core")){//跳转我自己的资料
                     if (!CacheUtils.getBoolean2("user_status")) {
                         ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
                     } else {

@@ -78,7 +78,7 @@ public class X5WebView extends WebView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             s.setMixedContentMode(0);
         }
-        if (!TextUtils.isEmpty(url) && url.contains("shop.example")) {
+        if (!TextUtils.isEmpty(url) && url.contains(activity.getString(R.string.server_url))) {
             addJavascriptInterface(new X5AppInterface(activity, this, mPrompt), "mitao");
         }
         s.setJavaScriptCanOpenWindowsAutomatically(true);//允许JS打开新窗口
@@ -151,7 +151,7 @@ public class X5WebView extends WebView {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (url.contains("shop.example")) {
+            if (url.contains(view.getContext().getString(R.string.server_url))) {
                 view.loadUrl("javascript:if(window.mitaoApi!=undefined){try{window.mitaoApi.ready();}catch(e){console.log(e);}}");
             }
             super.onPageFinished(view, url);

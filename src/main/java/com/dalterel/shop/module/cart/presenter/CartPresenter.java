@@ -59,7 +59,7 @@ public class CartPresenter extends BasePresenter<CartView> {
      */
     public void getMyProfit() {
         ShopApiHolder
-                .getInstance().getMyProfit()
+                .getInstance().getIncome()
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<BalanceInfo>() {
@@ -91,8 +91,8 @@ public class CartPresenter extends BasePresenter<CartView> {
         mInitParams.put("page", String.valueOf(page));
         mInitParams.put("pagesize", "999");
         mInitParams.put("is_check", "1");
-        Observable<BalanceInfo> observable1 = ShopApiHolder.getInstance().getMyProfit();
-        Observable<String> observable2 = ShopApiHolder.getInstance().getCartList(mInitParams);
+        Observable<BalanceInfo> observable1 = ShopApiHolder.getInstance().getIncome();
+        Observable<String> observable2 = ShopApiHolder.getInstance().getCartGoods(mInitParams);
         // Both requests must emit before the cart string passes on, and a failure in either one
         // reaches onFail. Profit goes to the view only when its error is "0", and otherwise it is
         // dropped. This zipper runs before the setThread transform.
@@ -144,7 +144,7 @@ public class CartPresenter extends BasePresenter<CartView> {
         mInitParams.put("goods_number", String.valueOf(goods_num));
 
         ShopApiHolder
-                .getInstance().modifyGoodsNumber(mInitParams)
+                .getInstance().updateCartGoods(mInitParams)
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -176,7 +176,7 @@ public class CartPresenter extends BasePresenter<CartView> {
      */
     public void recommendLikeInfo() {
         ShopApiHolder
-                .getInstance().getRecommendLike("4")
+                .getInstance().getGuessYouLike("4")
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -262,7 +262,7 @@ public class CartPresenter extends BasePresenter<CartView> {
             }
         }
         ShopApiHolder
-                .getInstance().getGoodsStock(map)
+                .getInstance().getProductInfo(map)
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -321,7 +321,7 @@ public class CartPresenter extends BasePresenter<CartView> {
         mInitParams.put("use_seckill", "1");
 
         ShopApiHolder
-                .getInstance().settleCart(mInitParams)
+                .getInstance().submitCart(mInitParams)
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -418,7 +418,7 @@ public class CartPresenter extends BasePresenter<CartView> {
         map.put("goods_id", goodsId);
         map.put("is_login", "1");
         ShopApiHolder
-                .getInstance().getGoodsDetail(map)
+                .getInstance().getGoodsInfo(map)
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -97,7 +97,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
                 map.put("goods_infos[" + i + "]", strings[i]);
             }
         }
-        ShopApiHolder.getInstance().getCouponList(map)
+        ShopApiHolder.getInstance().getMyCouponsPost(map)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.<MyCouponInfo>bindToLifecycle())
                 .subscribe(new CustomObserver<MyCouponInfo>() {
@@ -191,7 +191,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
             map.put("red_envelope_amount", redPrice);
         }
         AppLog.log(map);
-        ShopApiHolder.getInstance().submitOrderInfo(map).compose(BaseActivity.setThread())
+        ShopApiHolder.getInstance().addOrder(map).compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
                     @Override
@@ -246,7 +246,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
         }
         map.put("use_seckill", "1");
         map.put("address_id", address_id);
-        ShopApiHolder.getInstance().updateCartInfo(map)
+        ShopApiHolder.getInstance().submitCart(map)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.<String>bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -296,7 +296,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
         map.put("use_seckill", "1");
         // This puts the same key again with the same value, so the map still holds one address_id.
         map.put("address_id", address_id);
-        ShopApiHolder.getInstance().updateGoodInfo(map)
+        ShopApiHolder.getInstance().submitGoods(map)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.<String>bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -332,7 +332,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
     }
 
     public void requestBinding(String accountName) {
-        ShopApiHolder.getInstance().bindAccount(accountName)
+        ShopApiHolder.getInstance().bindParentNo(accountName)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -50,7 +50,7 @@ class SubmitTakeAdressPresenter(
                 map["goods_infos[$i]"] = strArray[i]
             }
         }
-        ShopApiHolder.instance.getCouponList(map)
+        ShopApiHolder.getInstance().getMyCouponsPost(map)
             .compose(BaseActivity.setThread())
             .compose(mRxFragment.bindToLifecycle())
             .subscribe(object : CustomObserver<MyCouponInfo>() {
@@ -80,8 +80,8 @@ class SubmitTakeAdressPresenter(
         val map: HashMap<String, String> = ShopApiHolder.createParams()
         map["id_card"] = id_card
         map["real_name"] = real_name
-        ShopApiHolder.instance
-            .checkIdentity(map)
+        ShopApiHolder.getInstance()
+            .checkIdCard(map)
             .compose(BaseActivity.setThread())
             .compose(mRxFragment.bindToLifecycle())
             .subscribe(object : CustomObserver<String>() {
@@ -151,7 +151,7 @@ class SubmitTakeAdressPresenter(
      * @param parentUserNo 上级用户编号
      */
     fun requestBinding(parentUserNo: String) {
-        ShopApiHolder.instance.bindParent(parentUserNo)
+        ShopApiHolder.getInstance().bindParentNo(parentUserNo)
             .compose(BaseActivity.setThread())
             .compose(mRxFragment.bindToLifecycle())
             .subscribe(object : CustomObserver<String>() {
@@ -254,7 +254,7 @@ class SubmitTakeAdressPresenter(
         }
 
         AppLog.print(map)
-        ShopApiHolder.instance.submitOrder(map)
+        ShopApiHolder.getInstance().addOrder(map)
             .compose(BaseActivity.setThread())
             .compose(mRxFragment.bindToLifecycle())
             .subscribe(object : CustomObserver<String>() {

@@ -23,7 +23,7 @@ class TakeAddressPresenter(rxActivity: RxAppCompatActivity, view: AddressCallbac
 
 
         // Bound to the activity lifecycle, so no callback runs once the activity is destroyed.
-        ShopApiHolder.instance.getTakeAddress(map)
+        ShopApiHolder.getInstance().getStoresList(map)
                 .compose(BaseActivity.setThread())
                 .compose(mRxActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<TakeAddressInfo>() {

@@ -37,7 +37,7 @@ public class FindCategoryPresenter extends BasePresenter<FindCategoryView> {
         mHotParams.put("page", String.valueOf(page));
         // Page size is fixed at 20 items per request.
         mHotParams.put("pageSize", "20");
-        ShopApiHolder.getInstance().getFindList(mHotParams)
+        ShopApiHolder.getInstance().getDetectionList(mHotParams)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<FindListModel>() {

@@ -18,7 +18,7 @@ class VideoListPresenter(
     }
 
     fun getVideoList(cat_id: String, page: Int) {
-        ShopApiHolder.getInstance().getVideoPlayList(page)
+        ShopApiHolder.getInstance().getVideos(page)
             .compose(BaseActivity.setThread())
             .compose(rxFragment.bindToLifecycle())
             .subscribe(object : CustomObserver<VideoPlayBean>() {

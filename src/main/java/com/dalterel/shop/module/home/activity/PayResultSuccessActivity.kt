@@ -130,7 +130,7 @@ class PayResultSuccessActivity : RxActivity() {
     fun loadRecommendGoods() {
         // Requests recommended goods with the argument "4". A failure is ignored and the grid
         // stays empty.
-        ShopApiHolder.getInstance().getRecommendGoods("4")
+        ShopApiHolder.getInstance().getGuessYouLike("4")
                 .compose(BaseActivity.setThread())
                 .compose(bindToLifecycle())
                 .subscribe(object : CustomObserver<String>() {

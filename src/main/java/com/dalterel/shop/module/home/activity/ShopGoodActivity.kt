@@ -193,7 +193,7 @@ class ShopGoodActivity : BaseActivity<ShopGoodsView, ShopGoodsPresenter>(), Shop
                 val shareBean = JsShareBean.ShareDataBean()
                 shareBean.imageUrl = mShopInfo?.data?.shop_logo
                 shareBean.title = mShopInfo?.data?.suppliers_name
-                shareBean.webpageUrl = "http://h5.shop.example/#/commodityStoreInfo?weChatSharing=4&shopId=$suppliers_id"
+                shareBean.webpageUrl = "${getString(R.string.server_url)}/#/commodityStoreInfo?weChatSharing=4&shopId=$suppliers_id"
                 shareBean.description = "我在“优品汇“发现一个优惠店铺，快来购物～"
                 val dialog = ShareDialog(this, shareBean)
                 dialog.show()

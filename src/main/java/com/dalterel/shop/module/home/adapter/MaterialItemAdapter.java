@@ -42,7 +42,7 @@ public class MaterialItemAdapter extends BaseQuickAdapter<MaterialInfo.DataBean,
         ArrayList<String> objects = new ArrayList<>();
         for (int i = 0; i < item.getPic().size(); i++) {
             String url = item.getPic().get(i).getPic();
-            if (!url.startsWith("http")) url = "http://cdn01.shop.example/" + url;
+            if (!url.startsWith("http")) url = mContext.getString(R.string.server_url) + "/" + url;
             objects.add(url);
         }
         return objects;

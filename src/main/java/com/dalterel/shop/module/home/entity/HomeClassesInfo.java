@@ -20,6 +20,9 @@ public class HomeClassesInfo {
     }
 
     public static class DataBean {
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
         private int cat_id;
         public int getCat_id() {
             return cat_id;

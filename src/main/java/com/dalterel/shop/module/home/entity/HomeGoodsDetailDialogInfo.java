@@ -17,6 +17,10 @@ public class HomeGoodsDetailDialogInfo {
     public static class GoodsTypesBean {
 
         public static class AttrListBean {
+            private String status;
+            public String getStatus() {
+                return status;
+            }
             private String attr_value;
             public String getAttr_value() {
                 return attr_value;

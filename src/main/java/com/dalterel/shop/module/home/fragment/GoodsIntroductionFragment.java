@@ -264,7 +264,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
         mGoodsName.setOnLongClickListener(v -> {
             // Needs mInfo loaded by a type 4 event. Returning false leaves the long press
             // unconsumed.
-            ClipboardUtil.copy(getContext(), "http://h5.shop.example/#/?id=" + mInfo.getData().getGoods_id() + "&shopUserNo=" + mInfo.getData().getGoods_id());
+            ClipboardUtil.copy(getContext(), getString(R.string.server_url) + "/#/?id=" + mInfo.getData().getGoods_id() + "&shopUserNo=" + mInfo.getData().getGoods_id());
             ToastUtil2.show(getContext(), getResources().getString(2131820774));
             return false;
         });
@@ -675,7 +675,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
         ArrayList<String> list = new ArrayList<>();
         for (int i = 0; i < mInfo.getData().getGallery_list().size(); i++) {
             String url = mInfo.getData().getGallery_list().get(i).getImg_url();
-            url = url.startsWith("http") ? url : "http://cdn01.shop.example/" + url;
+            url = url.startsWith("http") ? url : getString(R.string.server_url) + "/" + url;
             list.add(url);
         }
         return list;
@@ -689,7 +689,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
         for (MaterialInfo.DataBean data : materialInfo.getData()) {
             for (int i = 0; i < data.getPic().size(); i++) {
                 String url = data.getPic().get(i).getPic();
-                url = url.startsWith("http") ? url : "http://cdn01.shop.example/" + url;
+                url = url.startsWith("http") ? url : getString(R.string.server_url) + "/" + url;
                 list.add(url);
             }
         }

@@ -105,7 +105,7 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
                 break;
             case R.id.exchange:         //兑换码
                 ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class,
-                        "url", "https://h5.shop.example/#/exchange");
+                        "url", getString(R.string.server_url) + "/#/exchange");
                 break;
         }
     }
@@ -124,7 +124,7 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
         mBarHeight.setLayoutParams(params);
         // The page URL here, the loadUrl call and the cache interceptor call must stay identical
         // so all three refer to the same home page.
-        mWebView = new X5WebView(getActivity(), mJsDialog, null, "https://h5.shop.example/home/");
+        mWebView = new X5WebView(getActivity(), mJsDialog, null, getString(R.string.server_url) + "/home/");
         mCallbackClient = new CallbackClient();
 
         // Database and app-cache storage are turned off for this view.
@@ -133,8 +133,8 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
         // The web view is built in code and added into baseView, filling it in both directions.
         baseView.addView(mWebView, layoutParams);
         mWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        mWebView.loadUrl("https://h5.shop.example/home/");
-        WebViewCacheInterceptorInst.getInstance().loadUrl("https://h5.shop.example/home/", mWebView.getSettings().getUserAgentString());
+        mWebView.loadUrl(getString(R.string.server_url) + "/home/");
+        WebViewCacheInterceptorInst.getInstance().loadUrl(getString(R.string.server_url) + "/home/", mWebView.getSettings().getUserAgentString());
         mWebView.getX5WebViewExtension();
     }
 

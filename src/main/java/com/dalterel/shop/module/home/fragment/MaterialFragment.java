@@ -134,7 +134,7 @@ public class MaterialFragment extends RxBaseFragment<MaterialView, MaterialPrese
         for (int i = 0; i < info.getData().getGallery_list().size(); i++) {
             String itemBanner = info.getData().getGallery_list().get(i).getImg_url();
             if (!itemBanner.startsWith("http")) {
-                itemBanner = "http://cdn01.mall.example/" + itemBanner;
+                itemBanner = getString(R.string.server_url) + "/" + itemBanner;
             }
             list.add(itemBanner);
         }
@@ -219,7 +219,7 @@ public class MaterialFragment extends RxBaseFragment<MaterialView, MaterialPrese
             for (int i = 0; i < itemBean.getPic().size(); i++) {
                 String itemBanner = itemBean.getPic().get(i).getPic();
                 if (!itemBanner.startsWith("http")) {
-                    itemBanner = "http://cdn01.mall.example/" + itemBanner;
+                    itemBanner = getString(R.string.server_url) + "/" + itemBanner;
                 }
                 list.add(itemBanner);
             }

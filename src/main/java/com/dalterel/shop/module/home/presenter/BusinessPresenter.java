@@ -59,7 +59,7 @@ public class BusinessPresenter extends BasePresenter<BusinessDetailListener> {
         // The page size is fixed at 30. The caller chooses which page to ask for.
         map.put("pageSize", "30");
 
-        ShopApiHolder.getInstance().getBrandGoodsList(map)
+        ShopApiHolder.getInstance().getGoodsListByParams(map)
                 .compose(BaseActivity.setThread())
                 .compose(mRxActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -46,7 +46,7 @@ public class DirectOptimizationPresenter extends BasePresenter<HomeRecommendList
         // onFail is empty and a non-zero error is ignored, so failures of this request never reach
         // the view or the user.
         ShopApiHolder.getInstance()
-                .getRecommendLike("4")
+                .getGuessYouLike("4")
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -74,7 +74,7 @@ public class GoodsClassesPresenter extends BasePresenter<ClassesDetailListener> 
         // The page size is fixed at 30.
         mEmptyParams.put("pageSize", "30");
 
-        ShopApiHolder.getInstance().getCategoryGoodsList(mEmptyParams)
+        ShopApiHolder.getInstance().getGoodsListByParams(mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

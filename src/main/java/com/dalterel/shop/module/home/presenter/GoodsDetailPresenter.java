@@ -1,5 +1,6 @@
 package com.dalterel.shop.module.home.presenter;
 
+import com.dalterel.shop.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -74,7 +75,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     public void addGoodsCollect(long goodsId) {
         // Adding sends 1 to this endpoint; deleteGoodsCollect sends 3 to the same endpoint.
         ShopApiHolder.getInstance()
-                .updateGoodsCollect(String.valueOf(goodsId), 1)
+                .updateMiGoods(String.valueOf(goodsId), 1)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -106,7 +107,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
      */
     public void deleteGoodsCollect(long goodsId) {
         ShopApiHolder.getInstance()
-                .updateGoodsCollect(String.valueOf(goodsId), 3)
+                .updateMiGoods(String.valueOf(goodsId), 3)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -155,7 +156,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
             mEmptyParams.put("group_id", groupId);
         }
         ShopApiHolder.getInstance()
-                .addCart(mEmptyParams)
+                .addCartGoods(mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -196,7 +197,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         stringMap.put("is_check", "1");
 
         ShopApiHolder.getInstance()
-                .getCartList(stringMap)
+                .getCartGoods(stringMap)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -235,7 +236,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         } else {
             initMap.put("is_login", "0");
         }
-        ShopApiHolder.getInstance().getGoodsDetail(initMap)
+        ShopApiHolder.getInstance().getGoodsInfo(initMap)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .doOnNext(jsonStr -> {
@@ -264,7 +265,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                     // regardless.
                     initMap.put("page", "1");
                     initMap.put("pageSize", "1");
-                    return ShopApiHolder.getInstance().getGoodsComment(goodsId, 1);
+                    return ShopApiHolder.getInstance().getGoodsComments(goodsId, 1);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomObserver<String>() {
@@ -311,7 +312,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         // A successful response is delivered 500 ms late, so the dialog stays up at least that
         // long.
         ShopApiHolder.getInstance()
-                .getGoodsStock(mDialogParams)
+                .getProductInfo(mDialogParams)
                 .delay(500L, TimeUnit.MILLISECONDS)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
@@ -429,7 +430,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     public void requestHistoryAdd(String goodsId) {
         // Neither the result nor a failure is reported.
         ShopApiHolder.getInstance()
-                .addBrowseHistory(goodsId)
+                .addHistory(goodsId)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -449,7 +450,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
      */
     public void requestUserIntegral() {
         ShopApiHolder.getInstance()
-                .getUserBalance()
+                .getIncome()
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<BalanceInfo>() {
@@ -478,7 +479,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         // The sharer's user number goes into both the web link and the mini-program path, so every
         // share carries the referrer.
         long userNo = UserInfoManager.getInstance().getUserNo();
-        shardInfo.setWebpageUrl("http://h5.shop.example/#/?weChatSharing=1&id=" + goodsId
+        shardInfo.setWebpageUrl(mActivity.getString(R.string.server_url) + "/#/?weChatSharing=1&id=" + goodsId
                 + "&shopUserNo=" + userNo);
         shardInfo.setPath("/pages/goodsDetail/goodsDetail?goods_id=" + goodsId
                 + "&referrer_user_no=" + userNo);

@@ -127,7 +127,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
     public void getSecKill(final View inflate) {
         // Runs in two steps. The goods request starts only after the time list arrives, and it
         // uses the first slot's begin time.
-        ShopApiHolder.getInstance().getSecKillTime()
+        ShopApiHolder.getInstance().getSeckillTime()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -165,7 +165,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
      * 秒杀专区商品
      */
     public void getSecKillGoodS(final View inflate, String time) {
-        ShopApiHolder.getInstance().getSecKillGoods(time)
+        ShopApiHolder.getInstance().getSeckillGoods(time)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -219,7 +219,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
                     params.put("catId", String.valueOf(dataBean.getCat_id()));
                     // Each category asks for six goods.
                     params.put("pageSize", "6");
-                    return ShopApiHolder.getInstance().getClassesGoods(params)
+                    return ShopApiHolder.getInstance().getGoodsListByParams(params)
                             .map(s -> new Box<>(s, index, dataBean));
                 })
                 .sorted((tBox, tBox2) -> tBox.second.compareTo(tBox2.second)) //重新排序，因为Observable的flatMap并不保持顺序
@@ -263,7 +263,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
         Map<String, String> params = ShopApiHolder.createParams();
         // A fresh map per call, so this request shares no state with the reused maps.
         params.put("position", "446");
-        ShopApiHolder.getInstance().getAdvertising(params)
+        ShopApiHolder.getInstance().getArticleAd(params)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -329,7 +329,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
      * 获取商城所有分类
      */
     public void initOtherClasses(final View inflate) {
-        ShopApiHolder.getInstance().getHomeClasses()
+        ShopApiHolder.getInstance().getCategoryRecommend()
                 .delay(500, TimeUnit.MILLISECONDS)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
@@ -363,7 +363,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
         // only after the advert response has arrived. If the advert request fails, announcements
         // are never requested and onFail dismisses the dialog. A non-"0" advert code or an
         // unparsable body skips the advert callback but still fetches announcements.
-        ShopApiHolder.getInstance().getAdvertising(params)
+        ShopApiHolder.getInstance().getArticleAd(params)
                 .compose(BaseActivity.setThread())
                 .doOnNext(s -> {
                     try {
@@ -381,7 +381,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
                 .concatMap(new Function<String, ObservableSource<HomeGonggaoInfo>>() {
                     @Override
                     public ObservableSource<HomeGonggaoInfo> apply(@NonNull String s) {
-                        return ShopApiHolder.getInstance().getAnnouncements("20");
+                        return ShopApiHolder.getInstance().getArticleList("20");
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -409,7 +409,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
      */
     public void initPageBusiness(final View inflate) {
         // The response is held 500 ms before it is delivered.
-        ShopApiHolder.getInstance().getBrandBusiness()
+        ShopApiHolder.getInstance().getBrandRecommend()
                 .delay(500, TimeUnit.MILLISECONDS)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
@@ -445,7 +445,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
         mEmptyParams.put("page", String.valueOf(page));
         mEmptyParams.put("pageSize", "10");
         // A successful page arrives one second late. A failure is not delayed.
-        ShopApiHolder.getInstance().getUniversalGoods(mEmptyParams)
+        ShopApiHolder.getInstance().getGoodsListByParams(mEmptyParams)
                 .delay(1, TimeUnit.SECONDS)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
@@ -486,7 +486,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
      * 赠送积分
      */
     public void initPresentIntegral(final View inflate) {
-        ShopApiHolder.getInstance().getPresentIntegral("1")
+        ShopApiHolder.getInstance().getPickGoods("1")
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<HomePresentIntegralInfo>() {

@@ -1,5 +1,6 @@
 package com.dalterel.shop.module.home.presenter;
 
+import com.dalterel.shop.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -87,7 +88,7 @@ public class IntroductionFragmentPresenter extends BasePresenter<HomeShopView> {
         long userNo = UserInfoManager.getInstance().getUserNo();
         // The current user number goes into both the web link and the mini-program path, so a
         // share opened by someone else carries the sharer's id.
-        dataBean.setWebpageUrl("http://h5.shop.example/#/?weChatSharing=1&id=" + goodsId + "&shopUserNo=" + userNo);
+        dataBean.setWebpageUrl(mContext.getString(R.string.server_url) + "/#/?weChatSharing=1&id=" + goodsId + "&shopUserNo=" + userNo);
         dataBean.setPath("/pages/goodsDetail/goodsDetail?goods_id=" + goodsId + "&referrer_user_no=" + userNo);
         dataBean.setUserName("YOUR_MINI_PROGRAM_ID");
         dataBean.setTitle(goodsTitle);
@@ -105,7 +106,7 @@ public class IntroductionFragmentPresenter extends BasePresenter<HomeShopView> {
      * 获取视频
      */
     public void requestVideo(int videoMarginType, String videoId) {
-        ShopApiHolder.getApiService().getVideo(videoMarginType, videoId)
+        ShopApiHolder.getInstance().getGoodsVideos(videoMarginType, videoId)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<VideoPlayBean>() {
@@ -131,7 +132,7 @@ public class IntroductionFragmentPresenter extends BasePresenter<HomeShopView> {
      * @param shopId 店铺的id
      */
     public void requestShopGoods(String shopId) {
-        ShopApiHolder.getApiService().getShopGoods(shopId)
+        ShopApiHolder.getInstance().getSupplierRecommend(shopId)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<RecommendLikeInfo>() {
@@ -159,7 +160,7 @@ public class IntroductionFragmentPresenter extends BasePresenter<HomeShopView> {
         //参数
         params.put("pageSize", "999");
         params.put("status", "0");
-        ShopApiHolder.getApiService().getCouponList(params)
+        ShopApiHolder.getInstance().getMyCouponsPost(params)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<MyCouponInfo>() {
@@ -183,7 +184,7 @@ public class IntroductionFragmentPresenter extends BasePresenter<HomeShopView> {
      * 获取优惠券
      */
     public void getCoupon(String param) {
-        ShopApiHolder.getApiService().getCoupon(param)
+        ShopApiHolder.getInstance().getCouponById(param)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -210,7 +211,7 @@ public class IntroductionFragmentPresenter extends BasePresenter<HomeShopView> {
      * 领取红包
      */
     public void requestGetRed(String userNo, String redId) {
-        ShopApiHolder.getApiService().getRedPacket(userNo, redId)
+        ShopApiHolder.getInstance().receiveRedEnvelope(userNo, redId)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -241,7 +242,7 @@ public class IntroductionFragmentPresenter extends BasePresenter<HomeShopView> {
      * 获取素材
      */
     public void requestMaterial(String materialId) {
-        ShopApiHolder.getApiService().getMaterial(materialId)
+        ShopApiHolder.getInstance().getDetectionGoods(materialId)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<MaterialInfo>() {

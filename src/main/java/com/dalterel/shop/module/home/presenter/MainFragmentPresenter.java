@@ -33,7 +33,7 @@ public class MainFragmentPresenter extends BasePresenter<HomeClassesView> {
      * 获取消息数量
      */
     public void getMessage() {
-        ShopApiHolder.getApiService().getMessageCount()
+        ShopApiHolder.getInstance().getUnreadNotifyCount()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -70,7 +70,7 @@ public class MainFragmentPresenter extends BasePresenter<HomeClassesView> {
      * 获取分类
      */
     public void requestCategory() {
-        ShopApiHolder.getApiService().getCategory()
+        ShopApiHolder.getInstance().getCategoryRecommend()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<HomeClassesInfo>() {

@@ -67,7 +67,7 @@ public class MaterialPresenter extends BasePresenter<MaterialView> {
      * 获取素材
      */
     public void requestMaterial(String materialId) {
-        ShopApiHolder.getApiService().getMaterial(materialId)
+        ShopApiHolder.getInstance().getDetectionGoods(materialId)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<MaterialInfo>() {
@@ -90,7 +90,7 @@ public class MaterialPresenter extends BasePresenter<MaterialView> {
      * 获取视频
      */
     public void requestVideo(int videoMarginType, String videoId) {
-        ShopApiHolder.getApiService().getVideo(videoMarginType, videoId)
+        ShopApiHolder.getInstance().getGoodsVideos(videoMarginType, videoId)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<VideoPlayBean>() {

@@ -32,7 +32,7 @@ public class MessageSetPresenter extends BasePresenter<MessageSetView> {
      * 消息设置信息
      */
     public void getSetMessage() {
-        ShopApiHolder.getApiService().getMessageSetting()
+        ShopApiHolder.getInstance().getNotificationSetting()
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -76,7 +76,7 @@ public class MessageSetPresenter extends BasePresenter<MessageSetView> {
         } else {
             emptyParams.put("is_point", status);
         }
-        ShopApiHolder.getApiService().updateMessageSetting(emptyParams)
+        ShopApiHolder.getInstance().getNotificationSettingByQuery(emptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

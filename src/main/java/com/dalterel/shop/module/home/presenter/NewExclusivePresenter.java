@@ -58,7 +58,7 @@ public class NewExclusivePresenter extends BasePresenter<MarkerView> {
             return;
         }
         mEmptyParams.put("userNo", userNo);
-        ShopApiHolder.getApiService().getNewUserRedEnvelope(mEmptyParams)
+        ShopApiHolder.getInstance().getNewUserRedEnvelope(mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

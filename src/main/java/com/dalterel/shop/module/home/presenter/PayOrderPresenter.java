@@ -54,7 +54,7 @@ public class PayOrderPresenter extends BasePresenter<OrderDetailView> {
     @SuppressLint("CheckResult")
     public void noticeServer() {
         // The response body is never read; the call only tells the server about the last trade.
-        ShopApiHolder.getInstance().sendPayNotice(business, trade_no)
+        ShopApiHolder.getInstance().queryPaymentOrder(business, trade_no)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(res -> {
@@ -135,7 +135,7 @@ public class PayOrderPresenter extends BasePresenter<OrderDetailView> {
         map.put("order_id", order_id);
         map.put("business", "OrderInfo");
         map.put("version", AppInfoUtil.getVersionName(mActivity));
-        ShopApiHolder.getInstance().payOrder(map)
+        ShopApiHolder.getInstance().createAppPayOrder(map)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

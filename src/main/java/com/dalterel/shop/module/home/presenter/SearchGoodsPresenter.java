@@ -43,7 +43,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
     }
 
     public void getKeyWords(String key_word) {
-        ShopApiHolder.getInstance().getKeyWords(key_word)
+        ShopApiHolder.getInstance().searchSuggest(key_word)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<KeyWordsInfo>() {
@@ -64,7 +64,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
      * 查看历史记录
      */
     public void getShopSearchHistory(String correlation_id) {
-        ShopApiHolder.getInstance().getShopSearchHistory(correlation_id)
+        ShopApiHolder.getInstance().getSearchHistory(correlation_id)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -90,7 +90,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
      * 删除历史记录
      */
     public void deleteSearch(String correlation_id) {
-        ShopApiHolder.getInstance().deleteSearch(correlation_id)
+        ShopApiHolder.getInstance().deleteUserSearch(correlation_id)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -120,7 +120,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
      * 热门搜索词
      */
     public void hotSearch() {
-        ShopApiHolder.getInstance().getHotSearch()
+        ShopApiHolder.getInstance().getKeywordRecommendations()
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<SearchInfo>() {
@@ -144,7 +144,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
      * 获取猜你喜欢
      */
     public void getRecommend() {
-        ShopApiHolder.getInstance().getRecommendLike("4")
+        ShopApiHolder.getInstance().getGuessYouLike("4")
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -183,7 +183,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
         if (!TextUtils.isEmpty(suppliers_id)) {
             map.put("suppliers_id", suppliers_id);
         }
-        ShopApiHolder.getInstance().searchGoods("/app/goods/searchGoods", map)
+        ShopApiHolder.getInstance().postUrlForm("/app/goods/searchGoods", map)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -26,7 +26,7 @@ class ShopGoodsPresenter(activity: RxAppCompatActivity, view: ShopGoodsView) : B
         map.put("by", sort_rule)
         // bindToLifecycle ends the subscription at the activity's matching lifecycle event, so no
         // view callback runs after that.
-        ShopApiHolder.getInstance().getShopGoods(map)
+        ShopApiHolder.getInstance().getGoodsListByParams(map)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<String>() {
@@ -50,7 +50,7 @@ class ShopGoodsPresenter(activity: RxAppCompatActivity, view: ShopGoodsView) : B
 
 
     fun requestShopInfo(shopId: String) {
-        ShopApiHolder.getInstance().getShopInfo(shopId)
+        ShopApiHolder.getInstance().getSupplierInfo(shopId)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<ShopInfo>() {

@@ -45,7 +45,7 @@ public class WelfarePresenter extends BasePresenter<WelfareView> {
      */
     public void getRedEnvelope(int couponId) {
         mCouponsParams.put("couId", String.valueOf(couponId));
-        ShopApiHolder.getInstance().getRedEnvelope(mCouponsParams)
+        ShopApiHolder.getInstance().receiveCoupon(mCouponsParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -84,7 +84,7 @@ public class WelfarePresenter extends BasePresenter<WelfareView> {
         // Page size is fixed at 10. isMore is only passed back to the view.
         mEmptyParams.put("page", String.valueOf(page));
         mEmptyParams.put("pageSize", "10");
-        ShopApiHolder.getInstance().getWelfare(mEmptyParams)
+        ShopApiHolder.getInstance().getCouponList(mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
