@@ -23,7 +23,7 @@ import com.talvefen.mvphelper.utils.ImageUtil
 import com.talvefen.mvphelper.utils.TimeUtils
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.talvefen.mvphelper.utils.UserInfoManager
-import com.talvefen.mvphelper.widght.TitleBarView
+import com.dalterel.shop.widget.TitleBarView
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogLoading
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogSureCancel
 import com.dalterel.live.R

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalterel.myshop.R;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.talvefen.mvphelper.widght.dialog.GifMovieView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalterel.shop.R;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import cn.bingoogolapple.badgeview.BGABadgeImageView;
 
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 
 /**

@@ -25,7 +25,7 @@ import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.Base64Utils;
 import com.talvefen.mvphelper.utils.PhotoUtils;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.home.activity.QrCodeActivity;
 import com.dalterel.shop.module.mainact.MainActivity;

@@ -88,4 +88,14 @@ public class TitleBarView extends LinearLayout {
         return rightViewTwo;
     }
 
+    /** The bar below the status spacer: back, title and right texts. */
+    public View getTitleLayout() {
+        return findViewById(R.id.title_layout);
+    }
+
+    /** The divider under the bar. */
+    public View getLine() {
+        return findViewById(R.id.view_line);
+    }
+
 }

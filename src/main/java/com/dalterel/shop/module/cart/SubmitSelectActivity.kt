@@ -15,7 +15,7 @@ import butterknife.Unbinder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.talvefen.mvphelper.widght.NoScrollViewPager
-import com.talvefen.mvphelper.widght.TitleBarView
+import com.dalterel.shop.widget.TitleBarView
 import com.dalterel.shop.R
 import com.dalterel.shop.module.cart.adapter.OrderPagerAdapter
 import com.dalterel.shop.module.myshop.CommonPagerTitleView

@@ -30,7 +30,7 @@ import com.talvefen.mvphelper.utils.InputUtils;
 import com.talvefen.mvphelper.utils.ScreenUtils;
 import com.talvefen.mvphelper.utils.TimeUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
-import com.talvefen.mvphelper.widght.RadiusLinearLayout;
+import com.dalterel.shop.widget.RadiusLinearLayout;
 import com.talvefen.mvphelper.widght.ZxxTextViewVertical;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.talvefen.mvphelper.utils.StatusBarUtils
-import com.talvefen.mvphelper.widght.TitleBarView
+import com.dalterel.shop.widget.TitleBarView
 import com.dalterel.shop.R
 
 class MyShopExplicateActivity : AppCompatActivity() {

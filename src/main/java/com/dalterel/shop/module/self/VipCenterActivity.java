@@ -23,7 +23,7 @@ import com.talvefen.mvphelper.utils.JsonUtils;
 import com.talvefen.mvphelper.utils.PhotoUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
 import com.talvefen.mvphelper.utils.ToastUtil2;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.talvefen.mvphelper.widght.dialog.ShareDialog;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.enter.LoginActivity;

@@ -27,7 +27,7 @@ import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.utils.JsonUtils;
 import com.talvefen.mvphelper.utils.CacheUtils;
 import com.talvefen.mvphelper.widght.NoScrollViewPager;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.talvefen.mvphelper.widght.dialog.BaseDialog;
 import com.talvefen.mvphelper.widght.dialog.GoodsSkuDialog;
 import com.dalterel.shop.R;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.talvefen.mvphelper.utils.StatusBarUtils
-import com.talvefen.mvphelper.widght.TitleBarView
+import com.dalterel.shop.widget.TitleBarView
 import com.dalterel.shop.R
 import com.dalterel.shop.module.home.fragment.HomeNewFragment
 

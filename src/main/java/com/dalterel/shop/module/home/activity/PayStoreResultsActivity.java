@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.utils.StatusBarUtils;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.web.DalteRelBrowserActivity;
 import com.sobot.chat.utils.ToastUtil;

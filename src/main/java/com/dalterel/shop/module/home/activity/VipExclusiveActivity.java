@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.self.activity.RecommendedFriendsActivity;
 import com.dalterel.shop.module.self.activity.ShopOwnerActivity;

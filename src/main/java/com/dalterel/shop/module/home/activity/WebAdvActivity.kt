@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebView
 
 import com.talvefen.mvphelper.utils.StatusBarUtils
-import com.talvefen.mvphelper.widght.TitleBarView
+import com.dalterel.shop.widget.TitleBarView
 import com.talvefen.mvphelper.widght.WebViewHelper
 import com.dalterel.shop.R
 

@@ -25,7 +25,7 @@ import com.talvefen.mvphelper.utils.ImageUtil;
 import com.talvefen.mvphelper.utils.InputUtils;
 import com.talvefen.mvphelper.utils.SpanUtil;
 import com.talvefen.mvphelper.utils.ToastUtil2;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.self.adapter.CauseListAdapter;

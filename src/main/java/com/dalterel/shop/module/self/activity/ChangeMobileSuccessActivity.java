@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.talvefen.mvphelper.utils.StatusBarUtils;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 
 /*

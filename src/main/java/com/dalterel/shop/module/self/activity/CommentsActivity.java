@@ -25,7 +25,7 @@ import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.utils.ImageUtil;
 import com.talvefen.mvphelper.utils.MatisseImageEngine;
 import com.talvefen.mvphelper.utils.ToastUtil2;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.self.adapter.ImageAddAdapter;
 import com.dalterel.shop.module.self.entity.GoodsBean;

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.utils.ActivityCollector;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.home.entity.HomeGoodsCommentInfo;

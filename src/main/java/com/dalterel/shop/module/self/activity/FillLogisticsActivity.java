@@ -9,7 +9,7 @@ import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.utils.InputUtils;
 import com.talvefen.mvphelper.utils.ToastUtil2;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.R2;
 import com.dalterel.shop.http.ShopApiHolder;

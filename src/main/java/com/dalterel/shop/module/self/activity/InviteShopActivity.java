@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.utils.ToastUtil2;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.self.presenter.InviteShopPresenter;
 import com.dalterel.shop.module.self.view.EmptyCallback;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talvefen.mvphelper.utils.StatusBarUtils;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.self.adapter.SelfTabPagerAdapter;
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.utils.ActivityCollector;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogSureCancel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalterel.shop.R;

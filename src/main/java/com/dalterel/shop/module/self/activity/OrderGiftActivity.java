@@ -24,7 +24,7 @@ import com.talvefen.mvphelper.utils.JsonUtils;
 import com.talvefen.mvphelper.utils.SpanUtil;
 import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.ToastUtil2;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.self.entity.OrderGiftInfo;

@@ -18,7 +18,7 @@ import com.talvefen.mvphelper.utils.ToastUtil2;
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.JsonUtils;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.utils.ActivityCollector;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.self.adapter.OrderRefundAdapter;

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.widght.NoScrollViewPager;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.self.adapter.CountTabPagerAdapter;
 import com.dalterel.shop.module.self.entity.InviteCodeDetailInfo;

@@ -13,7 +13,7 @@ import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.utils.DensityUtil;
 import com.talvefen.mvphelper.utils.ScreenUtil;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.module.self.presenter.RecommendedFriendsPresenter;
 import com.dalterel.shop.module.self.view.QRCodeCallback;
 

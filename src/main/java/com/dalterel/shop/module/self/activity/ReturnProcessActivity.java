@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.utils.ActivityCollector;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.module.self.adapter.MyReturnFlowAdapter;
 import com.dalterel.shop.module.self.entity.ReturnProcessInfo;
 import com.dalterel.shop.module.self.presenter.ReturnProcessPresenter;

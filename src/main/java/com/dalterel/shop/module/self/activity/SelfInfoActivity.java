@@ -23,7 +23,7 @@ import com.talvefen.mvphelper.utils.InputUtils;
 import com.talvefen.mvphelper.utils.PhotoUtil;
 import com.talvefen.mvphelper.utils.SpanUtil;
 import com.talvefen.mvphelper.utils.UserInfoManager;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogEditSureCancel;
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogSureCancel;
 import com.dalterel.shop.module.enter.BingdingPhoneActivity;

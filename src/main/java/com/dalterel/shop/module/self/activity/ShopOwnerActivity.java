@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.utils.ActivityCollector;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.self.presenter.ShopOwnerPresenter;
 import com.dalterel.shop.module.self.view.InvitationCodeCallback;
