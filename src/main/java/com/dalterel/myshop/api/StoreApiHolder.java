@@ -23,7 +23,7 @@ public class StoreApiHolder {
     /**
      * The first call builds the holder, whose constructor fills the static api.
      */
-    public static StoreApi getApi() {
+    public static StoreApi getInstance() {
         if (null == instance) {
             instance = new StoreApiHolder();
         }

@@ -25,7 +25,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
 
     fun addStore(goodId: String?, position: Int) {
         // Adding sends 1 and removing sends 3 in the same call.
-        StoreApiHolder.getInstance().changeStoreGoods(goodId, 1)
+        StoreApiHolder.getInstance().updateMiGoods(goodId, 1)
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mActivity.bindToLifecycle())
@@ -65,8 +65,8 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
         map["user_id"] = UserInfoManager.instance.userId.toString()
         // The two requests are zipped, so the result is delivered only when both succeed. A
         // failure of either reaches `onFail`.
-        StoreApiHolder.getInstance().getRecommendGoods(pager, 20)
-                .zipWith(StoreApiHolder.getInstance().getMyStoreGoods(map), BiFunction<AddStoreGoodsInfo, MyStoreGoodInfo, AddStoreGoodsInfo> { t1, t2 ->
+        StoreApiHolder.getInstance().getMiGoods(pager, 20)
+                .zipWith(StoreApiHolder.getInstance().getMyGoodsList(map), BiFunction<AddStoreGoodsInfo, MyStoreGoodInfo, AddStoreGoodsInfo> { t1, t2 ->
                     if (t2.data != null && t2.data!!.isNotEmpty()) {
                         // goods already in the store are marked as checked
                         val alist = t2.data!!.map { t -> t.goods_id.toString() }
@@ -128,7 +128,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
 
 
     fun removeStore(goodId: String?, position: Int) {
-        StoreApiHolder.getInstance().changeStoreGoods(goodId, 3)
+        StoreApiHolder.getInstance().updateMiGoods(goodId, 3)
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mActivity.bindToLifecycle())
@@ -160,7 +160,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
         val map1 = StoreApiHolder.newQueryParams()
         map1["user_id"] = UserInfoManager.instance.userId.toString()
         StoreApiHolder.getInstance().searchGoods(map)
-                .zipWith(StoreApiHolder.getInstance().getMyStoreGoods(map1), BiFunction<AddStoreGoodsInfo, MyStoreGoodInfo, AddStoreGoodsInfo> { t1, t2 ->
+                .zipWith(StoreApiHolder.getInstance().getMyGoodsList(map1), BiFunction<AddStoreGoodsInfo, MyStoreGoodInfo, AddStoreGoodsInfo> { t1, t2 ->
                     if (t2.data != null && t2.data!!.isNotEmpty()) {
                         val alist = t2.data!!.map { t -> t.goods_id.toString() }
                         t1.data?.data?.let {

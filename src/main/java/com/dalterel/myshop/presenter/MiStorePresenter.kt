@@ -42,8 +42,8 @@ class MiStorePresenter(val mFragment: RxFragment, private val mView: StoreInfoVi
         // zipWith emits once, only after both requests succeed. Index 0 holds the chosen goods
         // (is_choice = 1) and index 1 holds all goods. If either request fails, no list is
         // emitted.
-        StoreApiHolder.getInstance().getGoods(choiceParams)
-                .zipWith(StoreApiHolder.getInstance().getGoods(allParam),
+        StoreApiHolder.getInstance().getMyGoodsList(choiceParams)
+                .zipWith(StoreApiHolder.getInstance().getMyGoodsList(allParam),
                 BiFunction<MyStoreGoodInfo, MyStoreGoodInfo, List<MyStoreGoodInfo>> { t1, t2 ->
                     arrayListOf(t1, t2)
                 })
@@ -107,7 +107,7 @@ class MiStorePresenter(val mFragment: RxFragment, private val mView: StoreInfoVi
                     // original file name.
                     val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
                     val type = RequestBody.create(MediaType.parse("text/plain"), "goods")
-                    ApiManager.getInstance().upload(type, part)
+                    ApiManager.getInstance().uploadImage(type, part)
                 }
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
@@ -149,7 +149,7 @@ class MiStorePresenter(val mFragment: RxFragment, private val mView: StoreInfoVi
             paramsMap["back_pic"] = back_pic
         }
         StoreApiHolder.getInstance()
-                .updateStore(paramsMap)
+                .updateStoreInfo(paramsMap)
                 .compose(BindViewBaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<StoreInfo>() {

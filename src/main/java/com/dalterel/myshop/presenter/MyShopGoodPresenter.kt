@@ -29,7 +29,7 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
     fun requestGood(user_id: String?) {
         val paramsMap = StoreApiHolder.newQueryParams()
         paramsMap["user_id"] = user_id
-        StoreApiHolder.getInstance().getGoods(paramsMap)
+        StoreApiHolder.getInstance().getMyGoodsList(paramsMap)
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<MyStoreGoodInfo>() {
@@ -52,7 +52,7 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
         val choiceParams = StoreApiHolder.newQueryParams()
         choiceParams["user_id"] = user_id
         choiceParams["is_choice"] = "1"
-        StoreApiHolder.getInstance().getGoods(choiceParams)
+        StoreApiHolder.getInstance().getMyGoodsList(choiceParams)
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<MyStoreGoodInfo>() {
@@ -82,8 +82,8 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
         // zip waits for all three responses and emits one list: index 0 is the chosen goods, 1 is
         // all goods, 2 is the recommendation. A failure in any source ends the stream without a
         // list.
-        Observable.zip(StoreApiHolder.getInstance().getGoods(choiceParams),
-                StoreApiHolder.getInstance().getGoods(allParam),
+        Observable.zip(StoreApiHolder.getInstance().getMyGoodsList(choiceParams),
+                StoreApiHolder.getInstance().getMyGoodsList(allParam),
                 StoreApiHolder.getInstance().getRecommend(),
                 Function3<MyStoreGoodInfo, MyStoreGoodInfo, StoreRecommend, List<MiStoreInfo>> { t1, t2, t3 -> arrayListOf(t1, t2, t3) }
         )
@@ -104,7 +104,7 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
         val params = StoreApiHolder.newQueryParams()
         params["is_choice"] = is_choice
         StoreApiHolder.getInstance()
-                .updateStore(params)
+                .updateStoreInfo(params)
                 .compose(BindViewBaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<StoreInfo>() {
@@ -147,7 +147,7 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
             params["is_del"] = sort
         }
         StoreApiHolder.getInstance()
-                .editGoods(params)
+                .updateGoodsSort(params)
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<BaseBean>() {
@@ -169,7 +169,7 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
         f_2.a(goodIds)
         // Threads are set directly here instead of through setThread, with a fixed operation value
         // of 3.
-        StoreApiHolder.getInstance().deleteGoods(goodIds, 3)
+        StoreApiHolder.getInstance().updateMiGoods(goodIds, 3)
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mFragment.bindToLifecycle())

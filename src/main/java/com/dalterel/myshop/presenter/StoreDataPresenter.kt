@@ -20,7 +20,7 @@ class StoreDataPresenter(val mActivity: RxAppCompatActivity, val mView: StoreDat
 
     fun todayData() {
         StoreApiHolder.getInstance()
-                .getTodayData()
+                .getTodayOrder()
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<StoreDataInfo>() {

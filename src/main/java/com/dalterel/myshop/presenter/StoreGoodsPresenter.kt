@@ -39,7 +39,7 @@ class StoreGoodsPresenter(val mActivity: RxAppCompatActivity, val mView: GoodsAd
      * as a toast on success and on a non-zero error.
      */
     fun addCollect(rec_ids: String?) {
-        StoreApiHolder.getInstance().changeCollect(rec_ids, 2)
+        StoreApiHolder.getInstance().updateMiGoods(rec_ids, 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mActivity.bindToLifecycle())
@@ -91,7 +91,7 @@ class StoreGoodsPresenter(val mActivity: RxAppCompatActivity, val mView: GoodsAd
         val map = StoreApiHolder.newQueryParams()
         map["user_id"] = user_id
         StoreApiHolder.getInstance()
-                .requestStoreGoods(map)
+                .getMyGoodsList(map)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<MyStoreGoodInfo>() {
@@ -122,7 +122,7 @@ class StoreGoodsPresenter(val mActivity: RxAppCompatActivity, val mView: GoodsAd
             if (removeIds.isNotEmpty()) ids = removeIds.substring(0, removeIds.length - 1)
         }
         StoreApiHolder.getInstance()
-                .changeCollect(ids, 4)
+                .updateMiGoods(ids, 4)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<BaseBean>() {
@@ -150,8 +150,8 @@ class StoreGoodsPresenter(val mActivity: RxAppCompatActivity, val mView: GoodsAd
         // zipWith emits only after both the add (2) and the remove (4) succeed. If either fails,
         // onFail runs. Only the add response decides success and which msg is shown; the remove
         // response is discarded.
-        StoreApiHolder.getInstance().changeCollect(rec_ids, 2)
-                .zipWith(StoreApiHolder.getInstance().changeCollect(ids, 4),
+        StoreApiHolder.getInstance().updateMiGoods(rec_ids, 2)
+                .zipWith(StoreApiHolder.getInstance().updateMiGoods(ids, 4),
                         BiFunction<BaseBean, BaseBean, BaseBean> { t1, _ -> t1 })
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())

@@ -58,7 +58,7 @@ class StoreInfoPresenter(private val mActivity: EditStoreActivity, private val m
                     // name.
                     val part = MultipartBody.Part.createFormData("file", file.name, extends)
                     val type = RequestBody.create(MediaType.parse("text/plain"), "goods")
-                    ApiManager.getInstance().uploadFile(type, part)
+                    ApiManager.getInstance().uploadImage(type, part)
                 }.compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object :CustomObserver<DataPathBean>(){

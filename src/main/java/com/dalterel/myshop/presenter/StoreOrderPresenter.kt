@@ -34,7 +34,7 @@ class StoreOrderPresenter(
         // Each request asks for 20 orders of the current page. onFail and a non-zero error both
         // end in mView.error().
         StoreApiHolder.getInstance()
-            .requestStoreOrders(type, page, 20)
+            .getOrderList(type, page, 20)
             .compose(BaseActivity.setThread())
             .compose(mFragment.bindToLifecycle())
             .subscribe(object : CustomObserver<StoreOrderListInfo>() {

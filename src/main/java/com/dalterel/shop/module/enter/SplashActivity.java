@@ -38,7 +38,7 @@ public class SplashActivity extends RxActivity {
         Observable.timer(500L, TimeUnit.MILLISECONDS);
         // the splash stays for at least one second while the advertising is loaded
         Observable<?> arrayOfObservable = Observable.merge(
-                ShopApiHolder.getInstance().getAdvertising(2), Observable.timer(1000L, TimeUnit.MILLISECONDS));
+                ShopApiHolder.getInstance().getHomeAdvertising(2), Observable.timer(1000L, TimeUnit.MILLISECONDS));
 
         // merge completes only after both the ad request and the 1000 ms timer complete, so
         // onComplete fires no earlier than one second. An error from either source ends the wait

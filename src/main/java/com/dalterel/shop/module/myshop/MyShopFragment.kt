@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.dalterel.shop.module.enter.LoginActivity
 import com.dalterel.shop.module.home.activity.MessageCenterActivity
 import com.dalterel.shop.module.myshop.adapter.MyShopFragmentAdapter
-import com.dalterel.shop.module.myshop.contract.MyShopView
+import com.dalterel.shop.module.myshop.view.MyShopView
 import com.dalterel.shop.module.myshop.entity.DirectlyInfo
 import com.dalterel.shop.module.myshop.entity.GroupthInfo
 import com.dalterel.shop.module.myshop.entity.SignInInfo
@@ -57,6 +57,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -175,7 +175,7 @@ public class BindingPhonePresenter extends BasePresenter<Object> {
         if (!InputUtils.isEmpty(isRefresh)) {
             mEmptyParams.put("refresh", isRefresh);
         }
-        ShopApiHolder.getInstance().getSmsCode(mEmptyParams)
+        ShopApiHolder.getInstance().sendSmsCode(mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(this.mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -185,7 +185,7 @@ public class LoginPresenter extends BasePresenter<Object> {
         if (!InputUtils.isEmpty(isRefresh)) {
             params.put("refresh", isRefresh);
         }
-        ShopApiHolder.getInstance().getSmsCode(params)
+        ShopApiHolder.getInstance().sendSmsCode(params)
                 .compose(BaseActivity.setThread())
                 .compose(this.mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -305,7 +305,7 @@ public class LoginPresenter extends BasePresenter<Object> {
         // branching on the flags.
         Map<String, String> params = ShopApiHolder.createParams();
         params.put("code", code);
-        ShopApiHolder.getInstance().wechatLogin(params)
+        ShopApiHolder.getInstance().loginByWechat(params)
                 .compose(BaseActivity.setThread())
                 .compose(this.mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

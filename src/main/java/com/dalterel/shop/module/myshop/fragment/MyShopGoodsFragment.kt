@@ -23,7 +23,7 @@ import com.dalterel.shop.R
 import com.dalterel.shop.module.home.activity.GoodsDetailActivity
 import com.dalterel.shop.module.myshop.MyShopFragment
 import com.dalterel.shop.module.myshop.adapter.MyShopListAdapter
-import com.dalterel.shop.module.myshop.contract.GoodsView
+import com.dalterel.shop.module.myshop.view.GoodsView
 import com.dalterel.shop.module.myshop.presenter.GoodsPresenter
 import com.dalterel.shop.module.self.entity.MyCollectInfo
 

@@ -17,7 +17,7 @@ import com.dalterel.shop.R
 import com.dalterel.shop.module.enter.LoginActivity
 import com.dalterel.shop.module.home.activity.GoodsDetailActivity
 import com.dalterel.shop.module.myshop.MyShopFragment
-import com.dalterel.shop.module.myshop.contract.TaskView
+import com.dalterel.shop.module.myshop.view.TaskView
 import com.dalterel.shop.module.myshop.adapter.MyTaskListAdapter
 import com.dalterel.shop.module.myshop.entity.TaskListInfo
 import com.dalterel.shop.module.myshop.presenter.TaskPresenter

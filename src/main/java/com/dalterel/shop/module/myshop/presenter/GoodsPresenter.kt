@@ -9,7 +9,7 @@ import com.talvefen.mvphelper.utils.JsonUtils
 import com.talvefen.mvphelper.utils.QRCodeUtil
 import com.dalterel.shop.R
 import com.dalterel.shop.http.ShopApiHolder
-import com.dalterel.shop.module.myshop.contract.GoodsView
+import com.dalterel.shop.module.myshop.view.GoodsView
 import com.dalterel.shop.module.self.entity.MyCollectInfo
 import com.dalterel.shop.widget.dialog.ShareQRCodeDialog
 import com.trello.rxlifecycle2.components.support.RxFragment

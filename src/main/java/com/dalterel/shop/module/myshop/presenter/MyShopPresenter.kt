@@ -11,7 +11,7 @@ import com.talvefen.mvphelper.utils.QRCodeUtil
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.dalterel.shop.R
 import com.dalterel.shop.http.ShopApiHolder
-import com.dalterel.shop.module.myshop.contract.MyShopView
+import com.dalterel.shop.module.myshop.view.MyShopView
 import com.dalterel.shop.module.myshop.entity.DirectlyInfo
 import com.dalterel.shop.module.myshop.entity.GroupthInfo
 import com.dalterel.shop.module.myshop.entity.SignInInfo

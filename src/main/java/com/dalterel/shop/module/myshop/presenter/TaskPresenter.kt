@@ -7,7 +7,7 @@ import com.talvefen.mvphelper.http.CustomObserver
 import com.talvefen.mvphelper.utils.JsonUtils
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.dalterel.shop.http.ShopApiHolder
-import com.dalterel.shop.module.myshop.contract.TaskView
+import com.dalterel.shop.module.myshop.view.TaskView
 import com.dalterel.shop.module.myshop.entity.TaskListInfo
 import com.dalterel.shop.widget.dialog.ShareGoodsQrDialog
 import com.trello.rxlifecycle2.components.support.RxFragment

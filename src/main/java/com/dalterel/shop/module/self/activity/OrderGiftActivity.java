@@ -182,7 +182,7 @@ public class OrderGiftActivity extends RxAppCompatActivity {
     private void loadGiftInfo(String orderId, String oldGift) {
         // bindToLifecycle ties the request to this activity, so no callback updates views after it
         // is destroyed.
-        ShopApiHolder.getInstance().getGiftOrderDetail(orderId, oldGift)
+        ShopApiHolder.getInstance().getGiftOrderInfo(orderId, oldGift)
                 .compose(BaseActivity.setThread())
                 .compose(this.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

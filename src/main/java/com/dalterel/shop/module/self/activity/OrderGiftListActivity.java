@@ -91,7 +91,7 @@ public class OrderGiftListActivity extends RxAppCompatActivity {
         params.put("pageSize", "20");
         params.put("page", String.valueOf(page));
 
-        ShopApiHolder.getInstance().getOrderGiftList(params)
+        ShopApiHolder.getInstance().getGiftList(params)
                 .compose(BaseActivity.setThread())
                 .compose(bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -213,7 +213,7 @@ class TeamWxImageActivity : RxAppCompatActivity(), View.OnClickListener {
         val body = RequestBody.create(MediaType.parse("image/jpeg"), file)
         val partBody = MultipartBody.Part.createFormData("file", file.name, body)
         val name = RequestBody.create(MediaType.parse("text/plain"), "goods")
-        ShopApiHolder.getInstance().uploadFile(name, partBody)
+        ShopApiHolder.getInstance().uploadImage(name, partBody)
                 .compose(BaseActivity.setThread<String>())
                 .compose(bindToLifecycle())
                 .subscribe(object : CustomObserver<String>() {

@@ -45,7 +45,7 @@ public class ApplyRefundPresenter extends BasePresenter<ReturnCauseCallback> {
 
     //获取售后原因：
     public void getReturnCauseList() {
-        ShopApiHolder.getInstance().getReturnCauseList()
+        ShopApiHolder.getInstance().getReturnCauses()
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -109,7 +109,7 @@ public class ApplyRefundPresenter extends BasePresenter<ReturnCauseCallback> {
                 }
             }
         }
-        ShopApiHolder.getInstance().submitRefund(mEmptyParams)
+        ShopApiHolder.getInstance().submitGoodsReturn(mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -242,7 +242,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                         // uniqueColumn.
                         Map<String, String> params = ShopApiHolder.createParams();
                         params.put("userNo", uniqueColumn);
-                        return ShopApiHolder.getInstance().getInvitationInfo(params);
+                        return ShopApiHolder.getInstance().getFriendInfo(params);
 
                     }
                 })
@@ -332,7 +332,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
 
 
                 ShopApiHolder.getInstance()
-                        .createPayOrder(params)
+                        .createAppOrder(params)
                         .compose(BaseActivity.setThread())
                         .compose(mActivity.bindToLifecycle())
                         .subscribe(new CustomObserver<String>() {
@@ -384,7 +384,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
      */
     public void noticeServer() {
 
-        ShopApiHolder.getInstance().noticePaySuccess(business, trade_no)
+        ShopApiHolder.getInstance().queryPaymentOrder(business, trade_no)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new Consumer<String>() {

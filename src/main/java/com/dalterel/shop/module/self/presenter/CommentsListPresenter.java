@@ -37,7 +37,7 @@ public class CommentsListPresenter extends BasePresenter<CommentListCallback> {
     public void getCommentsList(String id, int page, boolean flag) {
         mLoading.show();
 
-        ShopApiHolder.getInstance().getCommentsList(id, page)
+        ShopApiHolder.getInstance().getGoodsComments(id, page)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

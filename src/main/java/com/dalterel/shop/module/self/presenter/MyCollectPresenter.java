@@ -48,7 +48,7 @@ public class MyCollectPresenter extends BasePresenter<CollectCallback> {
     public void getCollect(int page, final boolean isMore) {
         mCouponParams.put("page", String.valueOf(page));
         ShopApiHolder.getInstance()
-                .getCollectList(mCouponParams)
+                .getCollectionList(mCouponParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -23,7 +23,7 @@ public class MyIntegralPresenter extends BasePresenter<ProfitCallback> {
 
     public void getMyProfit() {
         ShopApiHolder.getInstance()
-                .getBalance()
+                .getIncome()
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<BalanceInfo>() {

@@ -199,7 +199,7 @@ public class MyOrderDetailPresenter extends BasePresenter<OrderDetailCallback> {
                 mEmptyParams.put("order_id", order_id);
                 ShopApiHolder
                         .getInstance()
-                        .confirmOrder(mEmptyParams)
+                        .confirmOrderReceive(mEmptyParams)
                         .compose(BaseActivity.setThread())
                         .compose(mActivity.bindToLifecycle())
                         .subscribe(new CustomObserver<String>() {

@@ -142,7 +142,7 @@ public class MyOrderPresenter extends BasePresenter<OrderListCallback> {
                 mEmptyParams.put("order_id", order_id);
                 ShopApiHolder
                         .getInstance()
-                        .confirmOrder(mEmptyParams)
+                        .confirmOrderReceive(mEmptyParams)
                         .compose(BaseActivity.setThread())
                         .compose(mRxFragment.bindToLifecycle())
                         .subscribe(new CustomObserver<String>() {

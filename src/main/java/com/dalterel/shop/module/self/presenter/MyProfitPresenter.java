@@ -33,7 +33,7 @@ public class MyProfitPresenter extends BasePresenter<CashBalanceCallback> {
 
     public void checkSign() {
         ShopApiHolder.getInstance()
-                .checkSign()
+                .checkGongmallSign()
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

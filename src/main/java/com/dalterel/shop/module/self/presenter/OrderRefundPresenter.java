@@ -31,7 +31,7 @@ public class OrderRefundPresenter extends BasePresenter<ReturnListCallback> {
      */
     public void getReturnListSuccess(final int page, final boolean isMore) {
         ShopApiHolder.getInstance()
-                .getReturnList(page)
+                .getReturnOrders(page)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -98,7 +98,7 @@ public class PayOrderListPresenter extends BasePresenter<OrderInfoCallback> {
         mEmptyParams.put("version", VersionUtil.getVersion(mActivity));
 
         ShopApiHolder.getInstance()
-                .payOrder(mEmptyParams)
+                .createAppPayOrder(mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -40,7 +40,7 @@ public class RecommendedCommonPresenter extends BasePresenter<InviteCodeCallback
         mEmptyParams.put("pageSize", String.valueOf(100));
 
         ShopApiHolder.getInstance()
-                .getInviteCode(mEmptyParams)
+                .getInviteCodeList(mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

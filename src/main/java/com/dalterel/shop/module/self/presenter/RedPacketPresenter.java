@@ -23,7 +23,7 @@ public class RedPacketPresenter extends BasePresenter<RedPacketCallback> {
 
     public void getRedInfo(final int page, final boolean isMore, String type) {
         ShopApiHolder.getInstance()
-                .getRedPacketList(page, "20", type)
+                .getRedPackets(page, "20", type)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<RedPacketInfo>() {

@@ -31,7 +31,7 @@ public class ReturnProcessPresenter extends BasePresenter<ReturnProcessCallback>
      */
     public void getReturnProcess(int returnId) {
         ShopApiHolder.getInstance()
-                .getReturnProcess(returnId)
+                .getReturnFlow(returnId)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -80,7 +80,7 @@ public class SelfInfoPresenter extends BasePresenter<UserInfoCallback> {
         // The profile is forwarded only when error is "0". Other codes and network failures leave
         // the view unchanged. The request is bound to the activity lifecycle.
         ShopApiHolder.getInstance()
-                .baseUserInfo(userNo)
+                .getBaseUserInfo(userNo)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<BaseUserInfo>() {
@@ -277,7 +277,7 @@ public class SelfInfoPresenter extends BasePresenter<UserInfoCallback> {
      * 微信解绑
      */
     public void untieWx() {
-        ShopApiHolder.getInstance().unbplndWx()
+        ShopApiHolder.getInstance().untieWechatUser()
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -56,7 +56,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
      * */
     public void expressQueryList(){
         ShopApiHolder.getInstance()
-                .expressQueryList()
+                .getExpressQueryList()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<SelfOrderExpressInfo>() {
@@ -82,7 +82,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
      * */
     public void rewardRate(){
         ShopApiHolder.getInstance()
-                .rewardRate()
+                .getRewardRate()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<RewardRateInfo>() {
@@ -107,7 +107,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
         // getJSONObject throws when "data" is absent. The exception is caught, and no QR code is
         // produced.
         ShopApiHolder.getInstance()
-                .recommendCode()
+                .getInviteUrl()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -143,7 +143,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
     public void getUserInfo() {
 
         ShopApiHolder.getInstance()
-                .userInfo()
+                .getUserInfo()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -179,7 +179,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
      * 获取我的收益和现金店主信息
      */
     public void requestCashBalance() {
-        ShopApiHolder.getInstance().cashBalance()
+        ShopApiHolder.getInstance().getCashIncome()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<CashIncomeInfo>() {
@@ -207,7 +207,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
      * @param userNo 会员id
      */
     public void requestSuperior(String userNo, boolean isShowDialog) {
-        ShopApiHolder.getInstance().superior(userNo)
+        ShopApiHolder.getInstance().getSuperiorInfo(userNo)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<SuperiorInfoBean>() {
@@ -235,7 +235,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
      * 获取签到列表
      */
     public void requestSignInList(final Boolean isShow) {
-        ShopApiHolder.getInstance().signInList()
+        ShopApiHolder.getInstance().getSignInList()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<SignInInfo>() {
@@ -262,7 +262,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
      */
     public void requestGroup() {
 
-        ShopApiHolder.getInstance().group()
+        ShopApiHolder.getInstance().getGrowthLog()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<GroupthInfo>() {
@@ -288,7 +288,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
      */
     public void requestTeam() {
 
-        ShopApiHolder.getInstance().team()
+        ShopApiHolder.getInstance().getVipInfo()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<SelfInfo>() {
@@ -312,7 +312,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
      * 获取我的优惠券和会员红包列表
      */
     public void requestCouponRed() {
-        ShopApiHolder.getInstance().couponRed()
+        ShopApiHolder.getInstance().getCouponInfo()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<CouponRedInfo>() {
@@ -336,7 +336,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
      * 请求开通权限
      */
     public void requestLiveAuthority() {
-        ShopApiHolder.getInstance().liveAuthority()
+        ShopApiHolder.getInstance().getLiveAuthorityInfo()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<LiveAuthorityInfo>() {
@@ -362,7 +362,7 @@ public class SelfPresenter extends BasePresenter<SelfCenterCallback> {
      * 获取直播状态
      */
     public void requestLiveStatus() {
-        ShopApiHolder.getInstance().liveStatus()
+        ShopApiHolder.getInstance().getLiveStatus()
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<LiveStatusInfo>() {

@@ -68,7 +68,7 @@ public class VipCenterPresenter extends BasePresenter<UserProfileCallback> {
     }
 
     public void getRecommendCode() {
-        ShopApiHolder.getInstance().recommendCode()
+        ShopApiHolder.getInstance().getInviteUrl()
                 .compose(BaseActivity.setThread()).compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
                     @Override

@@ -95,7 +95,7 @@ public class WithdrawalPresenter extends BasePresenter<CashWithdrawCallback> {
 
         map.put("phone", UserInfoManager.getInstance().getMobilePhone());
         AppLog.log(map);
-        ShopApiHolder.getInstance().cashToMitao(map)
+        ShopApiHolder.getInstance().cashToMoney(map)
                 .compose(BaseActivity.setThread()).compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
                     @Override
@@ -275,7 +275,7 @@ public class WithdrawalPresenter extends BasePresenter<CashWithdrawCallback> {
         map.put("payProvider", "19");
         map.put("payType", "1");
         AppLog.log(map);
-        ShopApiHolder.getInstance().withdrawal(map)
+        ShopApiHolder.getInstance().withdrawToAccount(map)
                 .compose(BaseActivity.setThread()).compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
                     @Override
