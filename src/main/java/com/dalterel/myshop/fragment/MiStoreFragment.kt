@@ -180,7 +180,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
             R.id.share_shop -> {//分享
                 val data = JsShareBean.ShareDataBean().apply {
                     webpageUrl =
-                        "http://h5.shop.example/#/myHoneyShop?weChatSharing=" + 16 + "&user_id=" + UserInfoManager.getInstance().userId + "&shopUserNo=" + UserInfoManager.getInstance().userNo
+                        getString(R.string.server_url) + "/#/myHoneyShop?weChatSharing=" + 16 + "&user_id=" + UserInfoManager.getInstance().userId + "&shopUserNo=" + UserInfoManager.getInstance().userNo
                     title =
                         "“" + UserInfoManager.getInstance().nickname + "” 拍了拍你"
                     description = (

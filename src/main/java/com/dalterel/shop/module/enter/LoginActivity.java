@@ -96,7 +96,7 @@ public class LoginActivity extends BaseActivity<Object, LoginPresenter> {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                ActivityCollector.startActivityWithExtra(LoginActivity.this, DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/userAgreement");
+                ActivityCollector.startActivityWithExtra(LoginActivity.this, DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/userAgreement");
             }
         };
         // Offsets count characters of content. 7 to 15 covers 《用户服务协议》, which is 8 characters, so
@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity<Object, LoginPresenter> {
         ClickableSpan c2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                ActivityCollector.startActivityWithExtra(LoginActivity.this, DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/privacyAgreement");
+                ActivityCollector.startActivityWithExtra(LoginActivity.this, DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/privacyAgreement");
             }
         };
         // The end offset 22 equals the length of content. An end past the length makes setSpan

@@ -416,11 +416,11 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
                 ActivityCollector.startActivity(context, MyShopExplicateActivity::class.java, "explicate", select)
             }
             R.id.message -> ActivityCollector.startActivity(context, MessageCenterActivity::class.java)
-            R.id.layout_data, R.id.user_info_layout -> ActivityCollector.startActivity(context, DalteRelBrowserActivity::class.java, "url", "http://h5.shop.example/shop/growth")
+            R.id.layout_data, R.id.user_info_layout -> ActivityCollector.startActivity(context, DalteRelBrowserActivity::class.java, "url", getString(R.string.server_url) + "/shop/growth")
             R.id.sign_in -> mPresenter.requestSignInList(true)
             R.id.go_login -> ActivityCollector.startActivity(context, LoginActivity::class.java)
             R.id.task_excitation -> {
-                val setUrl = "https://h5.shop.example/#/taskIncentive"
+                val setUrl = getString(R.string.server_url) + "/#/taskIncentive"
                 // The task page opens with "hiddenNavBar" set to "1".
                 ActivityCollector.startActivity(
                         context, DalteRelBrowserActivity::class.java, "url", setUrl, "hiddenNavBar", "1")//任务激励

@@ -308,7 +308,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         // Returning true consumes every touch on the SeekBar, so its thumb cannot be dragged. A
         // touch opens the proportion page instead.
         scaleProgress.setOnTouchListener((v, event) -> {
-            ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/proportion");
+            ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/proportion");
             return true;
         });
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -596,7 +596,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
-                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/globalPartnerDividend");
+                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/globalPartnerDividend");
                 break;
             //推荐注册
             case 2131296987:
@@ -610,7 +610,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
-                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/my_team");
+                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/my_team");
                 break;
             case 2131296636:
                 ActivityCollector.startActivity(mMainActivity, MyCouponActivity.class);
@@ -619,7 +619,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 ActivityCollector.startActivity(mMainActivity, RedPacketActivity.class);
                 break;
             case 2131297345:
-                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/proportion");
+                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/proportion");
                 break;
             //选择导师
             case 2131297349:
@@ -647,7 +647,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
-                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/mitao/growth");
+                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/mitao/growth");
                 break;
             case 2131297258:
             case 2131298521:
@@ -757,11 +757,11 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
-                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/Abonus?vip=1");
+                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/Abonus?vip=1");
                 break;
             // 假直播
             case 2131297178:
-                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/mitaoLiveBroadcast?weChatSharing=15&goods_id=55762");
+                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/mitaoLiveBroadcast?weChatSharing=15&goods_id=55762");
 
                 break;
             case 2131298262:
@@ -772,7 +772,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 ActivityCollector.startActivity(mMainActivity, MyAddressActivity.class);
                 break;
             case 2131297716:
-                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/hd/#/?id=80");
+                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/hd/#/?id=80");
                 break;
             case 2131298169:
                 // There is nothing to copy until getSuperior has stored a mentor. The fields are
@@ -857,23 +857,23 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 if (UserInfoManager.getInstance().getVideoAuth() == 1) {
                     createLive();
                 } else {
-                    ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/mitaoLiveBroadcast?weChatSharing=15&goods_id=55762");
+                    ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/mitaoLiveBroadcast?weChatSharing=15&goods_id=55762");
                 }
                 break;
             case 2131297173:
                 if (UserInfoManager.getInstance().getVideoAuth() == 1) {
                     ARouter.getInstance().build("/live/notice").navigation();
                 } else {
-                    ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/mitaoLiveBroadcast?weChatSharing=15&goods_id=55762");
+                    ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/mitaoLiveBroadcast?weChatSharing=15&goods_id=55762");
                 }
 
 
                 break;
             case 2131298160:
-                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "https://h5.mall.example/#/taskIncentive");
+                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/taskIncentive");
                 break;
             case 2131298518:
-                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/mitao/growth");
+                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/mitao/growth");
                 break;
             case 2131297028:
                 if (!CacheUtils.getBoolean2("user_status")) {
@@ -881,7 +881,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                     return;
                 }
                 JsShareBean.ShareDataBean dataBean = new JsShareBean.ShareDataBean();
-                dataBean.setWebpageUrl("http://shoph5.mall.example/#/register?invitecode=" +
+                dataBean.setWebpageUrl(getString(R.string.server_url) + "/#/register?invitecode=" +
                         mUserInfo.getData().getUser_no() + "&invitemobile=" +
                         mUserInfo.getData().getMobile_phone() + "&invitename=" +
                         mUserInfo.getData().getNick_name());
@@ -1516,7 +1516,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             // refreshes leave the screen as it is.
             if(skipLive){
                 skipLive = false;
-                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/mitaoLiveBroadcast?weChatSharing=15&goods_id=55762");
+                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/mitaoLiveBroadcast?weChatSharing=15&goods_id=55762");
             }
         }
     }
@@ -1673,10 +1673,10 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             mImageView.setOnClickListener(v -> {
                 if (position == 0) {
                     //查看会员权益
-                    ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/memberBenefits", "hiddenNavBar", "1");
+                    ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/memberBenefits", "hiddenNavBar", "1");
 
                 } else {
-                    ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", "http://h5.mall.example/hd/#/?id=80");
+                    ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/hd/#/?id=80");
                 }
             });
             container.addView(mImageView);

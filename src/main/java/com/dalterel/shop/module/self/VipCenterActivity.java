@@ -85,16 +85,16 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
         // 2, 0x37 or 0x38 MessageEvent creates it.
         if (CacheUtils.getBoolean2("user_status")) {
             init();
-            mWebView.loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2");
+            mWebView.loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
             // Keep this URL and user agent the same as the loadUrl call just above.
-            WebViewCacheInterceptorInst.getInstance().loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
+            WebViewCacheInterceptorInst.getInstance().loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
         }
         // Title bar listeners are wired even when no WebView was created.
         onClick();
     }
 
     private void init() {
-        mWebView = new X5WebView(this, mJsDialog, mTitleBarView.getTitleView(), "http://h5.shop.example/#/memberMiddle?is_address=2");
+        mWebView = new X5WebView(this, mJsDialog, mTitleBarView.getTitleView(), getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
         baseView.addView(mWebView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // The invite button shows only for level > 0. The same rule appears in the type 2 event
@@ -155,7 +155,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
                 ActivityCollector.startActivityWithExtra(this, InviteShopActivity.class, "user_money", String.valueOf(userInfo.getData().getUser_money()));
             } else {
                 JsShareBean.ShareDataBean jsShareBean = new JsShareBean.ShareDataBean();
-                jsShareBean.setWebpageUrl("http://h5.shop.example/#/fallToGround?parent_user_no=" + userInfo.getData().getUser_no() + "&parent_mobile="+userInfo.getData().getParent_mobile());
+                jsShareBean.setWebpageUrl(getString(R.string.server_url) + "/#/fallToGround?parent_user_no=" + userInfo.getData().getUser_no() + "&parent_mobile="+userInfo.getData().getParent_mobile());
                 jsShareBean.setTitle("「" + userInfo.getData().getNick_name() + "」邀请您加入好物汇线下商家。");
                 jsShareBean.setDescription("海量顾客，等待购物");
                 ShareDialog dialog = new ShareDialog(this, jsShareBean);
@@ -221,8 +221,8 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
                 init();
             }
             mWebView.clearHistory();
-            mWebView.loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2");
-            WebViewCacheInterceptorInst.getInstance().loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
+            mWebView.loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
+            WebViewCacheInterceptorInst.getInstance().loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
             // Type 2 always reloads and refreshes the invite button. 0x37 and 0x38 reload only an
             // existing WebView and do not touch the button.
             if (UserInfoManager.getInstance().getLevel() > 0) {
@@ -240,8 +240,8 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
                 mWebView.clearHistory();
                 // false keeps disk cache files.
                 mWebView.clearCache(false);
-                mWebView.loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2");
-                WebViewCacheInterceptorInst.getInstance().loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
+                mWebView.loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
+                WebViewCacheInterceptorInst.getInstance().loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
             }
         } else if (messageEvent.getType() == 0x38) {
             if (mWebView == null) {
@@ -250,7 +250,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
                 mWebView.clearHistory();
                 mWebView.clearCache(false);
                 // Unlike 0x37, this reload skips the cache interceptor.
-                mWebView.loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2");
+                mWebView.loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
             }
         }
     }

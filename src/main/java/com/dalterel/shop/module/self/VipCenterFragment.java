@@ -93,13 +93,13 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
         // the invite button leads to login.
         if (SPUtils.getBoolean("user_status")) {
             setupWebView();
-            webView.load("https://h5.vendor.example/#/memberMiddle?is_address=2");
+            webView.load(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
         }
         bindClickListeners();
     }
 
     private void setupWebView() {
-        webView = new X5WebView(getActivity(), this.webHelper, mTitleBarView.getTitleView(), "https://h5.vendor.example/#/memberMiddle?is_address=2");
+        webView = new X5WebView(getActivity(), this.webHelper, mTitleBarView.getTitleView(), getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
         // -1 is MATCH_PARENT for both width and height.
         baseView.addView(webView, new LinearLayout.LayoutParams(-1, -1));
         webView.setOverScrollMode(android.view.View.OVER_SCROLL_NEVER);
@@ -172,7 +172,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
                 ActivityUtils.startActivityWithExtra(getContext(), InviteShopActivity.class, "user_money",
                         String.valueOf(user.getData().getUser_money()));
             } else {
-                String url = "http://shoph5.vendor.example/#/fallToGround" +
+                String url = getString(R.string.server_url) + "/#/fallToGround" +
                         "?parent_user_no=" + user.getData().getUser_no() +
                         "&parent_mobile=" + user.getData().getParent_mobile();
                 ShareDialog shareDialog = new ShareDialog(getContext(), 0.0, url, 2);
@@ -297,7 +297,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
             // History is cleared before loading, so back cannot return to pages from before this
             // event.
             webView.clearWebHistory();
-            webView.load("https://h5.vendor.example/#/memberMiddle?is_address=2");
+            webView.load(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
             UserInfo user = JsonUtils.fromJson(SPUtils.getString("user_info"), UserInfo.class);
             if (user.getData().getLevel() > 0) {
                 mTitleBarView.getRightView().setVisibility(View.VISIBLE);
@@ -313,7 +313,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
             } else {
                 webView.clearWebHistory();
                 webView.setLoaded(false);
-                webView.load("https://h5.vendor.example/#/memberMiddle?is_address=2");
+                webView.load(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
             }
         } else if (event.getType() == 56) {
             if (webView == null) {
@@ -321,7 +321,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
             } else {
                 webView.clearWebHistory();
                 webView.setLoaded(false);
-                webView.load("https://h5.vendor.example/#/memberMiddle?is_address=2");
+                webView.load(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.dalterel.shop.module.enter.presenter;
 
+import android.content.Context;
 import android.widget.Button;
 
 import com.talvefen.mvphelper.base.BaseActivity;
@@ -94,6 +95,8 @@ public class BindingPhonePresenter extends BasePresenter<Object> {
                                     // The flag is cached as received, and the bound branch below
                                     // rewrites any non-zero value as 1.
                                     CacheUtils.putInt("is_bind_wechat", is_bind_wechat);
+                                    // The video module sends this session token in its "token" header (UserSessionStore).
+                                    mActivity.getSharedPreferences("shared_vediomitao", Context.MODE_PRIVATE).edit().putString("token", jsonObject.getJSONObject("data").optString("token")).apply();
                                     // New users go to the invite code screen, and this screen
                                     // closes without loading the profile here.
                                     if (is_new == 1) { //判断是否新用户

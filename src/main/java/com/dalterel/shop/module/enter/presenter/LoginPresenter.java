@@ -1,5 +1,6 @@
 package com.dalterel.shop.module.enter.presenter;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -111,6 +112,8 @@ public class LoginPresenter extends BasePresenter<Object> {
                                     // Cached as received; the bound branch rewrites any non-zero
                                     // value as 1.
                                     CacheUtils.putInt("is_bind_wechat", is_bind_wechat);
+                                    // The video module sends this session token in its "token" header (UserSessionStore).
+                                    mActivity.getSharedPreferences("shared_vediomitao", Context.MODE_PRIVATE).edit().putString("token", jsonObject.getJSONObject("data").optString("token")).apply();
                                     if (is_new == 1) { //判断是否新用户
                                         // 进入输入邀请码界面
                                         ActivityCollector.startActivity(mActivity, InviteCodeActivity.class);
@@ -325,6 +328,8 @@ public class LoginPresenter extends BasePresenter<Object> {
                                 int bindPhone = jObjectData.getInt("is_bind_phone");
                                 int curThirdUid = jObjectData.getInt("cur_third_uid");
                                 int is_new = jObjectData.getInt("is_new");
+                                // The video module sends this session token in its "token" header (UserSessionStore).
+                                mActivity.getSharedPreferences("shared_vediomitao", Context.MODE_PRIVATE).edit().putString("token", jObjectData.optString("token")).apply();
                                 // cur_third_uid 0 with no bound phone opens phone binding with
                                 // check 2. A non-zero cur_third_uid opens it with check 3,
                                 // regardless of is_bind_phone. Neither branch finishes this

@@ -150,7 +150,7 @@ class MyTaskGoodsFragment : RxBaseFragment<TaskView, TaskPresenter>(), TaskView 
 
                             // Both the web link and the mini program path carry goods_id and the
                             // current user number.
-                            mdata.webpageUrl = "http://h5.shop.example/#/?weChatSharing=1" + "&" + "id=" + selectGoodsData.goods_id +
+                            mdata.webpageUrl = getString(R.string.server_url) + "/#/?weChatSharing=1" + "&" + "id=" + selectGoodsData.goods_id +
                                     "&" + "shopUserNo=" + userNo
                             mdata.path =
                                 "/pages/goodsDetail/goodsDetail?goods_id=" + selectGoodsData.goods_id + "&referrer_user_no=" + userNo

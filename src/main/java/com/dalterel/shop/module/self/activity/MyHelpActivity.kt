@@ -47,7 +47,7 @@ class MyHelpActivity : RxAppCompatActivity() {
             return
         }
         //初始化
-        bindView.webView.loadUrl("http://api.shop.example/app/article/view?article_id=${info.data?.data!![0].article_id}")
+        bindView.webView.loadUrl(getString(com.dalterel.shop.R.string.server_url) + "/app/article/view?article_id=${info.data?.data!![0].article_id}")
         bindView.titleBarView.setTitle(info.data?.data!![0].title)
     }
 

@@ -104,7 +104,7 @@ class MyIntegralActivity : BindViewBaseActivity<ProfitCallback, MyIntegralPresen
     override fun onClick(view: View) {
         when (view.id) {
             R.id.incomeSet -> //提成设置
-                ActivityCollector.startActivity(this, DalteRelBrowserActivity::class.java, "url", "http://h5.shop.example/#/proportion")
+                ActivityCollector.startActivity(this, DalteRelBrowserActivity::class.java, "url", getString(R.string.server_url) + "/#/proportion")
 
             R.id.bt_withdrawal ->  //提现
             {
@@ -116,7 +116,7 @@ class MyIntegralActivity : BindViewBaseActivity<ProfitCallback, MyIntegralPresen
                 ActivityCollector.startActivityForResult(this, WithdrawalActivity::class.java, bundle, 1)
             }
             R.id.bt_transfer ->  //转账
-                ActivityCollector.startActivity(this, DalteRelBrowserActivity::class.java, "url", "http://h5.shop.example/#/transfer")
+                ActivityCollector.startActivity(this, DalteRelBrowserActivity::class.java, "url", getString(R.string.server_url) + "/#/transfer")
             R.id.tv_withdraw_detail ->  //提现记录
                 ActivityCollector.startActivity(this, WithdrawDetailActivity::class.java, "mode", "mitao")
         }

@@ -100,7 +100,7 @@ class MyProfitActivity : BindViewBaseActivity<CashBalanceCallback, MyProfitPrese
             dialog.show()
         } else {
             ActivityCollector.startActivity(this@MyProfitActivity, DalteRelBrowserActivity::class.java,
-                    "url", "http://h5.shop.example/#/gongmao_withdraw")
+                    "url", getString(R.string.server_url) + "/#/gongmao_withdraw")
         }
     }
 
@@ -171,7 +171,7 @@ class MyProfitActivity : BindViewBaseActivity<CashBalanceCallback, MyProfitPrese
             //收益套餐
             R.id.income_set_money -> ActivityCollector.startActivity(this,
                     DalteRelBrowserActivity::class.java,
-                    "url", "http://h5.shop.example/#/proportion")
+                    "url", getString(R.string.server_url) + "/#/proportion")
         }
 
 

@@ -277,7 +277,7 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
                 mDialog.dismiss();
                 break;
             case 2131296970:
-                ActivityCollector.startActivity(this, DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/proportion");
+                ActivityCollector.startActivity(this, DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/proportion");
                 break;
             case 2131296440:
                 //解绑微信

@@ -61,7 +61,7 @@ public class ShopOwnerPresenter extends BasePresenter<InvitationCodeCallback> {
     public void toBecomeOwnerPage(String userNo, int hasStore) {
         Bundle bundle = new Bundle();
         if (hasStore == 1) {
-            String url = "http://h5.mall.example/#/Member_shop_list?Member=1&userNo=" + userNo;
+            String url = mActivity.getString(R.string.server_url) + "/#/Member_shop_list?Member=1&userNo=" + userNo;
             ActivityCollector.startActivity(mActivity, DalteRelBrowserActivity.class, "url" ,
                     url);
         } else {
