@@ -300,7 +300,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
             }
             mViewPager.setScrollable(true)
             //可以滑动
-            if (DateUtil.getCurrentTime(DateUtil.DATE_FORMAT2) == CacheUtils.getString("FirstSignIn")) {
+            if (DateUtil.getCurrentTime(DateUtil.DATE_FORMAT2) == CacheUtils.getString2("FirstSignIn")) {
                 //今天已记录过日期
                 mPresenter.requestSignInList(false)
             } else {
@@ -586,7 +586,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
                 if (CacheUtils.getBoolean2("user_status")) {
                     mPresenter.requestGroup()
                 }
-                if (DateUtil.getCurrentTime(DateUtil.DATE_FORMAT2) == CacheUtils.getString("FirstSignIn")) {
+                if (DateUtil.getCurrentTime(DateUtil.DATE_FORMAT2) == CacheUtils.getString2("FirstSignIn")) {
                     //今天已记录过日期
                     mPresenter.requestSignInList(false)
                 } else {

@@ -1,0 +1,11 @@
+package com.talvefen.mvphelper.utils;
+
+/**
+ * CacheUtils' reads under another name.
+ */
+public class PreferenceUtils {
+
+    public static boolean getBoolean(String key) {
+        return CacheUtils.getBoolean2(key);
+    }
+}

@@ -1,0 +1,15 @@
+package com.talvefen.mvphelper.utils;
+
+/**
+ * CacheUtils' reads under another name.
+ */
+public class SPUtils {
+
+    public static boolean getBoolean(String key) {
+        return CacheUtils.getBoolean2(key);
+    }
+
+    public static String getString(String key) {
+        return CacheUtils.getString2(key);
+    }
+}
