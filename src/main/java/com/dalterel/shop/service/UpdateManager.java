@@ -95,19 +95,19 @@ public class UpdateManager {
             createNotificationChannel(id, (String) name,importance);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context,id);
-        builder.a(R.mipmap.ic_launcher);
-        builder.a(BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher));
-        builder.c(context.getString(com.sobot.chat.R.string.app_name));
-        builder.a(true);
-        builder.a(System.currentTimeMillis());
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher));
+        builder.setTicker(context.getString(com.sobot.chat.R.string.app_name));
+        builder.setAutoCancel(true);
+        builder.setWhen(System.currentTimeMillis());
         if (percent > 0 && percent <= 100) {
-            builder.a(100, (int) percent, false);
+            builder.setProgress(100, (int) percent, false);
         }else{
-            builder.a(0, 0, false);
+            builder.setProgress(0, 0, false);
         }
-        builder.b(title);
-        builder.a(percent < 100 ? (int) percent + "%" : "100%");
-        notification = builder.a();
+        builder.setContentTitle(title);
+        builder.setContentText(percent < 100 ? (int) percent + "%" : "100%");
+        notification = builder.build();
         notificationManager.notify(0,notification);
     }
 
@@ -120,14 +120,14 @@ public class UpdateManager {
             createNotificationChannel(id, (String) name,importance);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context,id);
-        builder.a(R.mipmap.ic_launcher);
-        builder.a(BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher));
-        builder.c(context.getString(com.sobot.chat.R.string.app_name));
-        builder.a(true);
-        builder.a(System.currentTimeMillis());
-        builder.b(title);
-        builder.a(percent>=100 ? launchInstall(apkPath) : PendingIntent.getActivity(context,0,new Intent(),PendingIntent.FLAG_UPDATE_CURRENT));
-        notification = builder.a();
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher));
+        builder.setTicker(context.getString(com.sobot.chat.R.string.app_name));
+        builder.setAutoCancel(true);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setContentTitle(title);
+        builder.setContentIntent(percent>=100 ? launchInstall(apkPath) : PendingIntent.getActivity(context,0,new Intent(),PendingIntent.FLAG_UPDATE_CURRENT));
+        notification = builder.build();
         notificationManager.notify(0,notification);
     }
 

@@ -5,6 +5,7 @@ import android.os.Build;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+import com.talvefen.mvphelper.R;
 import com.talvefen.mvphelper.utils.ClipboardUtil;
 import com.talvefen.mvphelper.utils.ContextHolder;
 import com.talvefen.mvphelper.utils.Md5Utils;
@@ -156,7 +157,7 @@ public class RetrofitManager {
         builder1.addConverterFactory(ScalarsConverterFactory.create());
         builder1.addConverterFactory(GsonConverterFactory.create());
         builder1.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        builder1.baseUrl("http://api.shop.example");
+        builder1.baseUrl(ContextHolder.getContext().getString(R.string.server_url));
         retrofit = builder1.build();
     }
 

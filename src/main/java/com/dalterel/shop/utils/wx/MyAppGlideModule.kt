@@ -18,7 +18,7 @@ class MyAppGlideModule : AppGlideModule() {
         super.registerComponents(context, glide, registry)
         // WxacodeModelFactory is an object, so every registration shares one factory instance, and
         // its teardown does nothing.
-        registry.a(WxCodeRequest::class.java, InputStream::class.java, WxacodeModelLoader.WxacodeModelFactory)
+        registry.append(WxCodeRequest::class.java, InputStream::class.java, WxacodeModelLoader.WxacodeModelFactory)
     }
 
 }

@@ -159,7 +159,7 @@ public class ShareDialog extends BaseDialog {
                 // The image loads asynchronously and the request is sent from the callback, so the
                 // dialog is dismissed before the share leaves. Values not starting with "http" get
                 // a fixed host prefix; 200x200 is the requested target size.
-                Glide.with(context).d().a(shareData.getImageUrl().startsWith("http") ? shareData.getImageUrl() : "http://cdn01.example/" + shareData.getImageUrl()).a(new SimpleTarget<Bitmap>(200, 200) {
+                Glide.with(context).asBitmap().load(shareData.getImageUrl().startsWith("http") ? shareData.getImageUrl() : "http://cdn01.example/" + shareData.getImageUrl()).into(new SimpleTarget<Bitmap>(200, 200) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         sendWebpage(resource, transition);

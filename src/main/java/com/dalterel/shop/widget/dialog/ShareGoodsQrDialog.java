@@ -137,7 +137,7 @@ public class ShareGoodsQrDialog extends BaseDialog {
                     .getGoods_id()), userNoStr != null ? userNoStr : "");
             Glide.with(goods_code).load(request).into(goods_code);
         } else {
-            Bitmap bitmap = QrCodeUtil.createQrCode("http://h5.mall.example/#/?id=" +
+            Bitmap bitmap = QrCodeUtil.createQrCode(context.getString(R.string.server_url) + "/#/?id=" +
                     taskGoods.getGoods_id() + "&shopUserNo=" + UserInfoManager.getInstance()
                     .getUserNo(), 280, 280);
             goods_code.setImageBitmap(bitmap);
@@ -206,7 +206,7 @@ public class ShareGoodsQrDialog extends BaseDialog {
         } else {
 
             if (goodsDetail.getGallery_list() != null && goodsDetail.getGallery_list().size() > 0) {
-                Bitmap bitmap = QrCodeUtil.createQrCode("http://h5.mall.example/#/?id=" +
+                Bitmap bitmap = QrCodeUtil.createQrCode(context.getString(R.string.server_url) + "/#/?id=" +
                         goodsDetail.getGoods_id() + "&shopUserNo=" + UserInfoManager.getInstance()
                         .getUserNo(), DensityUtil.dp2px(100), DensityUtil.dp2px(100));
                 goods_code.setImageBitmap(bitmap);
