@@ -59,14 +59,14 @@ public class HomeComListViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         final GoodsDetailDialogInfo.GoodsTypesBean dataBeanX = dateModle.getAttrlsit().get(position);
         holder.typeText.setText(dataBeanX.getAttr_name());
         // 17 == Gravity.CENTER
-        ChipsLayoutManager.b_2 builder = ChipsLayoutManager.a(context);
-        builder.a(17);
-        builder.a(true);
-        builder.a(position1 -> 17);
-        builder.b(1);
-        ChipsLayoutManager.c_2 strictBuilder = builder.c(1);
-        strictBuilder.b(true);
-        final ChipsLayoutManager chipsLayoutManager = strictBuilder.a();
+        ChipsLayoutManager.Builder builder = ChipsLayoutManager.newBuilder(context);
+        builder.setChildGravity(17);
+        builder.setScrollingEnabled(true);
+        builder.setGravityResolver(position1 -> 17);
+        builder.setOrientation(1);
+        ChipsLayoutManager.StrictBuilder strictBuilder = builder.setRowStrategy(1);
+        strictBuilder.withLastRow(true);
+        final ChipsLayoutManager chipsLayoutManager = strictBuilder.build();
         holder.flowLayout.setLayoutManager(chipsLayoutManager);
 
         holder.flowLayout.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(7)));

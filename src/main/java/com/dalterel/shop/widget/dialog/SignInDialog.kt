@@ -11,7 +11,7 @@ import butterknife.BindView
 import butterknife.OnClick
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
-import com.beloo.widget.chipslayoutmanager.h.n
+import com.beloo.widget.chipslayoutmanager.gravity.IChildGravityResolver
 import com.talvefen.mvphelper.base.BaseActivity
 import com.talvefen.mvphelper.http.CustomObserver
 import com.talvefen.mvphelper.utils.SpanUtil
@@ -37,13 +37,13 @@ class SignInDialog(context: Context?,private val signInInfo: SignInInfo?,val ref
         // The window is centered on screen.
         window.setGravity(Gravity.CENTER)
 
-        val layoutManager: ChipsLayoutManager = ChipsLayoutManager.a(context)
-                .a(Gravity.CENTER)
-                .a(true)
-                .a(RowGravityProvider).b(1)
-                .c(1)
-                .b(true)
-                .a()
+        val layoutManager: ChipsLayoutManager = ChipsLayoutManager.newBuilder(context)
+                .setChildGravity(Gravity.CENTER)
+                .setScrollingEnabled(true)
+                .setGravityResolver(RowGravityProvider).setOrientation(1)
+                .setRowStrategy(1)
+                .withLastRow(true)
+                .build()
 
         recyclerView.layoutManager = layoutManager
         // The list is handed to the constructor and then set again through setNewData.
@@ -107,8 +107,8 @@ class SignInDialog(context: Context?,private val signInInfo: SignInInfo?,val ref
     }
 
     // every item is centered in its row
-    private object RowGravityProvider : n {
-        override fun a(position: Int): Int {
+    private object RowGravityProvider : IChildGravityResolver {
+        override fun getItemGravity(position: Int): Int {
             return Gravity.CENTER
 
         }

@@ -217,7 +217,7 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
                         return Gravity.CENTER;
                     }
                 })
-                .b(1)
+                .setOrientation(1)
                 .setRowStrategy(1)
                 .withLastRow(true)
                 .build();
@@ -536,7 +536,7 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
                             return Gravity.CENTER;
                         }
                     })
-                    .b(1)
+                    .setOrientation(1)
                     .setRowStrategy(1)
                     .withLastRow(true)
                     .build();
