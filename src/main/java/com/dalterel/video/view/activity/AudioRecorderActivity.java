@@ -23,11 +23,11 @@ import com.dalterel.video.Utils.ScreenUtils;
 import com.dalterel.video.VideoApp;
 import com.dalterel.video.base.BaseActivity;
 import com.dalterel.video.customview.VoiceLineView;
-import com.zlw.main.recorderlib.a_2;
+import com.zlw.main.recorderlib.RecordManager;
 import com.zlw.main.recorderlib.recorder.RecordConfig;
 import com.zlw.main.recorderlib.recorder.RecordHelper;
-import com.zlw.main.recorderlib.recorder.a.d_2;
-import com.zlw.main.recorderlib.recorder.a.e_2;
+import com.zlw.main.recorderlib.recorder.listener.RecordSoundSizeListener;
+import com.zlw.main.recorderlib.recorder.listener.RecordStateListener;
 
 import java.io.File;
 import java.util.List;
@@ -45,7 +45,7 @@ public class AudioRecorderActivity extends BaseActivity {
     ImageView ivAudioDel;
     ImageView ivAudioOk;
     private TextView tvRecordingState;
-    private a_2 recorder;
+    private RecordManager recorder;
 
     private long recordDuration;
 
@@ -89,20 +89,20 @@ public class AudioRecorderActivity extends BaseActivity {
      * exist only from then on.
      */
     private void startRecording() {
-        recorder = a_2.g();
-        recorder.a(VideoApp.getApplication(), true);
-        recorder.a(RecordConfig.RecordFormat.MP3);
-        RecordConfig config = recorder.a();
+        recorder = RecordManager.getInstance();
+        recorder.init(VideoApp.getApplication(), true);
+        recorder.changeFormat(RecordConfig.RecordFormat.MP3);
+        RecordConfig config = recorder.getRecordConfig();
         // Each setting is made on the config read back from the recorder and then written back
         // before the next one is read.
-        config.b(16000);
-        recorder.a(config);
-        config = recorder.a();
-        config.a(3);
-        recorder.a(config);
-        recorder.a(new e_2() {
+        config.setSampleRate(16000);
+        recorder.changeRecordConfig(config);
+        config = recorder.getRecordConfig();
+        config.setEncodingConfig(3);
+        recorder.changeRecordConfig(config);
+        recorder.setRecordStateListener(new RecordStateListener() {
             @Override
-            public void a(RecordHelper.RecordState recordState) {
+            public void onStateChange(RecordHelper.RecordState recordState) {
 
                 Log.i("Audio=====State", recordState.name());
             }
@@ -114,7 +114,7 @@ public class AudioRecorderActivity extends BaseActivity {
         });
         // Result callback: records the file path, pauses the timer, then acts on pendingAction.
         // Any other value only keeps the path.
-        recorder.a((com.zlw.main.recorderlib.recorder.a.c_2) file -> {
+        recorder.setRecordResultListener((com.zlw.main.recorderlib.recorder.listener.RecordResultListener) file -> {
             Log.i("Audio=====Result", "文件转换完成====" + file.getAbsolutePath());
             recordedFilePath = file.getAbsolutePath();
             recordTimer.pause();
@@ -141,7 +141,7 @@ public class AudioRecorderActivity extends BaseActivity {
 
         });
         // Every level reading redraws the voice line with the new value.
-        recorder.a((d_2) db -> {
+        recorder.setRecordSoundSizeListener((RecordSoundSizeListener) db -> {
             Log.i("Audio=====SoundSize", String.valueOf(db));
             voiceLine.refresh();
             voiceLine.setVolume(db);
@@ -172,7 +172,7 @@ public class AudioRecorderActivity extends BaseActivity {
                 case 0:
                     // Reset before start so a new take counts from 00:00.
                     recordTimer.reset();
-                    recorder.e();
+                    recorder.start();
                     recordState = 1;
                     tvRecordingState.setText("正在录制");
                     recordTimer.start();
@@ -180,7 +180,7 @@ public class AudioRecorderActivity extends BaseActivity {
                     break;
 
                 case 1:
-                    recorder.c();
+                    recorder.pause();
                     recordState = -1;
                     tvRecordingState.setText("已暂停");
                     recordTimer.stop();
@@ -188,7 +188,7 @@ public class AudioRecorderActivity extends BaseActivity {
                 case -1:
                     // No reset here, unlike the start from state 0, so the timer keeps the count
                     // from before the pause.
-                    recorder.d();
+                    recorder.resume();
                     recordState = 1;
                     tvRecordingState.setText("正在录制");
                     recordTimer.start();
@@ -209,14 +209,14 @@ public class AudioRecorderActivity extends BaseActivity {
             }
             // Set before f() so the result callback finds the action it must take.
             pendingAction = 2;
-            recorder.f();
+            recorder.stop();
         });
         ivAudioDel.setOnClickListener(v -> {
             switch (recordState) {
                 // Deleting is allowed only while paused; the other states just show a hint.
                 case -1:
                     pendingAction = 3;
-                    recorder.f();
+                    recorder.stop();
                     break;
                 case 0:
                     Toast.makeText(this, "请先录制音乐", Toast.LENGTH_SHORT).show();
@@ -239,7 +239,7 @@ public class AudioRecorderActivity extends BaseActivity {
             // on the info page.
             if (millisInFuture >= 2 * 60 * 1000) {
                 pendingAction = 2;
-                recorder.f();
+                recorder.stop();
                 Toast.makeText(this, "已达最大录制时长", Toast.LENGTH_SHORT).show();
             }
         });
@@ -262,8 +262,8 @@ public class AudioRecorderActivity extends BaseActivity {
                 if (recorder != null) {
                     // f() is called only while the recorder reports RECORDING; in every case the
                     // dialog then closes the page.
-                    if (recorder.b() == RecordHelper.RecordState.RECORDING) {
-                        recorder.f();
+                    if (recorder.getState() == RecordHelper.RecordState.RECORDING) {
+                        recorder.stop();
                     }
                 }
 
@@ -297,8 +297,8 @@ public class AudioRecorderActivity extends BaseActivity {
             });
             builder.b("确认", (dialog, which) -> {
                 if (recorder != null) {
-                    if (recorder.b() == RecordHelper.RecordState.RECORDING) {
-                        recorder.f();
+                    if (recorder.getState() == RecordHelper.RecordState.RECORDING) {
+                        recorder.stop();
                     }
                 }
 
