@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.dalterel.shop.module.enter.LoginActivity
 import com.dalterel.shop.module.home.activity.MessageCenterActivity
 import com.dalterel.shop.module.myshop.adapter.MyShopFragmentAdapter
-import com.dalterel.shop.module.myshop.contract.MyShopView
+import com.dalterel.shop.module.myshop.view.MyShopView
 import com.dalterel.shop.module.myshop.entity.DirectlyInfo
 import com.dalterel.shop.module.myshop.entity.GroupthInfo
 import com.dalterel.shop.module.myshop.entity.SignInInfo
@@ -57,6 +57,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -415,11 +416,11 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
                 ActivityCollector.startActivity(context, MyShopExplicateActivity::class.java, "explicate", select)
             }
             R.id.message -> ActivityCollector.startActivity(context, MessageCenterActivity::class.java)
-            R.id.layout_data, R.id.user_info_layout -> ActivityCollector.startActivity(context, DalteRelBrowserActivity::class.java, "url", "http://h5.shop.example/shop/growth")
+            R.id.layout_data, R.id.user_info_layout -> ActivityCollector.startActivity(context, DalteRelBrowserActivity::class.java, "url", getString(R.string.server_url) + "/shop/growth")
             R.id.sign_in -> mPresenter.requestSignInList(true)
             R.id.go_login -> ActivityCollector.startActivity(context, LoginActivity::class.java)
             R.id.task_excitation -> {
-                val setUrl = "https://h5.shop.example/#/taskIncentive"
+                val setUrl = getString(R.string.server_url) + "/#/taskIncentive"
                 // The task page opens with "hiddenNavBar" set to "1".
                 ActivityCollector.startActivity(
                         context, DalteRelBrowserActivity::class.java, "url", setUrl, "hiddenNavBar", "1")//任务激励

@@ -22,7 +22,7 @@ import com.dalterel.shop.utils.AlipayResultUtil;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -54,7 +54,7 @@ public class PayOrderPresenter extends BasePresenter<OrderDetailView> {
     @SuppressLint("CheckResult")
     public void noticeServer() {
         // The response body is never read; the call only tells the server about the last trade.
-        ShopApiHolder.getInstance().sendPayNotice(business, trade_no)
+        ShopApiHolder.getInstance().queryPaymentOrder(business, trade_no)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(res -> {
@@ -79,7 +79,7 @@ public class PayOrderPresenter extends BasePresenter<OrderDetailView> {
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
-                        f_2.a(res);
+                        Logger.d(res);
                         try {
                             JSONObject object = new JSONObject(res);
                             // optString returns "" for a missing key, so this never throws. Any
@@ -135,14 +135,14 @@ public class PayOrderPresenter extends BasePresenter<OrderDetailView> {
         map.put("order_id", order_id);
         map.put("business", "OrderInfo");
         map.put("version", AppInfoUtil.getVersionName(mActivity));
-        ShopApiHolder.getInstance().payOrder(map)
+        ShopApiHolder.getInstance().createAppPayOrder(map)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
 
                     @Override
                     public void onSuccess(String res) {
-                        f_2.a(res);
+                        Logger.d(res);
                         try {
                             JSONObject object = new JSONObject(res);
                             if (object.optString("error").equals("0")) {

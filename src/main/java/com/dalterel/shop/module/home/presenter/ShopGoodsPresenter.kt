@@ -9,7 +9,7 @@ import com.dalterel.shop.module.home.entity.HomeDirectOptimizationInfo
 import com.dalterel.shop.module.home.entity.ShopInfo
 import com.dalterel.shop.module.home.view.ShopGoodsView
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
-import d.e.a.f_2
+import com.orhanobut.logger.Logger
 
 class ShopGoodsPresenter(activity: RxAppCompatActivity, view: ShopGoodsView) : BasePresenter<ShopGoodsView>() {
 
@@ -26,12 +26,12 @@ class ShopGoodsPresenter(activity: RxAppCompatActivity, view: ShopGoodsView) : B
         map.put("by", sort_rule)
         // bindToLifecycle ends the subscription at the activity's matching lifecycle event, so no
         // view callback runs after that.
-        ShopApiHolder.getInstance().getShopGoods(map)
+        ShopApiHolder.getInstance().getGoodsListByParams(map)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<String>() {
                     override fun onSuccess(data: String) {
-                        f_2.a(data)
+                        Logger.d(data)
                         val info = JsonUtils.fromJson(data, HomeDirectOptimizationInfo::class.java)
                         // The server signals success with error "0". Any other value goes to
                         // error() with the server's msg, keeping isMore.
@@ -50,7 +50,7 @@ class ShopGoodsPresenter(activity: RxAppCompatActivity, view: ShopGoodsView) : B
 
 
     fun requestShopInfo(shopId: String) {
-        ShopApiHolder.getInstance().getShopInfo(shopId)
+        ShopApiHolder.getInstance().getSupplierInfo(shopId)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<ShopInfo>() {

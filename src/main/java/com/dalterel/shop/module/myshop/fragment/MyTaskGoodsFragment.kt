@@ -17,7 +17,7 @@ import com.dalterel.shop.R
 import com.dalterel.shop.module.enter.LoginActivity
 import com.dalterel.shop.module.home.activity.GoodsDetailActivity
 import com.dalterel.shop.module.myshop.MyShopFragment
-import com.dalterel.shop.module.myshop.contract.TaskView
+import com.dalterel.shop.module.myshop.view.TaskView
 import com.dalterel.shop.module.myshop.adapter.MyTaskListAdapter
 import com.dalterel.shop.module.myshop.entity.TaskListInfo
 import com.dalterel.shop.module.myshop.presenter.TaskPresenter
@@ -150,7 +150,7 @@ class MyTaskGoodsFragment : RxBaseFragment<TaskView, TaskPresenter>(), TaskView 
 
                             // Both the web link and the mini program path carry goods_id and the
                             // current user number.
-                            mdata.webpageUrl = "http://h5.shop.example/#/?weChatSharing=1" + "&" + "id=" + selectGoodsData.goods_id +
+                            mdata.webpageUrl = getString(R.string.server_url) + "/#/?weChatSharing=1" + "&" + "id=" + selectGoodsData.goods_id +
                                     "&" + "shopUserNo=" + userNo
                             mdata.path =
                                 "/pages/goodsDetail/goodsDetail?goods_id=" + selectGoodsData.goods_id + "&referrer_user_no=" + userNo
