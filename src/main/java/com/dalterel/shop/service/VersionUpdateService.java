@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.zhy.http.okhttp.callback.FileCallBack;
 
-import d.g.a.a.a_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 
@@ -58,8 +58,8 @@ public class VersionUpdateService extends Service{
      * 下载APK文件
      */
     public void downloadApk(String url) {
-        a_2.c().url(url).build()
-                .b(new FileCallBack(Environment.getExternalStorageDirectory().getAbsolutePath() + "/xiaomitaoApk", apkName) {
+        OkHttpUtils.get().url(url).build()
+                .execute(new FileCallBack(Environment.getExternalStorageDirectory().getAbsolutePath() + "/xiaomitaoApk", apkName) {
             @Override
             public void onResponse(File response, int i) {
                 //文件下载完成调用函数，参数是下载文件的对象
