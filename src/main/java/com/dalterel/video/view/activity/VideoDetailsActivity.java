@@ -235,10 +235,10 @@ public class VideoDetailsActivity extends BaseActivity implements
                     Toast.makeText(this, "用户不存在", Toast.LENGTH_SHORT).show();
             } else if (id == R.id.tv_comment_video) {
                 XPopup.Builder builder = new XPopup.Builder(this);
-                builder.a(Boolean.valueOf(true));
-                builder.a(false);
+                builder.autoOpenSoftInput(Boolean.valueOf(true));
+                builder.enableDrag(false);
                 builder.asCustom(inputPop);
-                inputPop.p();
+                inputPop.show();
             } else if (id == R.id.iv_audio) {
                 // the audio button has no action here
             } else if (id == R.id.iv_user_head_img) {
