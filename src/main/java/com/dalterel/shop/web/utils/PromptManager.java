@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-import me.leefeng.promptlibrary.a_2;
-import me.leefeng.promptlibrary.d_2;
+import me.leefeng.promptlibrary.PromptDialog;
 
 /**
  * 用于管理提示的工具类
@@ -15,18 +14,18 @@ import me.leefeng.promptlibrary.d_2;
  */
 public class PromptManager {
     private WeakReference<Activity> activityRef;
-    private d_2 promptView;
+    private PromptDialog promptView;
 
     public PromptManager(Activity act) {
         activityRef = new WeakReference<>(act);
-        promptView = new d_2(activityRef.get());
-        a_2 config = promptView.d();
-        config.a(true);
-        config.a(3.0F);
-        config.a(3000L);
+        promptView = new PromptDialog(activityRef.get());
+        PromptDialog.Builder config = promptView.getDefaultBuilder();
+        config.touchAble(true);
+        config.round(3.0F);
+        config.loadingDuration(3000L);
     }
 
-    public d_2 getPrompt() {
+    public PromptDialog getPrompt() {
         return promptView;
     }
 
@@ -35,7 +34,7 @@ public class PromptManager {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    promptView.b(msg);
+                    promptView.showSuccess(msg);
                 }
             });
         }
@@ -46,7 +45,7 @@ public class PromptManager {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    promptView.c(msg);
+                    promptView.showError(msg);
                 }
             });
         }
@@ -57,7 +56,7 @@ public class PromptManager {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    promptView.d(msg);
+                    promptView.showWarn(msg);
                 }
             });
         }
@@ -68,7 +67,7 @@ public class PromptManager {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    promptView.a(msg);
+                    promptView.showInfo(msg);
                 }
             });
         }
@@ -79,7 +78,7 @@ public class PromptManager {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    promptView.b();
+                    promptView.dismiss();
                 }
             });
         }
@@ -87,7 +86,7 @@ public class PromptManager {
 
     public void release() {
         if (promptView != null) {
-            promptView.c();
+            promptView.dismissImmediately();
             promptView = null;
             activityRef.clear();
             activityRef = null;

@@ -82,7 +82,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 
-import me.leefeng.promptlibrary.a_2;
+import me.leefeng.promptlibrary.PromptDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -233,11 +233,11 @@ public class X5AppInterface {
                     desc = "提示信息";
                 }
 
-                a_2 promptBuilder = promptHelper.getPrompt()
-                        .d();
-                promptBuilder.a(true);
-                promptBuilder.a(3.0f);
-                promptBuilder.b(autoCloseTime != 0 ? autoCloseTime * 1000 : 3000);
+                PromptDialog.Builder promptBuilder = promptHelper.getPrompt()
+                        .getDefaultBuilder();
+                promptBuilder.touchAble(true);
+                promptBuilder.round(3.0f);
+                promptBuilder.stayDuration(autoCloseTime != 0 ? autoCloseTime * 1000 : 3000);
 
                 if (!TextUtils.isEmpty(type)) {
                     switch (type){
