@@ -92,14 +92,14 @@ public class ApplyRefundPresenter extends BasePresenter<ReturnCauseCallback> {
                 // built.
                 try {
                     CompressHelper.Builder builder = new CompressHelper.Builder(mActivity);
-                    builder.b(1200f);
-                    builder.a(1200f);
-                    builder.a(100);
-                    builder.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
+                    builder.setMaxWidth(1200f);
+                    builder.setMaxHeight(1200f);
+                    builder.setQuality(100);
+                    builder.setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
 
 
-                    File thumbFile = builder.a()
-                            .a(PathUtils.getFileFromUri(mActivity, (Uri) goodsBean.getUrlList().get(i)));
+                    File thumbFile = builder.build()
+                            .compressToFile(PathUtils.getFileFromUri(mActivity, (Uri) goodsBean.getUrlList().get(i)));
 
                     final Bitmap bit = ImageUtil.decodeSampledBitmap(thumbFile.getPath());
                     final String str = Base64Utils.bitmapToBase64(bit);

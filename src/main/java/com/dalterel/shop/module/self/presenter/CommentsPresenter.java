@@ -64,12 +64,12 @@ public class CommentsPresenter extends BasePresenter<CommentCallback> {
                     // Each image is compressed into a file under the public Pictures directory,
                     // decoded again and sent as Base64.
                     File lockFile = new CompressHelper.Builder(mActivity)
-                            .b(1200F)
-                            .a(1200F)
-                            .a(100)
-                            .a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath())
-                            .a()
-                            .a(PathUtils.getFileFromUri(mActivity, (Uri) bean.getUrlList().get(i)));
+                            .setMaxWidth(1200F)
+                            .setMaxHeight(1200F)
+                            .setQuality(100)
+                            .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath())
+                            .build()
+                            .compressToFile(PathUtils.getFileFromUri(mActivity, (Uri) bean.getUrlList().get(i)));
                     String lockClipboard = Base64Utils.bitmapToBase64(ImageUtil.decodeSampledBitmap(lockFile.getPath()));
                     mEmptyParams.put("picList" + "[" + i + "]", lockClipboard);
                 } catch (IOException e) {
