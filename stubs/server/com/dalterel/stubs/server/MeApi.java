@@ -160,6 +160,21 @@ final class MeApi extends Api {
             String url = server.url + "/files/" + f.get("id");
             return Out.raw(Json.obj("error", 0, "msg", "上传成功", "data", Json.obj("url", url, "path", url), "url", url));
         });
+        // ---- customer-service chat (the chat SDK stand-in): the service answers from the help articles ----
+        on("/app/chat/list", r -> st.where("chat", "partnerid", r.s("partnerid")));
+        on("/app/chat/send", r -> {
+            String who = r.s("partnerid");
+            String content = nz(r.s("content"), "请输入内容");
+            st.insert("chat", "id", Json.obj("partnerid", who, "from", "user", "name", r.s("uname"), "content", content, "time", st.time()));
+            Map<String, Object> hit = null;
+            for (Map<String, Object> a : st.where("articles", "cat_id", "help")) {
+                // "如何下单" answers a question that names "下单"
+                if (content.contains(String.valueOf(a.get("title")).replace("如何", ""))) hit = a;
+            }
+            String answer = hit != null ? String.valueOf(hit.get("content")) : "您好，已收到您的问题，客服会尽快回复。常见问题可在“帮助中心”查看。";
+            st.insert("chat", "id", Json.obj("partnerid", who, "from", "service", "name", "客服", "content", answer, "time", st.time()));
+            return Out.msg("发送成功", null);
+        });
         // ---- payments that make no order row: recharge, VIP store, upgrade; all stay unpaid ----
         StubServer.Route unpaid = r -> {
             r.needUser();
