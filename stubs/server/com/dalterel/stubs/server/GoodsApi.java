@@ -111,10 +111,9 @@ final class GoodsApi extends Api {
         });
         // find tab: materials by category
         on("/app/detection/getList", r -> {
-            List<Map<String, Object>> all = st.where("materials", m -> r.s("cat_id", r.s("type")).isEmpty() || State.eq(m.get("cat_id"), r.s("cat_id", r.s("type"))));
-            Map<String, Object> page = StubServer.page(map(all, this::material), r);
-            page.put("cats", st.t("material_cats"));
-            return Out.raw(Json.obj("error", 0, "msg", "ok", "data", page, "cats", st.t("material_cats")));
+            String cat = r.s("id", r.s("cat_id"));
+            List<Map<String, Object>> all = st.where("materials", m -> cat.isEmpty() || State.eq(m.get("cat_id"), cat));
+            return StubServer.page(map(all, this::material), r).get("data");
         });
         on("/app/detection/get_goods", r -> map(st.where("materials", "goods_id", r.s("goods_id")), this::material));
     }
@@ -155,6 +154,11 @@ final class GoodsApi extends Api {
         v.put("pic", pics);
         Map<String, Object> g = st.find("goods", "goods_id", m.get("goods_id"));
         if (g != null) v.put("goods", goods(g));
+        v.put("is_goods", g == null ? 0 : 1);
+        v.put("nickname", "官方素材");
+        v.put("avatar", img("material"));
+        v.put("time", m.getOrDefault("time", st.time()));
+        v.put("proposal_time", "每日 10:00");
         return v;
     }
 
