@@ -79,22 +79,22 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
     private ShareQRCodeDialog mShareQRCodeDialog;
     @Override
     public void initData() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         mJsDialog = new PromptManager(this);
         // The WebView is built only when user_status is set. Otherwise it stays null until a type
         // 2, 0x37 or 0x38 MessageEvent creates it.
         if (CacheUtils.getBoolean2("user_status")) {
             init();
-            mWebView.loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2");
+            mWebView.loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
             // Keep this URL and user agent the same as the loadUrl call just above.
-            WebViewCacheInterceptorInst.getInstance().loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
+            WebViewCacheInterceptorInst.getInstance().loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
         }
         // Title bar listeners are wired even when no WebView was created.
         onClick();
     }
 
     private void init() {
-        mWebView = new X5WebView(this, mJsDialog, mTitleBarView.getTitleView(), "http://h5.shop.example/#/memberMiddle?is_address=2");
+        mWebView = new X5WebView(this, mJsDialog, mTitleBarView.getTitleView(), getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
         baseView.addView(mWebView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // The invite button shows only for level > 0. The same rule appears in the type 2 event
@@ -152,10 +152,10 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
         // share dialog with the referral link.
         if (isVipStore) {
             if ("0".equals(userInfo.getData().is_vip_store())) {
-                ActivityCollector.startActivityWithExtra(this, InviteShopActivity.class, "user_money", String.valueOf(userInfo.getData().getUser_money()));
+                ActivityCollector.startActivity(this, InviteShopActivity.class, "user_money", String.valueOf(userInfo.getData().getUser_money()));
             } else {
                 JsShareBean.ShareDataBean jsShareBean = new JsShareBean.ShareDataBean();
-                jsShareBean.setWebpageUrl("http://h5.shop.example/#/fallToGround?parent_user_no=" + userInfo.getData().getUser_no() + "&parent_mobile="+userInfo.getData().getParent_mobile());
+                jsShareBean.setWebpageUrl(getString(R.string.server_url) + "/#/fallToGround?parent_user_no=" + userInfo.getData().getUser_no() + "&parent_mobile="+userInfo.getData().getParent_mobile());
                 jsShareBean.setTitle("「" + userInfo.getData().getNick_name() + "」邀请您加入好物汇线下商家。");
                 jsShareBean.setDescription("海量顾客，等待购物");
                 ShareDialog dialog = new ShareDialog(this, jsShareBean);
@@ -221,8 +221,8 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
                 init();
             }
             mWebView.clearHistory();
-            mWebView.loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2");
-            WebViewCacheInterceptorInst.getInstance().loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
+            mWebView.loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
+            WebViewCacheInterceptorInst.getInstance().loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
             // Type 2 always reloads and refreshes the invite button. 0x37 and 0x38 reload only an
             // existing WebView and do not touch the button.
             if (UserInfoManager.getInstance().getLevel() > 0) {
@@ -240,8 +240,8 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
                 mWebView.clearHistory();
                 // false keeps disk cache files.
                 mWebView.clearCache(false);
-                mWebView.loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2");
-                WebViewCacheInterceptorInst.getInstance().loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
+                mWebView.loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
+                WebViewCacheInterceptorInst.getInstance().loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2", mWebView.getSettings().getUserAgentString());
             }
         } else if (messageEvent.getType() == 0x38) {
             if (mWebView == null) {
@@ -250,7 +250,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
                 mWebView.clearHistory();
                 mWebView.clearCache(false);
                 // Unlike 0x37, this reload skips the cache interceptor.
-                mWebView.loadUrl("http://h5.shop.example/#/memberMiddle?is_address=2");
+                mWebView.loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
             }
         }
     }
@@ -328,7 +328,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
         //计时结束后重置就绪状态
         mDisposable = Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS).
                 observeOn(AndroidSchedulers.mainThread()).
-                onBackpressureBuffer().subscribeOn(Schedulers.b()).
+                onBackpressureBuffer().subscribeOn(Schedulers.io()).
                 doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -355,7 +355,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
         }
 
         destroyWebView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void destroyWebView() {
@@ -447,7 +447,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
         // Back is always consumed and routed through type 38 to destroyCallBack, so the default
         // back handling never runs.
         if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
-            EventBus.getDefault().a(new MessageEvent(38, null));
+            EventBus.getDefault().post(new MessageEvent(38, null));
             return true;
         } else return super.onKeyDown(keyCode, event);
     }

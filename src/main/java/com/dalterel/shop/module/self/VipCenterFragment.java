@@ -87,19 +87,19 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     protected void initData() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().post(this);
         webHelper = new WebLifecycleHelper(getActivity());
         // Without user_status the page is not built, but the click listeners are still bound, so
         // the invite button leads to login.
         if (SPUtils.getBoolean("user_status")) {
             setupWebView();
-            webView.load("https://h5.vendor.example/#/memberMiddle?is_address=2");
+            webView.load(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
         }
         bindClickListeners();
     }
 
     private void setupWebView() {
-        webView = new X5WebView(getActivity(), this.webHelper, mTitleBarView.getTitleView(), "https://h5.vendor.example/#/memberMiddle?is_address=2");
+        webView = new X5WebView(getActivity(), this.webHelper, mTitleBarView.getTitleView(), getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
         // -1 is MATCH_PARENT for both width and height.
         baseView.addView(webView, new LinearLayout.LayoutParams(-1, -1));
         webView.setOverScrollMode(android.view.View.OVER_SCROLL_NEVER);
@@ -169,10 +169,10 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
             // 0 opens InviteShopActivity with the balance passed as a string extra. Any other
             // value shares the inviter link instead.
             if (user.getData().getIs_vip_store() == 0) {
-                ActivityUtils.startActivityWithExtra(getContext(), InviteShopActivity.class, "user_money",
+                ActivityUtils.startActivity(getContext(), InviteShopActivity.class, "user_money",
                         String.valueOf(user.getData().getUser_money()));
             } else {
-                String url = "http://shoph5.vendor.example/#/fallToGround" +
+                String url = getString(R.string.server_url) + "/#/fallToGround" +
                         "?parent_user_no=" + user.getData().getUser_no() +
                         "&parent_mobile=" + user.getData().getParent_mobile();
                 ShareDialog shareDialog = new ShareDialog(getContext(), 0.0, url, 2);
@@ -216,7 +216,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
         disposable = Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS)// delay 两秒执行
                 .observeOn(AndroidSchedulers.mainThread())
                 .onBackpressureBuffer()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -297,7 +297,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
             // History is cleared before loading, so back cannot return to pages from before this
             // event.
             webView.clearWebHistory();
-            webView.load("https://h5.vendor.example/#/memberMiddle?is_address=2");
+            webView.load(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
             UserInfo user = JsonUtils.fromJson(SPUtils.getString("user_info"), UserInfo.class);
             if (user.getData().getLevel() > 0) {
                 mTitleBarView.getRightView().setVisibility(View.VISIBLE);
@@ -313,7 +313,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
             } else {
                 webView.clearWebHistory();
                 webView.setLoaded(false);
-                webView.load("https://h5.vendor.example/#/memberMiddle?is_address=2");
+                webView.load(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
             }
         } else if (event.getType() == 56) {
             if (webView == null) {
@@ -321,7 +321,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
             } else {
                 webView.clearWebHistory();
                 webView.setLoaded(false);
-                webView.load("https://h5.vendor.example/#/memberMiddle?is_address=2");
+                webView.load(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
             }
         }
     }
@@ -398,7 +398,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
         if (webHelper != null)
             this.webHelper.release();
         releaseWebView();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

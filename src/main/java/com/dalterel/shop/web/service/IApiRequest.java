@@ -1,5 +1,6 @@
 package com.dalterel.shop.web.service;
 
+import com.dalterel.shop.R;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public class IApiRequest {
         } else {
             url = "";
         }
-        String baseUrl = "http://api.store.example" + url;
+        String baseUrl = activity.getString(R.string.server_url) + url;
         Map<String, String> params = new LinkedHashMap<>();
         if (!TextUtils.isEmpty(json)) {
             JSONObject jsonObject = null;
@@ -60,12 +61,12 @@ public class IApiRequest {
     public void request(Activity activity, String method, String url, Map<String, String> params, String callBackName, boolean isPayCode) {
         Observable<String> observable;
         if ("get".equalsIgnoreCase(method)) {
-            observable = ShopApiHolder.getInstance().get(url, params);
+            observable = ShopApiHolder.getInstance().getUrl(url, params);
         } else {
-            observable = ShopApiHolder.getInstance().post(url, params);
+            observable = ShopApiHolder.getInstance().postUrlForm(url, params);
         }
-        observable.subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String o) {
@@ -75,7 +76,7 @@ public class IApiRequest {
                     @Override
                     public void onFail(String message) {
                         if (message.equals("未知错误")) return;
-                        EventBus.c().a(new JsApiEven(false, "", callBackName));
+                        EventBus.getDefault().post(new JsApiEven(false, "", callBackName));
                         ToastUtil2.show(activity, message);
                     }
                 });
@@ -90,7 +91,7 @@ public class IApiRequest {
                     return;
                 } else {
                     ActivityCollector.startActivity(context, LoginActivity.class);
-                    EventBus.c().a(new JsApiEven(false, "", callBackName));
+                    EventBus.getDefault().post(new JsApiEven(false, "", callBackName));
                 }
             } else if ("0".equals(error)) {
                 if (isPayCode) {
@@ -100,9 +101,9 @@ public class IApiRequest {
                     data.getData().getPay_code().setPayCode(chars);
                     response = JsonUtils.toJson(data);
                 }
-                EventBus.c().a(new JsApiEven(true, response, callBackName));
+                EventBus.getDefault().post(new JsApiEven(true, response, callBackName));
             } else {
-                EventBus.c().a(new JsApiEven(true, response, callBackName));
+                EventBus.getDefault().post(new JsApiEven(true, response, callBackName));
             }
         } catch (Exception e) {
             e.printStackTrace();

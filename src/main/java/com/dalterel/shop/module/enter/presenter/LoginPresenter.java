@@ -1,5 +1,6 @@
 package com.dalterel.shop.module.enter.presenter;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -29,7 +30,7 @@ import com.dalterel.video.VideoHelper;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.log.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 
@@ -111,6 +112,8 @@ public class LoginPresenter extends BasePresenter<Object> {
                                     // Cached as received; the bound branch rewrites any non-zero
                                     // value as 1.
                                     CacheUtils.putInt("is_bind_wechat", is_bind_wechat);
+                                    // The video module sends this session token in its "token" header (UserSessionStore).
+                                    mActivity.getSharedPreferences("shared_vediomitao", Context.MODE_PRIVATE).edit().putString("token", jsonObject.getJSONObject("data").optString("token")).apply();
                                     if (is_new == 1) { //判断是否新用户
                                         // 进入输入邀请码界面
                                         ActivityCollector.startActivity(mActivity, InviteCodeActivity.class);
@@ -185,7 +188,7 @@ public class LoginPresenter extends BasePresenter<Object> {
         if (!InputUtils.isEmpty(isRefresh)) {
             params.put("refresh", isRefresh);
         }
-        ShopApiHolder.getInstance().getSmsCode(params)
+        ShopApiHolder.getInstance().sendSmsCode(params)
                 .compose(BaseActivity.setThread())
                 .compose(this.mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -280,7 +283,7 @@ public class LoginPresenter extends BasePresenter<Object> {
                                 // BindWxActivity is started before this screen finishes, with the
                                 // LoginBind extra set to true.
                                 if (is_bind_wechat == 0) {
-                                    ActivityCollector.startActivityWithExtra(mActivity, BindWxActivity.class, "LoginBind", true);
+                                    ActivityCollector.startActivity(mActivity, BindWxActivity.class, "LoginBind", true);
                                 }
                                 ActivityCollector.finishActivity(mActivity);
                             } else {
@@ -305,7 +308,7 @@ public class LoginPresenter extends BasePresenter<Object> {
         // branching on the flags.
         Map<String, String> params = ShopApiHolder.createParams();
         params.put("code", code);
-        ShopApiHolder.getInstance().wechatLogin(params)
+        ShopApiHolder.getInstance().loginByWechat(params)
                 .compose(BaseActivity.setThread())
                 .compose(this.mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -325,6 +328,8 @@ public class LoginPresenter extends BasePresenter<Object> {
                                 int bindPhone = jObjectData.getInt("is_bind_phone");
                                 int curThirdUid = jObjectData.getInt("cur_third_uid");
                                 int is_new = jObjectData.getInt("is_new");
+                                // The video module sends this session token in its "token" header (UserSessionStore).
+                                mActivity.getSharedPreferences("shared_vediomitao", Context.MODE_PRIVATE).edit().putString("token", jObjectData.optString("token")).apply();
                                 // cur_third_uid 0 with no bound phone opens phone binding with
                                 // check 2. A non-zero cur_third_uid opens it with check 3,
                                 // regardless of is_bind_phone. Neither branch finishes this
@@ -333,7 +338,7 @@ public class LoginPresenter extends BasePresenter<Object> {
                                     if (bindPhone == 0) { //手机号未绑定
                                         Bundle bundle = new Bundle();
                                         bundle.putInt("bindPhone_check", 2);
-                                        ActivityCollector.startActivityWithBundle(mActivity, BingdingPhoneActivity.class, bundle);
+                                        ActivityCollector.startActivity(mActivity, BingdingPhoneActivity.class, bundle);
                                     } else {
                                         // A bound phone means the account counts as WeChat-bound.
                                         // New users go to the invite code screen, and others load
@@ -350,7 +355,7 @@ public class LoginPresenter extends BasePresenter<Object> {
                                 } else {
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("bindPhone_check", 3);
-                                    ActivityCollector.startActivityWithBundle(mActivity, BingdingPhoneActivity.class, bundle);
+                                    ActivityCollector.startActivity(mActivity, BingdingPhoneActivity.class, bundle);
                                 }
                             } else {
                                 ToastUtil2.show(mActivity, jsonObject.optString("msg"));
