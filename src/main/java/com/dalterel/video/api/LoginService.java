@@ -1,6 +1,6 @@
 package com.dalterel.video.api;
 
-import com.dalterel.video.beans.LoginBean;
+import com.dalterel.live.beans.LoginBean;
 
 import io.reactivex.Observable;
 

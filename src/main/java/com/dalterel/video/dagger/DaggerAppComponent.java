@@ -107,7 +107,7 @@ public final class DaggerAppComponent implements AppComponent {
       final ApiModule apiModule) {
     this.applicationProvider =
         DoubleCheck.provider(
-            ApplicationModule_ProvideApplicationFactory.create(applicationModule));
+            applicationModule::provideApplication);
 
     this.httpLoggingInterceptorProvider =
         DoubleCheck.provider(
@@ -115,7 +115,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.storeHolderProvider =
         DoubleCheck.provider(
-            ApplicationModule_ProvideStoreHolderFactory.create(applicationModule));
+            applicationModule::provideStoreHolder);
 
     // Not wrapped in DoubleCheck, so each get() creates a new TokenLoseInterceptor. Only the
     // OkHttpClient factory calls it, and that factory runs once under its own DoubleCheck.
@@ -144,74 +144,71 @@ public final class DaggerAppComponent implements AppComponent {
     // instance.
     this.musicClassifyApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideMusicClassifyAPIFactory.create(
-                apiModule, retrofitProvider));
+            () -> apiModule.provideMusicClassifyAPI(retrofitProvider.get()));
 
     this.musicLoginApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideMusicLoginAPIFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideMusicLoginAPI(retrofitProvider.get()));
 
     this.musicListApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideMusicListAPIFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideMusicListAPI(retrofitProvider.get()));
 
     this.collectionMusicListApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideCollectionMusicListAPIFactory.create(
-                apiModule, retrofitProvider));
+            () -> apiModule.provideCollectionMusicListAPI(retrofitProvider.get()));
 
     this.updatedMusicListApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideUpdatedMusicListAPIFactory.create(
-                apiModule, retrofitProvider));
+            () -> apiModule.provideUpdatedMusicListAPI(retrofitProvider.get()));
 
     this.updateAudioApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideUpdateAudioAPIFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideUpdateAudioAPI(retrofitProvider.get()));
 
     this.videoClassifyApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideVideoClassifyAPIFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideVideoClassifyAPI(retrofitProvider.get()));
 
     this.videoListApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideVideoListAPIFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideVideoListAPI(retrofitProvider.get()));
 
     this.videoPlayApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideVideoPlayAPIFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideVideoPlayAPI(retrofitProvider.get()));
 
     this.attentionUserApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideAttentionUserAPIFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideAttentionUserAPI(retrofitProvider.get()));
 
     this.collectionVideoApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideCollectionVideoAPIFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideCollectionVideoAPI(retrofitProvider.get()));
 
     this.commentApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideCommentAPIFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideCommentAPI(retrofitProvider.get()));
 
     this.musicDetailsApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideMusicDiatilsapiFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideMusicDiatilsapi(retrofitProvider.get()));
 
     this.chooseGoodsApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvidechooseGoodsapiFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.providechooseGoodsapi(retrofitProvider.get()));
 
     this.fansApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideFansapiFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideFansapi(retrofitProvider.get()));
 
     this.uploadVideoApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideUploadVedioApiFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideUploadVedioApi(retrofitProvider.get()));
 
     this.userInfoApiProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideUserInfoapiFactory.create(apiModule, retrofitProvider));
+            () -> apiModule.provideUserInfoapi(retrofitProvider.get()));
   }
 
   /**

@@ -267,6 +267,7 @@ public class CameraRecordManager extends BaseRecordManager {
         if (camera == null) {
             return;
         }
+        exposure = Math.max(-1f, Math.min(1f, exposure));
         Camera.Parameters parameters = camera.getParameters();
         int value = Math.round(exposure > 0 ? exposure * parameters.getMaxExposureCompensation()
                 : -exposure * parameters.getMinExposureCompensation());

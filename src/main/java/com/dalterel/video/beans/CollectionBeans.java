@@ -1,0 +1,37 @@
+package com.dalterel.video.beans;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The reply to collecting a video or a track.
+ */
+public class CollectionBeans implements Serializable {
+    private String error;
+    private String msg;
+    private Object data;
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

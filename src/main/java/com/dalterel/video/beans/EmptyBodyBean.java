@@ -1,0 +1,37 @@
+package com.dalterel.video.beans;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A reply with an empty data.
+ */
+public class EmptyBodyBean implements Serializable {
+    private String error;
+    private String msg;
+    private Object data;
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}
