@@ -13,7 +13,7 @@ import com.dalterel.myshop.bean.MyStoreGoodInfo
 import com.dalterel.myshop.bean.StoreInfo
 import com.dalterel.myshop.bean.StoreRecommend
 import com.trello.rxlifecycle2.components.support.RxFragment
-import d.e.a.f_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
@@ -29,7 +29,7 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
     fun requestGood(user_id: String?) {
         val paramsMap = StoreApiHolder.newQueryParams()
         paramsMap["user_id"] = user_id
-        StoreApiHolder.getInstance().getGoods(paramsMap)
+        StoreApiHolder.getInstance().getMyGoodsList(paramsMap)
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<MyStoreGoodInfo>() {
@@ -52,7 +52,7 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
         val choiceParams = StoreApiHolder.newQueryParams()
         choiceParams["user_id"] = user_id
         choiceParams["is_choice"] = "1"
-        StoreApiHolder.getInstance().getGoods(choiceParams)
+        StoreApiHolder.getInstance().getMyGoodsList(choiceParams)
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<MyStoreGoodInfo>() {
@@ -82,8 +82,8 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
         // zip waits for all three responses and emits one list: index 0 is the chosen goods, 1 is
         // all goods, 2 is the recommendation. A failure in any source ends the stream without a
         // list.
-        Observable.zip(StoreApiHolder.getInstance().getGoods(choiceParams),
-                StoreApiHolder.getInstance().getGoods(allParam),
+        Observable.zip(StoreApiHolder.getInstance().getMyGoodsList(choiceParams),
+                StoreApiHolder.getInstance().getMyGoodsList(allParam),
                 StoreApiHolder.getInstance().getRecommend(),
                 Function3<MyStoreGoodInfo, MyStoreGoodInfo, StoreRecommend, List<MiStoreInfo>> { t1, t2, t3 -> arrayListOf(t1, t2, t3) }
         )
@@ -104,7 +104,7 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
         val params = StoreApiHolder.newQueryParams()
         params["is_choice"] = is_choice
         StoreApiHolder.getInstance()
-                .updateStore(params)
+                .updateStoreInfo(params)
                 .compose(BindViewBaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<StoreInfo>() {
@@ -130,24 +130,24 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
         //商品id
         params["goods_id"] = goodIds
         // Called with the raw ids before they are sent.
-        f_2.a(goodIds)
+        Logger.d(goodIds)
         //操作类型
         params["type"] = type
         // Types "1" and "2" both send sort as "sort". Type "3" sends the same argument as
         // "is_del". Any other type sends only goods_id and type.
         if (type == "1") {
             params["sort"] = sort
-            f_2.a(sort)
+            Logger.d(sort)
 
         } else if (type == "2") {
             params["sort"] = sort
-            f_2.a(sort)
+            Logger.d(sort)
 
         } else if (type == "3") { // 仅仅删除
             params["is_del"] = sort
         }
         StoreApiHolder.getInstance()
-                .editGoods(params)
+                .updateGoodsSort(params)
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<BaseBean>() {
@@ -166,11 +166,11 @@ class MyShopGoodPresenter(val mFragment: RxFragment, private val mView: StoreGoo
     }
 
     fun deleteGoods(goodIds: String?) {
-        f_2.a(goodIds)
+        Logger.d(goodIds)
         // Threads are set directly here instead of through setThread, with a fixed operation value
         // of 3.
-        StoreApiHolder.getInstance().deleteGoods(goodIds, 3)
-                .subscribeOn(Schedulers.b())
+        StoreApiHolder.getInstance().updateMiGoods(goodIds, 3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<BaseBean>() {

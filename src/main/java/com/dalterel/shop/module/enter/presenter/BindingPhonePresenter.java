@@ -1,5 +1,6 @@
 package com.dalterel.shop.module.enter.presenter;
 
+import android.content.Context;
 import android.widget.Button;
 
 import com.talvefen.mvphelper.base.BaseActivity;
@@ -24,7 +25,7 @@ import com.dalterel.shop.widget.CodeDialog;
 import com.dalterel.video.VideoHelper;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.log.util.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 
@@ -94,6 +95,8 @@ public class BindingPhonePresenter extends BasePresenter<Object> {
                                     // The flag is cached as received, and the bound branch below
                                     // rewrites any non-zero value as 1.
                                     CacheUtils.putInt("is_bind_wechat", is_bind_wechat);
+                                    // The video module sends this session token in its "token" header (UserSessionStore).
+                                    mActivity.getSharedPreferences("shared_vediomitao", Context.MODE_PRIVATE).edit().putString("token", jsonObject.getJSONObject("data").optString("token")).apply();
                                     // New users go to the invite code screen, and this screen
                                     // closes without loading the profile here.
                                     if (is_new == 1) { //判断是否新用户
@@ -175,7 +178,7 @@ public class BindingPhonePresenter extends BasePresenter<Object> {
         if (!InputUtils.isEmpty(isRefresh)) {
             mEmptyParams.put("refresh", isRefresh);
         }
-        ShopApiHolder.getInstance().getSmsCode(mEmptyParams)
+        ShopApiHolder.getInstance().sendSmsCode(mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(this.mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

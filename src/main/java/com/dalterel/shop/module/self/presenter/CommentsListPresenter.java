@@ -11,7 +11,7 @@ import com.dalterel.shop.module.home.entity.HomeGoodsCommentInfo;
 import com.dalterel.shop.module.self.view.CommentListCallback;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import debug.logger.core.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public class CommentsListPresenter extends BasePresenter<CommentListCallback> {
     public void getCommentsList(String id, int page, boolean flag) {
         mLoading.show();
 
-        ShopApiHolder.getInstance().getCommentsList(id, page)
+        ShopApiHolder.getInstance().getGoodsComments(id, page)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
