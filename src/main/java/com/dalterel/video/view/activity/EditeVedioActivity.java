@@ -231,7 +231,7 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         int id = v.getId();
         if (id == R.id.bt_choose_music) {
             // The request code must match the check in onActivityResult.
-            startActivityForResult(new Intent(EditeVedioActivity.this, ChooseMusicActivity.class), 1001);
+            startActivityForResult(new Intent(EditeVedioActivity.this, MusicsActivity.class), 1001);
         } else if (id == R.id.bt_bt_voice) {
             if (voiceDialog == null) {
                 // This activity is passed as both listeners. Initial progress is set only on first

@@ -171,7 +171,7 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
     private void openMusicChooser() {
         Intent intent = new Intent(this
 
-                , ChooseMusicActivity.class);
+                , MusicsActivity.class);
         startActivityForResult(intent, 1001);
     }
 
@@ -338,7 +338,7 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
             // The dialog cannot be cancelled by the user; the failed, success and canceled
             // callbacks each dismiss it.
             progressDialog.show();
-            recorder.mixAudio(VideoPaths.OUTPUT_PATH, new ComposeListener() {
+            recorder.mixAudio(VideoPaths.recordFile, new ComposeListener() {
                 @Override
                 public void onComposeProgress(float value) {
                     ComposeListenerDefaults.onComposeProgress(this, value);

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.dalterel.video.R$id;
-import com.dalterel.video.R$layout;
+import com.dalterel.video.R;
+import com.dalterel.video.R;
 import com.dalterel.video.VideoApp;
 import com.dalterel.video.adpter.FansAdapter;
 import com.dalterel.video.base.BaseFragment;
@@ -56,7 +56,7 @@ public class FansFragment extends BaseFragment implements FansfragmentContancts$
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_blank,container,false);
+        View view = inflater.inflate(R.layout.fragment_blank,container,false);
 
         initView(view);
 
@@ -78,8 +78,8 @@ public class FansFragment extends BaseFragment implements FansfragmentContancts$
     }
 
     private void initView(View view) {
-        recyclerView = view.findViewById(R$id.recycler);
-        refreshLayout = view.findViewById(R$id.smart_refresh);
+        recyclerView = view.findViewById(R.id.recycler);
+        refreshLayout = view.findViewById(R.id.smart_refresh);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FansAdapter(getContext(), new FansAdapter.OnFollowClickListener() {

@@ -17,10 +17,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.dalterel.video.R$color;
-import com.dalterel.video.R$id;
-import com.dalterel.video.R$layout;
-import com.dalterel.video.R$style;
+import com.dalterel.video.R;
+import com.dalterel.video.R;
+import com.dalterel.video.R;
+import com.dalterel.video.R;
 import com.dalterel.video.Utils.DowlnLoadUtils;
 import com.dalterel.video.Utils.MusicPlayer;
 import com.dalterel.video.VideoApp;
@@ -65,9 +65,9 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract$V
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_hot_music_layout, null);
-        recyclerView = view.findViewById(R$id.recyclerView);
-        refreshLayout = view.findViewById(R$id.smart_refresh);
+        View view = inflater.inflate(R.layout.fragment_hot_music_layout, null);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        refreshLayout = view.findViewById(R.id.smart_refresh);
 
 
         //dagger注入
@@ -148,7 +148,7 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract$V
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
 
-        adapter = new MusicHotListAdapter(R$layout.item_music_hot_list_layout);
+        adapter = new MusicHotListAdapter(R.layout.item_music_hot_list_layout);
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -166,7 +166,7 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract$V
                 playingItem = (MusicListBean.DataBeanX.DataBean) adapter.getData().get(playingPosition);
                 //点击播放
                 int id = view.getId();
-                if (id == R$id.iv_music_image) {
+                if (id == R.id.iv_music_image) {
                     // Turning the flag on plays from music_path. Turning it off stops the shared
                     // player.
                     playingItem.setPlaying(!playingItem.isPlaying());
@@ -176,14 +176,14 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract$V
                         player.stop();
                     }
                     adapter.notifyItemChanged(playingPosition, playingItem);
-                } else if (id == R$id.content) {
+                } else if (id == R.id.content) {
                     //点击使用该音乐录制视频
                     dialog.setTitleText("确定使用该音乐？");
                     dialog.setMessage("使用音乐并开始录制");
                     dialog.setLeftText("确定");
-                    dialog.setLeftTextColor(getResources().getColor(R$color.c_df765d));
+                    dialog.setLeftTextColor(getResources().getColor(R.color.c_df765d));
                     dialog.setRightText("取消");
-                    dialog.setRightTextColor(getResources().getColor(R$color.c_5e839d));
+                    dialog.setRightTextColor(getResources().getColor(R.color.c_5e839d));
                     dialog.setListener(new CustomDialog.ButtonClickListener() {
                         @Override
                         public void onLeftClick() {

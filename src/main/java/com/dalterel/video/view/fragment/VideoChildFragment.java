@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.dalterel.video.R$id;
-import com.dalterel.video.R$layout;
+import com.dalterel.video.R;
+import com.dalterel.video.R;
 import com.dalterel.video.VideoApp;
 import com.dalterel.video.adpter.UserVideoAdapter;
 import com.dalterel.video.base.BaseFragment;
@@ -149,11 +149,11 @@ public class VideoChildFragment extends BaseFragment implements UserHomeChildFra
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_video_child_layout, null);
+        View view = inflater.inflate(R.layout.fragment_video_child_layout, null);
 
-        recyclerView = view.findViewById(R$id.recyclerView);
-        refreshLayout = view.findViewById(R$id.smart_refresh);
-        recordButton = view.findViewById(R$id.im_start_record);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        refreshLayout = view.findViewById(R.id.smart_refresh);
+        recordButton = view.findViewById(R.id.im_start_record);
         // The record button is always hidden in this list.
         recordButton.setVisibility(View.GONE);
 

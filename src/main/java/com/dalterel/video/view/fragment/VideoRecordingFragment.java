@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalterel.video.R$layout;
+import com.dalterel.video.R;
 import com.dalterel.video.base.BaseFragment;
 
 /**
@@ -24,6 +24,6 @@ public class VideoRecordingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_vedio_recording, container, false);
+        return inflater.inflate(R.layout.fragment_vedio_recording, container, false);
     }
 }
