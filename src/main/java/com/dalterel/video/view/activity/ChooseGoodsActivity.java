@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * Goods picker shown after recording: lists recommended or searched goods in two columns, then
  * uploads the cover, the video and publishes with the chosen goods.
  */
-public class ChooseGoodsActivity extends BaseActivity implements ChooseGoodsContacts$Views,View.OnClickListener {
+public class ChooseGoodsActivity extends BaseActivity implements ChooseGoodsContacts.Views,View.OnClickListener {
 
 
     private ImageView backImage;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the Views binding from ChooseGoodsModule. Nothing is cached here: every get() calls
  * provideView again.
  */
-public final class ChooseGoodsActivityModule_ProvideChooseViewsFactory implements Factory<ChooseGoodsContacts$Views> {
+public final class ChooseGoodsActivityModule_ProvideChooseViewsFactory implements Factory<ChooseGoodsContacts.Views> {
     private final ChooseGoodsModule module;
 
     public ChooseGoodsActivityModule_ProvideChooseViewsFactory(ChooseGoodsModule module){
@@ -17,7 +17,7 @@ public final class ChooseGoodsActivityModule_ProvideChooseViewsFactory implement
     public static ChooseGoodsActivityModule_ProvideChooseViewsFactory create(ChooseGoodsModule module){
         return new ChooseGoodsActivityModule_ProvideChooseViewsFactory(module);
     }
-    public static ChooseGoodsContacts$Views provideChooseViews(ChooseGoodsModule module){
+    public static ChooseGoodsContacts.Views provideChooseViews(ChooseGoodsModule module){
         // A null from provideView throws a NullPointerException carrying this message instead of
         // injecting null.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -25,7 +25,7 @@ public final class ChooseGoodsActivityModule_ProvideChooseViewsFactory implement
 
 
     @Override
-    public ChooseGoodsContacts$Views get() {
+    public ChooseGoodsContacts.Views get() {
         return provideChooseViews(module);
     }
 }

@@ -13,15 +13,15 @@ import javax.inject.Provider;
 public final class ChooseGoodsActivityPresenter_Factory implements Factory<ChooseGoodsPresenter> {
     private final Provider<UserSessionStore> storeHolderProvider;
     private final Provider<GoodsUploadService> apiProvider;
-    private final Provider<ChooseGoodsContacts$Views> viewsProvider;
+    private final Provider<ChooseGoodsContacts.Views> viewsProvider;
 
-    public ChooseGoodsActivityPresenter_Factory(Provider<UserSessionStore> storeHolderProvider, Provider<GoodsUploadService> apiProvider, Provider<ChooseGoodsContacts$Views> viewsProvider){
+    public ChooseGoodsActivityPresenter_Factory(Provider<UserSessionStore> storeHolderProvider, Provider<GoodsUploadService> apiProvider, Provider<ChooseGoodsContacts.Views> viewsProvider){
         this.storeHolderProvider = storeHolderProvider;
         this.apiProvider = apiProvider;
         this.viewsProvider = viewsProvider;
     }
 
-    public static ChooseGoodsActivityPresenter_Factory create(Provider<UserSessionStore> storeHolderProvider, Provider<GoodsUploadService> apiProvider, Provider<ChooseGoodsContacts$Views> viewsProvider){
+    public static ChooseGoodsActivityPresenter_Factory create(Provider<UserSessionStore> storeHolderProvider, Provider<GoodsUploadService> apiProvider, Provider<ChooseGoodsContacts.Views> viewsProvider){
         return new ChooseGoodsActivityPresenter_Factory(storeHolderProvider, apiProvider, viewsProvider);
     }
 
@@ -29,7 +29,7 @@ public final class ChooseGoodsActivityPresenter_Factory implements Factory<Choos
      * Constructor order is store, api, views. The providers must be passed to create in the same
      * order.
      */
-    public static ChooseGoodsPresenter newInstance(UserSessionStore storeHolder, GoodsUploadService api, ChooseGoodsContacts$Views views){
+    public static ChooseGoodsPresenter newInstance(UserSessionStore storeHolder, GoodsUploadService api, ChooseGoodsContacts.Views views){
         return new ChooseGoodsPresenter(storeHolder, api, views);
     }
 

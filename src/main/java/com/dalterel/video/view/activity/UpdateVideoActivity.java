@@ -52,7 +52,7 @@ import video.movieous.engine.base.callback.SingleCallback;
  * optional. Without goods the flow continues in ChooseGoodsActivity, and with goods the cover and
  * video are uploaded and published from here.
  */
-public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActivityContacts$Views, View.OnClickListener {
+public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActivityContacts.Views, View.OnClickListener {
     @Inject
     UserSessionStore storeHolder;
     @Inject

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class UpdateVideoActivityPresenter_Factory implements Factory<UpdateVideoActivityPresenter> {
     private final Provider<UserSessionStore> storeHolderProvider;
-    private final Provider<UpdateVideoActivityContacts$Views> viewsProvider;
+    private final Provider<UpdateVideoActivityContacts.Views> viewsProvider;
     private final Provider<ApiStub> apiProvider;
     private final Provider<GoodsUploadService> chooseGoodsApiProvider;
 
     public UpdateVideoActivityPresenter_Factory(Provider<UserSessionStore> storeHolderProvider,
-                                                Provider<UpdateVideoActivityContacts$Views> viewsProvider,
+                                                Provider<UpdateVideoActivityContacts.Views> viewsProvider,
                                                 Provider<ApiStub> apiProvider, Provider<GoodsUploadService> chooseGoodsApiProvider) {
         this.storeHolderProvider = storeHolderProvider;
         this.viewsProvider = viewsProvider;
@@ -27,7 +27,7 @@ public final class UpdateVideoActivityPresenter_Factory implements Factory<Updat
     }
 
     public static UpdateVideoActivityPresenter_Factory create(Provider<UserSessionStore> storeHolderProvider,
-                                                              Provider<UpdateVideoActivityContacts$Views> viewsProvider,
+                                                              Provider<UpdateVideoActivityContacts.Views> viewsProvider,
                                                               Provider<ApiStub> apiProvider, Provider<GoodsUploadService> chooseGoodsApiProvider) {
         return new UpdateVideoActivityPresenter_Factory(storeHolderProvider, viewsProvider, apiProvider, chooseGoodsApiProvider);
     }
@@ -36,7 +36,7 @@ public final class UpdateVideoActivityPresenter_Factory implements Factory<Updat
      * The argument order must match the presenter constructor: session store, view, ApiStub, then
      * GoodsUploadService.
      */
-    public static UpdateVideoActivityPresenter newInstance(UserSessionStore userSessionStore, UpdateVideoActivityContacts$Views views, ApiStub apiStub, GoodsUploadService goodsUploadService) {
+    public static UpdateVideoActivityPresenter newInstance(UserSessionStore userSessionStore, UpdateVideoActivityContacts.Views views, ApiStub apiStub, GoodsUploadService goodsUploadService) {
         return new UpdateVideoActivityPresenter(userSessionStore, views, apiStub, goodsUploadService);
     }
 

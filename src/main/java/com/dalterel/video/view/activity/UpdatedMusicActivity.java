@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * deleting several items. editStatus is -1 in normal mode and 1 in manage mode, and the bottom
  * buttons change meaning with it.
  */
-public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicContract$View {
+public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicContract.View {
 
     View statusBarView;
     ImageView backView;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the view the presenter works with, taken from the module, which is built around the
  * activity itself.
  */
-public final class UpdatedMusicPresenterModule_ProvideUpdatedMusicViewFactory implements Factory<UpdatedMusicContract$View> {
+public final class UpdatedMusicPresenterModule_ProvideUpdatedMusicViewFactory implements Factory<UpdatedMusicContract.View> {
   private final UpdatedMusicPresenterModule module;
 
   public UpdatedMusicPresenterModule_ProvideUpdatedMusicViewFactory(
@@ -16,7 +16,7 @@ public final class UpdatedMusicPresenterModule_ProvideUpdatedMusicViewFactory im
   }
 
   @Override
-  public UpdatedMusicContract$View get() {
+  public UpdatedMusicContract.View get() {
     return provideUpdatedMusicView(module);
   }
 
@@ -25,7 +25,7 @@ public final class UpdatedMusicPresenterModule_ProvideUpdatedMusicViewFactory im
     return new UpdatedMusicPresenterModule_ProvideUpdatedMusicViewFactory(module);
   }
 
-  public static UpdatedMusicContract$View provideUpdatedMusicView(
+  public static UpdatedMusicContract.View provideUpdatedMusicView(
       UpdatedMusicPresenterModule module) {
     // A null from the module fails here with a NullPointerException instead of reaching the
     // presenter.

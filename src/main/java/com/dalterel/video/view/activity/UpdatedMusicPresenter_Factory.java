@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class UpdatedMusicPresenter_Factory implements Factory<UpdatedMusicPresenter> {
   private final Provider<MusicUploadManageService> updatedMusicListAPIProvider;
 
-  private final Provider<UpdatedMusicContract$View> viewProvider;
+  private final Provider<UpdatedMusicContract.View> viewProvider;
 
   public UpdatedMusicPresenter_Factory(
       Provider<MusicUploadManageService> updatedMusicListAPIProvider,
-      Provider<UpdatedMusicContract$View> viewProvider) {
+      Provider<UpdatedMusicContract.View> viewProvider) {
     this.updatedMusicListAPIProvider = updatedMusicListAPIProvider;
     this.viewProvider = viewProvider;
   }
@@ -29,12 +29,12 @@ public final class UpdatedMusicPresenter_Factory implements Factory<UpdatedMusic
 
   public static UpdatedMusicPresenter_Factory create(
       Provider<MusicUploadManageService> updatedMusicListAPIProvider,
-      Provider<UpdatedMusicContract$View> viewProvider) {
+      Provider<UpdatedMusicContract.View> viewProvider) {
     return new UpdatedMusicPresenter_Factory(updatedMusicListAPIProvider, viewProvider);
   }
 
   public static UpdatedMusicPresenter newInstance(MusicUploadManageService updatedMusicListAPI,
-      UpdatedMusicContract$View view) {
+      UpdatedMusicContract.View view) {
     return new UpdatedMusicPresenter(updatedMusicListAPI, view);
   }
 }

@@ -61,7 +61,7 @@ import video.movieous.shortvideo.c_2;
  * pages come from the presenter, filtered by tag, uid and goodsId.
  */
 public class VideoDetailsActivity extends BaseActivity implements
-        VideoDetailsContract$View {
+        VideoDetailsContract.View {
 
     RecyclerView recyclerView;
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the view that the presenter is built with; get() delegates to the static method.
  */
-public final class VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory implements Factory<VideoDetailsContract$View> {
+public final class VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory implements Factory<VideoDetailsContract.View> {
   private final VideoDetailsPresenterModul module;
 
   public VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory(VideoDetailsPresenterModul module) {
@@ -14,7 +14,7 @@ public final class VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory imp
   }
 
   @Override
-  public VideoDetailsContract$View get() {
+  public VideoDetailsContract.View get() {
     return provideVideoDetailsView(module);
   }
 
@@ -26,7 +26,7 @@ public final class VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory imp
    * A null from the module throws NullPointerException with this message instead of injecting
    * null.
    */
-  public static VideoDetailsContract$View provideVideoDetailsView(VideoDetailsPresenterModul instance) {
+  public static VideoDetailsContract.View provideVideoDetailsView(VideoDetailsPresenterModul instance) {
     return Preconditions.checkNotNull(
         instance.provideVideoDetailsView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Exposes the CollectionMusic view held by the module as a Dagger factory.
  */
 public final class CollectionMusicPresenterModule_ProvideCollectionMusicViewFactory
-    implements Factory<CollectionMusicContract$View> {
+    implements Factory<CollectionMusicContract.View> {
   private final CollectionMusicViewModule module;
 
   public CollectionMusicPresenterModule_ProvideCollectionMusicViewFactory(
@@ -16,7 +16,7 @@ public final class CollectionMusicPresenterModule_ProvideCollectionMusicViewFact
   }
 
   @Override
-  public CollectionMusicContract$View get() {
+  public CollectionMusicContract.View get() {
     return provideCollectionMusicView(module);
   }
 
@@ -29,7 +29,7 @@ public final class CollectionMusicPresenterModule_ProvideCollectionMusicViewFact
    * A null from provideView() throws NullPointerException with this message instead of handing a
    * null view to the presenter.
    */
-  public static CollectionMusicContract$View provideCollectionMusicView(
+  public static CollectionMusicContract.View provideCollectionMusicView(
       CollectionMusicViewModule instance) {
     return Preconditions.checkNotNull(
         instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");

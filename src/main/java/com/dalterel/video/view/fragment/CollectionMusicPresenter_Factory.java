@@ -11,11 +11,11 @@ import javax.inject.Provider;
  */
 public final class CollectionMusicPresenter_Factory implements Factory<CollectionMusicPresenter> {
   private final Provider<MusicCollectService> collectionMusicListAPIProvider;
-  private final Provider<CollectionMusicContract$View> viewProvider;
+  private final Provider<CollectionMusicContract.View> viewProvider;
 
   public CollectionMusicPresenter_Factory(
       Provider<MusicCollectService> collectionMusicListAPIProvider,
-      Provider<CollectionMusicContract$View> viewProvider) {
+      Provider<CollectionMusicContract.View> viewProvider) {
     this.collectionMusicListAPIProvider = collectionMusicListAPIProvider;
     this.viewProvider = viewProvider;
   }
@@ -29,7 +29,7 @@ public final class CollectionMusicPresenter_Factory implements Factory<Collectio
 
   public static CollectionMusicPresenter_Factory create(
       Provider<MusicCollectService> collectionMusicListAPIProvider,
-      Provider<CollectionMusicContract$View> viewProvider) {
+      Provider<CollectionMusicContract.View> viewProvider) {
     return new CollectionMusicPresenter_Factory(collectionMusicListAPIProvider, viewProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CollectionMusicPresenter_Factory implements Factory<Collectio
    * view.
    */
   public static CollectionMusicPresenter newInstance(
-      MusicCollectService collectionMusicListAPI, CollectionMusicContract$View view) {
+      MusicCollectService collectionMusicListAPI, CollectionMusicContract.View view) {
     return new CollectionMusicPresenter(collectionMusicListAPI, view);
   }
 }

@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Shows one user's following or fan list, paged. Type "1" loads following; any other value loads
  * fans.
  */
-public class FansFragment extends BaseFragment implements FansfragmentContancts$Views {
+public class FansFragment extends BaseFragment implements FansfragmentContancts.Views {
 
     @Inject
     UserSessionStore userManager;

@@ -9,14 +9,14 @@ import dagger.Provides;
 @Module
 public class FansFragmentModule {
 
-    private FansfragmentContancts$Views view;
+    private FansfragmentContancts.Views view;
 
-    public FansFragmentModule(FansfragmentContancts$Views view){
+    public FansFragmentModule(FansfragmentContancts.Views view){
         this.view = view;
     }
 
     @Provides
-    public FansfragmentContancts$Views provideView(){
+    public FansfragmentContancts.Views provideView(){
         return view;
     }
 }

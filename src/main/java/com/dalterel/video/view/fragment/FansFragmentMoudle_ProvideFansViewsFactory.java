@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the Fans view from FansFragmentModule. Each get() calls provideView() again.
  */
 public final class FansFragmentMoudle_ProvideFansViewsFactory
-    implements Factory<FansfragmentContancts$Views> {
+    implements Factory<FansfragmentContancts.Views> {
   private final FansFragmentModule module;
 
   public FansFragmentMoudle_ProvideFansViewsFactory(FansFragmentModule module) {
@@ -15,7 +15,7 @@ public final class FansFragmentMoudle_ProvideFansViewsFactory
   }
 
   @Override
-  public FansfragmentContancts$Views get() {
+  public FansfragmentContancts.Views get() {
     return provideFansViews(module);
   }
 
@@ -26,7 +26,7 @@ public final class FansFragmentMoudle_ProvideFansViewsFactory
   /**
    * The module must not return null, or this throws NullPointerException with the message below.
    */
-  public static FansfragmentContancts$Views provideFansViews(FansFragmentModule instance) {
+  public static FansfragmentContancts.Views provideFansViews(FansFragmentModule instance) {
     return Preconditions.checkNotNull(
         instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  */
 public final class FansFragmentPresenter_Factory implements Factory<FansPresenter> {
   private final Provider<UserSessionStore> storeHolderProvider;
-  private final Provider<FansfragmentContancts$Views> viewsProvider;
+  private final Provider<FansfragmentContancts.Views> viewsProvider;
   private final Provider<FollowFansService> fansApiProvider;
 
   public FansFragmentPresenter_Factory(
       Provider<UserSessionStore> storeHolderProvider,
-      Provider<FansfragmentContancts$Views> viewsProvider,
+      Provider<FansfragmentContancts.Views> viewsProvider,
       Provider<FollowFansService> fansApiProvider) {
     this.storeHolderProvider = storeHolderProvider;
     this.viewsProvider = viewsProvider;
@@ -32,7 +32,7 @@ public final class FansFragmentPresenter_Factory implements Factory<FansPresente
 
   public static FansFragmentPresenter_Factory create(
       Provider<UserSessionStore> storeHolderProvider,
-      Provider<FansfragmentContancts$Views> viewsProvider,
+      Provider<FansfragmentContancts.Views> viewsProvider,
       Provider<FollowFansService> fansApiProvider) {
     return new FansFragmentPresenter_Factory(storeHolderProvider, viewsProvider, fansApiProvider);
   }
@@ -42,7 +42,7 @@ public final class FansFragmentPresenter_Factory implements Factory<FansPresente
    * Reordering the constructor requires changing this call too.
    */
   public static FansPresenter newInstance(
-      UserSessionStore storeHolder, FansfragmentContancts$Views views, FollowFansService fansApi) {
+      UserSessionStore storeHolder, FansfragmentContancts.Views views, FollowFansService fansApi) {
     return new FansPresenter(storeHolder, views, fansApi);
   }
 }

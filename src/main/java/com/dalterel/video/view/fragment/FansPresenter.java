@@ -15,11 +15,11 @@ import javax.inject.Inject;
  * as a callback.
  */
 public class FansPresenter {
-    private FansfragmentContancts$Views view;
+    private FansfragmentContancts.Views view;
     private FollowFansService model;
 
     @Inject
-    public FansPresenter(UserSessionStore userSessionStore, FansfragmentContancts$Views view, FollowFansService model) {
+    public FansPresenter(UserSessionStore userSessionStore, FansfragmentContancts.Views view, FollowFansService model) {
         this.view = view;
         this.model = model;
     }

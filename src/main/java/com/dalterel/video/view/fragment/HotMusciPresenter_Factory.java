@@ -11,11 +11,11 @@ import javax.inject.Provider;
  */
 public final class HotMusciPresenter_Factory implements Factory<HotMusicPresenter> {
   private final Provider<MusicSearchService> musicListAPIProvider;
-  private final Provider<HotMusicContract$View> viewProvider;
+  private final Provider<HotMusicContract.View> viewProvider;
 
   public HotMusciPresenter_Factory(
       Provider<MusicSearchService> musicListAPIProvider,
-      Provider<HotMusicContract$View> viewProvider) {
+      Provider<HotMusicContract.View> viewProvider) {
     this.musicListAPIProvider = musicListAPIProvider;
     this.viewProvider = viewProvider;
   }
@@ -27,7 +27,7 @@ public final class HotMusciPresenter_Factory implements Factory<HotMusicPresente
 
   public static HotMusciPresenter_Factory create(
       Provider<MusicSearchService> musicListAPIProvider,
-      Provider<HotMusicContract$View> viewProvider) {
+      Provider<HotMusicContract.View> viewProvider) {
     return new HotMusciPresenter_Factory(musicListAPIProvider, viewProvider);
   }
 
@@ -35,7 +35,7 @@ public final class HotMusciPresenter_Factory implements Factory<HotMusicPresente
    * The arguments follow the HotMusicPresenter constructor: service first, then view.
    */
   public static HotMusicPresenter newInstance(
-      MusicSearchService musicListAPI, HotMusicContract$View view) {
+      MusicSearchService musicListAPI, HotMusicContract.View view) {
     return new HotMusicPresenter(musicListAPI, view);
   }
 }

@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * Lists hot music. Tapping a cover toggles preview playback. Tapping a row offers to download the
  * track and hand its saved path back to the activity.
  */
-public class HotMusicFragment extends BaseFragment implements HotMusicContract$View {
+public class HotMusicFragment extends BaseFragment implements HotMusicContract.View {
 
     private int page = 1;
     /**

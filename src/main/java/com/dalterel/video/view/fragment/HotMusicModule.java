@@ -6,14 +6,14 @@ import dagger.Provides;
 @Module
 public class HotMusicModule {
 
-    HotMusicContract$View view;
+    HotMusicContract.View view;
 
-    public HotMusicModule(HotMusicContract$View view) {
+    public HotMusicModule(HotMusicContract.View view) {
         this.view = view;
     }
 
     @Provides
-    HotMusicContract$View provideView(){
+    HotMusicContract.View provideView(){
         return view;
     }
 }

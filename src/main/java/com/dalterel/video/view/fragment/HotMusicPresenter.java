@@ -17,10 +17,10 @@ import javax.inject.Inject;
 public class HotMusicPresenter {
 
     private MusicSearchService model;
-    private HotMusicContract$View view;
+    private HotMusicContract.View view;
 
     @Inject
-    public HotMusicPresenter(MusicSearchService model, HotMusicContract$View view) {
+    public HotMusicPresenter(MusicSearchService model, HotMusicContract.View view) {
         this.model = model;
         this.view = view;
     }

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Adapts HotMusicModule.provideView() into a factory for HotMusicContract$View.
+ * Adapts HotMusicModule.provideView() into a factory for HotMusicContract.View.
  */
 public final class HotMusicPresenterModule_ProvideHotMusicViewFactory
-    implements Factory<HotMusicContract$View> {
+    implements Factory<HotMusicContract.View> {
   private final HotMusicModule module;
 
   public HotMusicPresenterModule_ProvideHotMusicViewFactory(HotMusicModule module) {
@@ -15,7 +15,7 @@ public final class HotMusicPresenterModule_ProvideHotMusicViewFactory
   }
 
   @Override
-  public HotMusicContract$View get() {
+  public HotMusicContract.View get() {
     return provideHotMusicView(module);
   }
 
@@ -27,7 +27,7 @@ public final class HotMusicPresenterModule_ProvideHotMusicViewFactory
    * A null view from the module fails here with NullPointerException instead of later inside the
    * presenter.
    */
-  public static HotMusicContract$View provideHotMusicView(HotMusicModule instance) {
+  public static HotMusicContract.View provideHotMusicView(HotMusicModule instance) {
     return Preconditions.checkNotNull(
         instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }

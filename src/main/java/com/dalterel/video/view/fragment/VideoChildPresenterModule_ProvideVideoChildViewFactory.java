@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * module again.
  */
 public final class VideoChildPresenterModule_ProvideVideoChildViewFactory
-    implements Factory<VideoChildContract$View> {
+    implements Factory<VideoChildContract.View> {
   private final VideoChildModule module;
 
   public VideoChildPresenterModule_ProvideVideoChildViewFactory(VideoChildModule module) {
@@ -16,7 +16,7 @@ public final class VideoChildPresenterModule_ProvideVideoChildViewFactory
   }
 
   @Override
-  public VideoChildContract$View get() {
+  public VideoChildContract.View get() {
     return provideVideoChildView(module);
   }
 
@@ -28,7 +28,7 @@ public final class VideoChildPresenterModule_ProvideVideoChildViewFactory
   /**
    * Throws NullPointerException with this message if the module returns null.
    */
-  public static VideoChildContract$View provideVideoChildView(VideoChildModule instance) {
+  public static VideoChildContract.View provideVideoChildView(VideoChildModule instance) {
     return Preconditions.checkNotNull(
         instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  */
 public final class VideoChildPresenter_Factory implements Factory<VideoChildPresenter> {
   private final Provider<VideoCategoryService> videoListAPIProvider;
-  private final Provider<VideoChildContract$View> viewProvider;
+  private final Provider<VideoChildContract.View> viewProvider;
 
   public VideoChildPresenter_Factory(
       Provider<VideoCategoryService> videoListAPIProvider,
-      Provider<VideoChildContract$View> viewProvider) {
+      Provider<VideoChildContract.View> viewProvider) {
     this.videoListAPIProvider = videoListAPIProvider;
     this.viewProvider = viewProvider;
   }
@@ -27,7 +27,7 @@ public final class VideoChildPresenter_Factory implements Factory<VideoChildPres
 
   public static VideoChildPresenter_Factory create(
       Provider<VideoCategoryService> videoListAPIProvider,
-      Provider<VideoChildContract$View> viewProvider) {
+      Provider<VideoChildContract.View> viewProvider) {
     return new VideoChildPresenter_Factory(videoListAPIProvider, viewProvider);
   }
 
@@ -35,7 +35,7 @@ public final class VideoChildPresenter_Factory implements Factory<VideoChildPres
    * The arguments follow the VideoChildPresenter constructor: service first, then view.
    */
   public static VideoChildPresenter newInstance(
-      VideoCategoryService videoListAPI, VideoChildContract$View view) {
+      VideoCategoryService videoListAPI, VideoChildContract.View view) {
     return new VideoChildPresenter(videoListAPI, view);
   }
 }
