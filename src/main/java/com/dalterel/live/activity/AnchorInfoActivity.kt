@@ -27,7 +27,7 @@ import com.dalterel.live.adapter.UserLiveAdapter
 import com.dalterel.live.beans.LiveListBean
 import com.dalterel.live.beans.LiveUserBean
 import com.dalterel.live.beans.RoomDetailBean
-import com.dalterel.live.databinding.AnchorInfoTopBinding
+import com.dalterel.live.binding.AnchorCardBinding as AnchorInfoTopBinding
 import com.dalterel.live.callback.LiveRoomView
 import com.dalterel.live.presenter.AnchorInfoPresenter
 import com.dalterel.live.widget.dialog.DialogAnchorExitRoom
@@ -37,7 +37,9 @@ import io.reactivex.functions.BiConsumer
 
 import java.util.Locale
 
-import kotlinx.android.synthetic.main.activity_anchor_info.*
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.talvefen.mvphelper.widght.TitleBarView
 
 import org.json.JSONObject
 
@@ -58,6 +60,9 @@ open class AnchorInfoActivity : BaseActivity<LiveRoomView, AnchorInfoPresenter>(
     private val multiBean = mutableListOf<MultiItemEntity>()
     private lateinit var bindTop: AnchorInfoTopBinding
     private var isSelf: Boolean = false
+    private val smartRefresh by lazy { findViewById<SmartRefreshLayout>(R.id.smartRefresh) }
+    private val titleBarView by lazy { findViewById<TitleBarView>(R.id.titleBarView) }
+    private val recyclerview by lazy { findViewById<RecyclerView>(R.id.recyclerview) }
     private var detailBean: LiveListBean.Data.DetailBean? = null
     private var videoId: Int?=0
 

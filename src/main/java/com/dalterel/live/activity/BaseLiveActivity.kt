@@ -55,7 +55,7 @@ import com.dalterel.live.beans.LiveGiftInfo
 import com.dalterel.live.beans.LiveGoodsListBean
 import com.dalterel.live.beans.RoomDetailBean
 import com.dalterel.live.beans.SimpleUserInfo
-import com.dalterel.live.databinding.ActivityLiveRoomBinding
+import com.dalterel.live.binding.LiveRoomBinding as ActivityLiveRoomBinding
 import com.dalterel.live.util.RateLimiter
 import com.dalterel.live.presenter.LiveBasePresenter
 import com.dalterel.live.tclive.LiveRoom
@@ -71,7 +71,7 @@ import com.dalterel.live.widget.dialog.DialogWaitAnchor
 import com.dalterel.live.widget.dialog.ShareLiveDialog
 import com.dalterel.live.widget.dialog.ValueChangeListener
 import com.dalterel.live.widget.dialog.ErrDialogFragment
-import com.dalterel.live.callback.LiveRoomView
+import com.dalterel.live.callback.LiveRoomGiftView
 import app.util.log.AppLog
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -86,9 +86,9 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 abstract class BaseLiveActivity :
-    BindViewBaseActivity<LiveRoomView, LiveBasePresenter>(),
+    BindViewBaseActivity<LiveRoomGiftView, LiveBasePresenter>(),
     LiveRoomListener, DialogInputMsg.OnInputListener,
-    View.OnClickListener, LiveRoomView, RxViewClick.OnViewClickListener {
+    View.OnClickListener, LiveRoomGiftView, RxViewClick.OnViewClickListener {
 
     override fun bindView(): View {
         binView = ActivityLiveRoomBinding.inflate(LayoutInflater.from(this))
@@ -247,7 +247,7 @@ abstract class BaseLiveActivity :
             mRoomDetailBean =
                 bundle.getParcelable("room_info")
             backLive = bundle.getInt("back_live", 0)
-            isBehind = bundle.getBoolean("isBefore")
+            isBehind = bundle.getBoolean("isBehind")
             anchorStatus = bundle.getInt("anchor_status", -1)
         }
         mPresenter.requestAnchorInfo(videoId ?: 0)
@@ -377,7 +377,7 @@ abstract class BaseLiveActivity :
         mLikeCount++
         binView.liveInfoLayout.liveLikeNum.text = "点赞 " + mLikeCount
         binView.liveInfoLayout.clickNum.text = mLikeCount.toString()
-        binView.liveInfoLayout.greenDotTextureView.addHeart()
+        binView.liveInfoLayout.heartLayout.addHeart()
     }
 
     protected open fun handlePraiseShowMsg(userInfo: SimpleUserInfo) {
@@ -764,10 +764,10 @@ abstract class BaseLiveActivity :
         binView.liveInfoLayout.giftNameSecond.text = "送出${bean.giftName}"
         binView.liveInfoLayout.userNameSecond.text = bean.useName
         val url = giftPic(bean.giftType?.toInt() ?: 0)
-        if (url.contains(".gif", true)) ImageUtil.loadCdnNormal(this, url, binView.liveInfoLayout.giftImageSecond) else ImageUtil.loadCdnLow(this, url, binView.liveInfoLayout.giftImageSecond)
+        if (url.contains(".gif", true)) ImageUtil.loadCdnNormal(this, url, binView.liveInfoLayout.giftPicSecond) else ImageUtil.loadCdnLow(this, url, binView.liveInfoLayout.giftPicSecond)
         ImageUtil.loadStringCircleDefault(
             this, bean.userAvatar,
-            binView.liveInfoLayout.userAvatarSecond, R.drawable.header_default
+            binView.liveInfoLayout.userHeadSecond, R.drawable.header_default
         )
         val transAnim = TranslateAnimation(0f, DensityUtil.dp2px(15).toFloat(), 0f, 0f)
         transAnim.duration = animalTime
@@ -823,10 +823,10 @@ abstract class BaseLiveActivity :
         binView.liveInfoLayout.userNameFirst.text = bean.useName
 
         val url = giftPic(bean.giftType?.toInt() ?: 0)
-        if (url.contains(".gif", true)) ImageUtil.loadCdnNormal(this, url, binView.liveInfoLayout.giftImageFirst) else ImageUtil.loadCdnLow(this, url, binView.liveInfoLayout.giftImageFirst)
+        if (url.contains(".gif", true)) ImageUtil.loadCdnNormal(this, url, binView.liveInfoLayout.giftPicFirst) else ImageUtil.loadCdnLow(this, url, binView.liveInfoLayout.giftPicFirst)
         ImageUtil.loadStringCircleDefault(
             this, bean.userAvatar,
-            binView.liveInfoLayout.userAvatarFirst, R.drawable.header_default
+            binView.liveInfoLayout.userHeadFirst, R.drawable.header_default
         )
         val transAnim = TranslateAnimation(0f, DensityUtil.dp2px(15).toFloat(), 0f, 0f)
         transAnim.duration = animalTime
@@ -1579,7 +1579,7 @@ abstract class BaseLiveActivity :
                 mLikeCount++
                 binView.liveInfoLayout.clickNum.text = mLikeCount.toString()
                 mUserPraiseCount++
-                binView.liveInfoLayout.greenDotTextureView.addHeart()
+                binView.liveInfoLayout.heartLayout.addHeart()
                 sendPraiseNum()
                 mLiveRoom?.sendRoomCustomMsg(
                     3.toString(),

@@ -82,7 +82,7 @@ class PlayBackActivity : RxAppCompatActivity(), ITXVodPlayListener, View.OnClick
     //开始播放
     private fun startPlay() {
         //普通点播
-        mTXVodPlayer?.setPlayerView(binding.videoView)
+        mTXVodPlayer?.setPlayerView(binding.anchorVideoView)
         mTXVodPlayer?.setRenderRotation(0)
         mTXVodPlayer?.setRenderMode(0)
         mTXVodPlayer?.setVodListener(this)
@@ -144,7 +144,7 @@ class PlayBackActivity : RxAppCompatActivity(), ITXVodPlayListener, View.OnClick
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_play_back)
+        setContentView(binding.root)
         mTXVodPlayer = TXVodPlayer(this)
         initView()
         initListener()

@@ -6,7 +6,6 @@ class AddNumBean(var num:String) : MultiItemEntity {
     /**
      * Always 1, so every AddNumBean shares one adapter view type.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 
 }

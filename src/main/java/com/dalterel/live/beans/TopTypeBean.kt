@@ -13,6 +13,5 @@ class TopTypeBean(
     /**
      * Always 0, the header row of the create-room list.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

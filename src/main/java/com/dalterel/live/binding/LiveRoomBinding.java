@@ -27,14 +27,14 @@ public final class LiveRoomBinding {
   public final ImageView audienceBg;
 
   @NonNull
-  public final LiveInfoBinding liveInfoLayout;
+  public final LiveAnchorRoomBinding liveInfoLayout;
 
   @NonNull
   public final FrameLayout rlRoot;
 
   private LiveRoomBinding(@NonNull FrameLayout rootView,
       @NonNull TXCloudVideoView anchorVideoView, @NonNull ImageView audienceBg,
-      @NonNull LiveInfoBinding liveInfoLayout, @NonNull FrameLayout rlRoot) {
+      @NonNull LiveAnchorRoomBinding liveInfoLayout, @NonNull FrameLayout rlRoot) {
     this.rootView = rootView;
     this.anchorVideoView = anchorVideoView;
     this.audienceBg = audienceBg;
@@ -86,13 +86,13 @@ public final class LiveRoomBinding {
       }
 
       missingId = "liveInfoLayout";
-      // The include is fetched as a plain View and handed to LiveInfoBinding.bind, so the id must
+      // The include is fetched as a plain View and handed to LiveAnchorRoomBinding.bind, so the id must
       // sit on the included layout's root.
       View liveInfoLayout = rootView.findViewById(R.id.live_info_layout);
       if (liveInfoLayout == null) {
         break missingId;
       }
-      LiveInfoBinding binding_liveInfoLayout = LiveInfoBinding.bind(liveInfoLayout);
+      LiveAnchorRoomBinding binding_liveInfoLayout = LiveAnchorRoomBinding.bind(liveInfoLayout);
 
       missingId = "rlRoot";
       FrameLayout rlRoot = (FrameLayout) rootView.findViewById(R.id.rl_root);

@@ -19,7 +19,7 @@ import com.dalterel.live.activity.LivePrepareDetailActivity
 import com.dalterel.live.adapter.LiveListAdapter
 import com.dalterel.live.beans.LiveListBean
 import com.dalterel.live.beans.RoomDetailBean
-import com.dalterel.live.binding.FragmentLiveTypeBinding
+import com.dalterel.live.binding.LiveListBinding as FragmentLiveTypeBinding
 import com.dalterel.live.callback.LiveListView
 import com.dalterel.live.presenter.LiveTypePresenter
 import com.dalterel.live.widget.dialog.DialogAnchorExitRoom
@@ -179,8 +179,8 @@ class LiveAllFragment : RxBaseFragment<LiveListView, LiveTypePresenter>(), LiveL
         binding = FragmentLiveTypeBinding.bind(requireView())
         mLiveListAdapter = LiveListAdapter()
         mLiveListAdapter?.isAnchor = true
-        binding.liveListRecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.liveListRecyclerView.adapter = mLiveListAdapter
+        binding.listRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.listRecyclerView.adapter = mLiveListAdapter
         // The id must be set before the first request.
         mPresenter.setId(-1)
         mPresenter.requestInfo()

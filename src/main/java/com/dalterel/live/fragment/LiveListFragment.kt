@@ -7,7 +7,7 @@ import com.talvefen.mvphelper.widght.WrapPagerIndicator
 import com.dalterel.live.R
 import com.dalterel.live.adapter.LiveFragmentStateAdapter
 import com.dalterel.live.beans.LiveTypeBean
-import com.dalterel.live.binding.FragmentLiveListBinding
+import com.dalterel.live.binding.LiveTabsBinding as FragmentLiveListBinding
 import com.dalterel.live.callback.LiveTypeView
 import com.dalterel.live.presenter.LiveListPresenter
 import kotlin.jvm.JvmStatic
@@ -42,7 +42,7 @@ class LiveListFragment : RxBaseFragment<LiveTypeView, LiveListPresenter>(), Live
     override fun initListener() {
         super.initListener()
         // Accessing the lateinit bindView here throws unless initData has already run.
-        bindView.liveViewPager.addOnPageChangeListener(LoginPageChangeListener())
+        bindView.viewPager.addOnPageChangeListener(LoginPageChangeListener())
     }
 
     override fun typeInfo(info: LiveTypeBean) {
@@ -67,7 +67,7 @@ class LiveListFragment : RxBaseFragment<LiveTypeView, LiveListPresenter>(), Live
                 // Pager pages, tab titles and the login check in LoginPageChangeListener all use
                 // this list's indices, so they must stay in this order.
                 adapter = LiveFragmentStateAdapter(childFragmentManager,mutableList)
-                bindView.liveViewPager.adapter = adapter
+                bindView.viewPager.adapter = adapter
 
                 initMagicIndicator(mutableList)
 
@@ -94,7 +94,7 @@ class LiveListFragment : RxBaseFragment<LiveTypeView, LiveListPresenter>(), Live
                 simplePagerTitleView.setSelectedColor(resources.getColor(R.color.base_yellow))
                 // Switching pages from a title click also fires onPageSelected, so the login check
                 // applies to clicks as well.
-                simplePagerTitleView.setOnClickListener { bindView.liveViewPager.currentItem = index }
+                simplePagerTitleView.setOnClickListener { bindView.viewPager.currentItem = index }
                 return simplePagerTitleView
             }
 
@@ -105,9 +105,9 @@ class LiveListFragment : RxBaseFragment<LiveTypeView, LiveListPresenter>(), Live
             }
         }
         commonNavigator.adapter = adapter
-        bindView.tabLayout.navigator = commonNavigator
+        bindView.tabIndicator.navigator = commonNavigator
         // Keeps the tab strip's selection and scroll in step with pager swipes.
-        ViewPagerHelper.bind(bindView.tabLayout, bindView.liveViewPager);
+        ViewPagerHelper.bind(bindView.tabIndicator, bindView.viewPager);
     }
 
     override fun lazyInitData() {

@@ -22,7 +22,7 @@ import com.dalterel.live.adapter.LiveListAdapter
 import com.dalterel.live.beans.LiveListBean
 import com.dalterel.live.beans.RoomDetailBean
 import com.dalterel.live.callback.LiveListView
-import com.dalterel.live.databinding.FragmentLiveTypeBinding
+import com.dalterel.live.binding.LiveListBinding as FragmentLiveTypeBinding
 import com.dalterel.live.presenter.LiveTypePresenter
 
 import io.reactivex.Single
@@ -111,8 +111,8 @@ class LiveTypeFragment : RxBaseFragment<LiveListView, LiveTypePresenter>(), Live
         mLiveListAdapter = LiveListAdapter()
 
         //设置布局管理器
-        binding.liveListRecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.liveListRecyclerView.adapter = mLiveListAdapter
+        binding.listRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.listRecyclerView.adapter = mLiveListAdapter
         mPresenter.setId(liveType!!)
     }
 

@@ -57,7 +57,7 @@ class AddLiveShopPresenter(val mView: GoodsListView, private var mActivity: RxAp
     // 添加商品到直播间
     fun addGoodList(goodId: String?,videoId:Int?) {
 
-        ApiManager.getInstance().addGoodToLive(goodId,"$videoId")
+        ApiManager.getInstance().addLiveGoods(goodId,"$videoId")
             .subscribeOn(Schedulers.b())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(mActivity.bindToLifecycle())

@@ -23,7 +23,7 @@ class AnchorInfoPresenter(private val mActivity: RxAppCompatActivity, private va
     }
 
     fun requestAnchorInfo(viewUserId:String,userId:String){
-        ApiManager.getInstance().anchorInfo(viewUserId,userId)
+        ApiManager.getInstance().getLiveUserInfo(viewUserId,userId)
             .subscribeOn(Schedulers.b())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(mActivity.bindToLifecycle())
@@ -44,7 +44,7 @@ class AnchorInfoPresenter(private val mActivity: RxAppCompatActivity, private va
     }
 
     fun requestLiveInfo(anchorId:Int){
-        ApiManager.getInstance().liveList(page,20,anchorId)
+        ApiManager.getInstance().getLiveList(page,20,anchorId)
             .compose(BaseActivity.setThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object :CustomObserver<LiveListBean>(){
@@ -66,7 +66,7 @@ class AnchorInfoPresenter(private val mActivity: RxAppCompatActivity, private va
     }
 
     fun requestRoomInfo(videoId:Int){
-        ApiManager.getInstance().roomInfo(videoId)
+        ApiManager.getInstance().getRoomDetail(videoId)
             .compose(BaseActivity.setThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object :CustomObserver<RoomDetailBean>(){
@@ -88,7 +88,7 @@ class AnchorInfoPresenter(private val mActivity: RxAppCompatActivity, private va
     }
 
     fun addAttention(anchorId: Int){
-        ApiManager.getInstance().followAnchor(anchorId)
+        ApiManager.getInstance().subscribeAnchor(anchorId)
             .compose(BaseActivity.setThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object :CustomObserver<BaseBean>(){
@@ -107,7 +107,7 @@ class AnchorInfoPresenter(private val mActivity: RxAppCompatActivity, private va
     }
 
     fun cancelAttention(anchorId: Int) {
-        ApiManager.getInstance().unfollowAnchor(anchorId)
+        ApiManager.getInstance().unsubscribeAnchor(anchorId)
             .compose(BaseActivity.setThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object :CustomObserver<BaseBean>(){

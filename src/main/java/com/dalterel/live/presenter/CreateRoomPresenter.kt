@@ -47,7 +47,7 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
 
     fun closeRoom(videoId: Int) {
         ApiManager.getInstance()
-            .closeRoom(videoId).compose(BaseActivity.setThread())
+            .closeLive(videoId).compose(BaseActivity.setThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object : CustomObserver<CloseRoomBean>() {
                 override fun onSuccess(data: CloseRoomBean?) {
@@ -62,7 +62,7 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
 
     // 获取可用的直播分类
     fun selectLiveType() {
-        ApiManager.getInstance().liveTypes()
+        ApiManager.getInstance().getLiveCategories()
             .subscribeOn(Schedulers.b())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(mActivity.bindToLifecycle())
@@ -129,7 +129,7 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
                 val body = RequestBody.create(MediaType.parse("image/jpeg"), file)
                 val pot = MultipartBody.Part.createFormData("file", imageFile.name, body)
                 val type = RequestBody.create(MediaType.parse("text/plain"), "goods")
-                ApiManager.getInstance().uploadCover(type, pot)
+                ApiManager.getInstance().uploadImage(type, pot)
             }
             .compose(BaseActivity.setThread())
             .compose(mActivity.bindToLifecycle()).subscribe(object : CustomObserver<DataPathBean>() {
@@ -153,7 +153,7 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
 
     // 默认直播间封面信息
     fun defaultRoomInfo() {
-        ApiManager.getInstance().defaultRoomInfo()
+        ApiManager.getInstance().getLastRoomInfo()
             .compose(BaseActivity.setThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object : CustomObserver<DefaultRoomInfoBean>() {
@@ -190,7 +190,7 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
         map.put("", time)
 
         ApiManager.getInstance()
-            .createNotice(map)
+            .createScheduledLive(map)
             .compose(BaseActivity.setThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object : CustomObserver<CreateNoticeBean>() {
@@ -234,7 +234,7 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
         if (!goodsId.isNullOrEmpty()) {
             map.put("goods_ids", goodsId.replace(" ", ""))
         }
-        ApiManager.getInstance().createRoom(map)
+        ApiManager.getInstance().createLiveRoom(map)
             .subscribeOn(Schedulers.b())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(mActivity.bindToLifecycle())

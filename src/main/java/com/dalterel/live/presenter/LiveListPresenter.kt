@@ -1,7 +1,7 @@
 package com.dalterel.live.presenter
 
 import com.talvefen.mvphelper.base.BasePresenter
-import com.dalterel.live.callback.LiveListView
+import com.dalterel.live.callback.LiveTypeView
 import com.dalterel.live.beans.LiveTypeBean
 import com.dalterel.live.api.ApiManager
 import com.trello.rxlifecycle2.components.support.RxFragment
@@ -11,14 +11,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class LiveListPresenter(val mView: LiveListView, var mFragment: RxFragment) : BasePresenter<LiveListView>() {
+class LiveListPresenter(val mView: LiveTypeView, var mFragment: RxFragment) : BasePresenter<LiveTypeView>() {
 
     /**
      * Loads the live categories. The request is bound to the fragment's lifecycle, so a result
      * arriving after that binding ends is not delivered.
      */
     fun requestType() {
-        ApiManager.getInstance().liveTypes()
+        ApiManager.getInstance().getLiveCategories()
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose<LiveTypeBean>(mFragment.bindToLifecycle<LiveTypeBean>())

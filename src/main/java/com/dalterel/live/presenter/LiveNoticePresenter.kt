@@ -21,7 +21,7 @@ class LiveNoticePresenter(val mView: NoticeListView, val mActivity: RxAppCompatA
      * reports error 0.
      */
     fun delete(videoId: Int,position:Int) {
-        ApiManager.getInstance().deleteNotice(videoId)
+        ApiManager.getInstance().deleteScheduledLive(videoId)
                 .compose(BaseActivity.setThread<BaseBean>())
                 .compose(mActivity.bindToLifecycle<BaseBean>())
                 .subscribe(object : CustomObserver<BaseBean>() {
@@ -53,7 +53,7 @@ class LiveNoticePresenter(val mView: NoticeListView, val mActivity: RxAppCompatA
 
     fun requestList() {
         // Page size is fixed at 20, so page 3 asks for the third block of 20.
-        ApiManager.getInstance().noticeList(page, 20)
+        ApiManager.getInstance().getScheduledLiveList(page, 20)
                 .compose(BaseActivity.setThread<NoticeListBean>())
                 .compose(mActivity.bindToLifecycle<NoticeListBean>())
                 .subscribe(object : CustomObserver<NoticeListBean>() {

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 class LivePrepareDetailPresenter(val mView: StartLiveView, var mActivity: RxAppCompatActivity) : BasePresenter<StartLiveView>() {
 
     fun cancelLive(videoId: Int) {
-        ApiManager.getInstance().cancelLive(videoId)
+        ApiManager.getInstance().cancelScheduledLive(videoId)
                 .compose(BaseActivity.setThread<BaseBean>())
                 .compose(mActivity.bindToLifecycle<BaseBean>())
                 .subscribe(object : CustomObserver<BaseBean>() {
@@ -46,7 +46,7 @@ class LivePrepareDetailPresenter(val mView: StartLiveView, var mActivity: RxAppC
     }
 
     fun requestAnchorInfo(videoId: Int) {
-        ApiManager.getInstance().anchorInfo(videoId)
+        ApiManager.getInstance().getAnchorInfo(videoId)
                 .compose(BaseActivity.setThread<AnchorBean>())
                 .compose(mActivity.bindToLifecycle<AnchorBean>())
                 .subscribe(object : CustomObserver<AnchorBean>() {
@@ -68,7 +68,7 @@ class LivePrepareDetailPresenter(val mView: StartLiveView, var mActivity: RxAppC
     fun requestGoodList(videoId: Int) {
         // onSubscribe keeps no Disposable, so only bindToLifecycle ends this request early.
         // onError shows the Throwable's own message rather than a mapped string.
-        ApiManager.getInstance().goodsList(99, videoId)
+        ApiManager.getInstance().getLiveGoodsList(99, videoId)
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mActivity.bindToLifecycle())
@@ -96,7 +96,7 @@ class LivePrepareDetailPresenter(val mView: StartLiveView, var mActivity: RxAppC
      * the room was fetched.
      */
     fun requestRoomInfo(videoId: Int, isCheck: Boolean) {
-        ApiManager.getInstance().roomDetail(videoId)
+        ApiManager.getInstance().getRoomDetail(videoId)
                 .compose(BaseActivity.setThread<RoomDetailBean>())
                 .compose(mActivity.bindToLifecycle<RoomDetailBean>())
                 .subscribe(object : CustomObserver<RoomDetailBean>() {
@@ -118,7 +118,7 @@ class LivePrepareDetailPresenter(val mView: StartLiveView, var mActivity: RxAppC
 
 
     fun startLive(videoId: Int) {
-        ApiManager.getInstance().startLive(videoId)
+        ApiManager.getInstance().startScheduledLive(videoId)
                 .compose(BaseActivity.setThread<StartLiveBean>())
                 .compose(mActivity.bindToLifecycle<StartLiveBean>())
                 .subscribe(object : CustomObserver<StartLiveBean>() {

@@ -16,7 +16,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 class LiveReportPresenter(val mView: ReportView, val mActivity: RxAppCompatActivity) : BasePresenter<ReportView>() {
 
     fun requestReport() {
-        ApiManager.getInstance().reportList()
+        ApiManager.getInstance().getReportList()
                 .compose(BaseActivity.setThread<ReportListBean>())
                 .compose(mActivity.bindToLifecycle<ReportListBean>())
                 .subscribe(object : CustomObserver<ReportListBean>() {
@@ -39,7 +39,7 @@ class LiveReportPresenter(val mView: ReportView, val mActivity: RxAppCompatActiv
      * parameters. Keep that mapping when editing either side.
      */
     fun submitInfo(roomId: Int, tcId: Int, content: String) {
-        ApiManager.getInstance().submitReport(roomId, content, tcId)
+        ApiManager.getInstance().reportLive(roomId, content, tcId)
                 .compose(BaseActivity.setThread<ReportListBean>())
                 .compose(mActivity.bindToLifecycle<ReportListBean>())
                 .subscribe(object : CustomObserver<ReportListBean>() {

@@ -6,7 +6,7 @@ import com.talvefen.mvphelper.http.CustomObserver
 import com.talvefen.mvphelper.utils.UserInfoManager
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogLoading
-import com.dalterel.live.callback.LiveTypeView
+import com.dalterel.live.callback.LiveListView
 import com.dalterel.live.beans.LiveListBean
 import com.dalterel.live.beans.RoomDetailBean
 import com.dalterel.live.api.ApiManager
@@ -16,7 +16,7 @@ import com.trello.rxlifecycle2.components.support.RxFragment
  * Lists live rooms by category, or the user's own rooms, 20 per page, with a blocking loading
  * dialog.
  */
-class LiveTypePresenter(private val mView: LiveTypeView, private val mFragment: RxFragment) : BasePresenter<LiveTypeView>() {
+class LiveTypePresenter(private val mView: LiveListView, private val mFragment: RxFragment) : BasePresenter<LiveListView>() {
     /**
      * Built once at construction from the fragment's context at that moment.
      */
@@ -53,7 +53,7 @@ class LiveTypePresenter(private val mView: LiveTypeView, private val mFragment: 
         } else {
             map["live_cat"] = mId.toString()
         }
-        ApiManager.getInstance().liveList(map)
+        ApiManager.getInstance().queryLiveList(map)
                 .compose(BaseActivity.setThread<LiveListBean>())
                 .compose(mFragment.bindToLifecycle<LiveListBean>())
                 .subscribe(object : CustomObserver<LiveListBean>() {
@@ -77,7 +77,7 @@ class LiveTypePresenter(private val mView: LiveTypeView, private val mFragment: 
     }
 
     fun requestRoomInfo(videoId: Int) {
-        ApiManager.getInstance().roomDetail(videoId)
+        ApiManager.getInstance().getRoomDetail(videoId)
                 .compose(BaseActivity.setThread<RoomDetailBean>())
                 .compose(mFragment.bindToLifecycle<RoomDetailBean>())
                 .subscribe(object : CustomObserver<RoomDetailBean>() {

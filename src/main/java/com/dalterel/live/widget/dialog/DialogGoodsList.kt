@@ -106,7 +106,7 @@ class DialogGoodsList(
    */
   private fun deleteGood(goods_id: Long, videoId: Int, position: Int) {
 
-    ApiManager.getInstance().deleteGoods(goods_id.toString(), videoId.toString())
+    ApiManager.getInstance().deleteLiveGoods(goods_id.toString(), videoId.toString())
       .compose(BaseActivity.setThread())
       .compose(mActivity.bindToLifecycle())
       .subscribe(object : CustomObserver<BaseBean>() {

@@ -20,7 +20,7 @@ import com.talvefen.mvphelper.utils.UserInfoManager
 import com.talvefen.mvphelper.utils.ZxxFileTool
 import com.talvefen.mvphelper.widght.dialog.BaseDialog
 import com.dalterel.live.R
-import com.dalterel.live.api.RxHttpMethods
+import com.dalterel.live.api.ApiManager as RxHttpMethods
 import com.dalterel.live.binding.SharePosterBinding
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject

@@ -24,7 +24,7 @@ import com.talvefen.mvphelper.utils.ZxxFileTool
 import com.talvefen.mvphelper.widght.dialog.BaseDialog
 import com.dalterel.live.R
 import com.dalterel.live.adapter.LiveNoticeGoodsAdapter
-import com.dalterel.live.api.RxHttpMethods
+import com.dalterel.live.api.ApiManager as RxHttpMethods
 import com.dalterel.live.beans.LiveGoodsListBean
 import com.dalterel.live.beans.RoomDetailBean
 import com.dalterel.live.binding.SharePosterBinding2
