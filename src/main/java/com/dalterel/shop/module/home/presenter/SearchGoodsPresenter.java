@@ -17,7 +17,7 @@ import com.dalterel.shop.module.home.entity.SearchInfo;
 import com.dalterel.shop.module.home.entity.ShopGoodsHistory;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import d.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
     }
 
     public void getKeyWords(String key_word) {
-        ShopApiHolder.getInstance().getKeyWords(key_word)
+        ShopApiHolder.getInstance().searchSuggest(key_word)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<KeyWordsInfo>() {
@@ -64,13 +64,13 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
      * 查看历史记录
      */
     public void getShopSearchHistory(String correlation_id) {
-        ShopApiHolder.getInstance().getShopSearchHistory(correlation_id)
+        ShopApiHolder.getInstance().getSearchHistory(correlation_id)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
-                        f_2.a((Object) res);
+                        Logger.d((Object) res);
                         ShopGoodsHistory goodsHistory = JsonUtils.fromJson(res, ShopGoodsHistory.class);
 
                         // Only error "0" reaches the view. Other results are dropped without a
@@ -90,13 +90,13 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
      * 删除历史记录
      */
     public void deleteSearch(String correlation_id) {
-        ShopApiHolder.getInstance().deleteSearch(correlation_id)
+        ShopApiHolder.getInstance().deleteUserSearch(correlation_id)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
-                        f_2.a((Object) res);
+                        Logger.d((Object) res);
                         JSONObject object = null;
                         try {
                             object = new JSONObject(res);
@@ -120,7 +120,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
      * 热门搜索词
      */
     public void hotSearch() {
-        ShopApiHolder.getInstance().getHotSearch()
+        ShopApiHolder.getInstance().getKeywordRecommendations()
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<SearchInfo>() {
@@ -144,13 +144,13 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
      * 获取猜你喜欢
      */
     public void getRecommend() {
-        ShopApiHolder.getInstance().getRecommendLike("4")
+        ShopApiHolder.getInstance().getGuessYouLike("4")
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
-                        f_2.a((Object) res);
+                        Logger.d((Object) res);
                         RecommendLikeInfo recommendLikeInfo = JsonUtils.fromJson(res, RecommendLikeInfo.class);
                         // Only the data part is passed on, and only when error is "0".
                         if (recommendLikeInfo.getError().equals("0")) {
@@ -183,14 +183,14 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
         if (!TextUtils.isEmpty(suppliers_id)) {
             map.put("suppliers_id", suppliers_id);
         }
-        ShopApiHolder.getInstance().searchGoods("/app/goods/searchGoods", map)
+        ShopApiHolder.getInstance().postUrlForm("/app/goods/searchGoods", map)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
                         mLoading.dismiss();
-                        f_2.a(res);
+                        Logger.d(res);
 
                         try {
                             JSONObject object = new JSONObject(res);

@@ -170,11 +170,11 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
                 Bundle bundle = new Bundle();
                 bundle.putInt("bindPhone_check", 1);
                 ActivityCollector.startActivity(this, BingdingPhoneActivity.class, bundle);
-                ActivityCollector.finish(this);
+                ActivityCollector.finishActivity(this);
             }
         });
 
-        mTitleBarView.setClickBack(v -> ActivityCollector.finish(SelfInfoActivity.this));
+        mTitleBarView.setClickBack(v -> ActivityCollector.finishActivity(SelfInfoActivity.this));
 
         mTvSelfinfoIdCopy.setOnClickListener(this);
         mRlPhoto.setOnClickListener(this);
@@ -277,7 +277,7 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
                 mDialog.dismiss();
                 break;
             case 2131296970:
-                ActivityCollector.startActivity(this, DalteRelBrowserActivity.class, "url", "http://h5.mall.example/#/proportion");
+                ActivityCollector.startActivity(this, DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/proportion");
                 break;
             case 2131296440:
                 //解绑微信
@@ -296,7 +296,7 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
                 //绑定微信
                 else {
                     ActivityCollector.startActivity(this, BindWxActivity.class, "LoginBind", false);
-                    ActivityCollector.finish(this);
+                    ActivityCollector.finishActivity(this);
                 }
                 break;
         }

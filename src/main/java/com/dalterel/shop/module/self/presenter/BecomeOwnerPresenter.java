@@ -36,7 +36,7 @@ import com.dalterel.shop.widget.CodeDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import debug.logger.core.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -234,7 +234,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                     }
                 })
 
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(@NonNull String s) throws Exception {
@@ -242,7 +242,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                         // uniqueColumn.
                         Map<String, String> params = ShopApiHolder.createParams();
                         params.put("userNo", uniqueColumn);
-                        return ShopApiHolder.getInstance().getInvitationInfo(params);
+                        return ShopApiHolder.getInstance().getFriendInfo(params);
 
                     }
                 })
@@ -262,7 +262,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                         }
                     }
                 })
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(@NonNull String s) throws Exception {
@@ -332,7 +332,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
 
 
                 ShopApiHolder.getInstance()
-                        .createPayOrder(params)
+                        .createAppOrder(params)
                         .compose(BaseActivity.setThread())
                         .compose(mActivity.bindToLifecycle())
                         .subscribe(new CustomObserver<String>() {
@@ -384,7 +384,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
      */
     public void noticeServer() {
 
-        ShopApiHolder.getInstance().noticePaySuccess(business, trade_no)
+        ShopApiHolder.getInstance().queryPaymentOrder(business, trade_no)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new Consumer<String>() {
@@ -406,8 +406,8 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
         mZxxDialogSure.setOnSureClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                org.greenrobot.eventbus.EventBus.c().a(new MessageEvent(3, ""));
-                org.greenrobot.eventbus.EventBus.c().a(new MessageEvent(22, ""));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(3, ""));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(22, ""));
                 ActivityCollector.finishActivity(mActivity);
             }
         });
@@ -460,7 +460,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                 // failure toast.
                 if (TextUtils.equals(resultStatus, "9000")) {
                     //支付成功
-                    org.greenrobot.eventbus.EventBus.c().a(new MessageEvent(8, ""));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(8, ""));
                 } else {
                     ToastUtil2.showToast(mActivity, "支付失败");
                 }

@@ -12,7 +12,7 @@ import com.dalterel.shop.module.self.entity.MyCollectInfo;
 import com.dalterel.shop.module.self.view.CollectCallback;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.debug.log.AppLog;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ public class MyCollectPresenter extends BasePresenter<CollectCallback> {
     public void getCollect(int page, final boolean isMore) {
         mCouponParams.put("page", String.valueOf(page));
         ShopApiHolder.getInstance()
-                .getCollectList(mCouponParams)
+                .getCollectionList(mCouponParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -113,6 +113,6 @@ public class MyCollectPresenter extends BasePresenter<CollectCallback> {
 
 
     public void toGoodsDetailPage(int goodsId) {
-        ActivityCollector.openWithExtra(mActivity, GoodsDetailActivity.class, "goods_id", String.valueOf(goodsId));
+        ActivityCollector.startActivity(mActivity, GoodsDetailActivity.class, "goods_id", String.valueOf(goodsId));
     }
 }
