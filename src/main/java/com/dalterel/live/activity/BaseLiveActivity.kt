@@ -173,7 +173,7 @@ abstract class BaseLiveActivity :
 
     override fun initListener() {
         super.initListener()
-        RxViewClick.checkNotNull(
+        RxViewClick.setClickListener(
             this, binView.liveInfoLayout.liveCart, binView.liveInfoLayout.liveGift
         )
         // isShowMessage is true while the last item is off screen. Example: 20 items with last
@@ -1074,7 +1074,7 @@ abstract class BaseLiveActivity :
             return
         } else {
             mGiftListBean.addAll(data.data!!)
-            val mlist = data.data as MutableList<GiftListBean.Data?>
+            val mlist = data.data as MutableList<GiftListBean.Data>
             var index = 0
             for (item in mGiftListBean) {
                 if (item?.is_base == 1) {

@@ -43,7 +43,7 @@ class LiveAnchorActivity : BaseLiveActivity() {
 
     override fun initView() {
         // anchor must be set before super.initView() so the base class sets up the anchor layout.
-        super.anchor = true
+        super.isAnchor = true
         super.initView()
         // 请求服务器，发送计时
         mPresenter.sendTiming(UserInfoManager.getInstance().userId!!.toString(), super.videoId!!)

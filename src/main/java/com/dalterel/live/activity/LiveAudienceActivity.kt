@@ -32,7 +32,7 @@ class LiveAudienceActivity : BaseLiveActivity() {
     }
 
     override fun initView() {
-        super.anchor = false
+        super.isAnchor = false
         // videoId and groupID must be copied before super.initView(), which reads them.
         super.videoId = liveVideoId
         super.groupID = liveGroupId

@@ -78,7 +78,7 @@ class LivePrepareDetailActivity : BindViewBaseActivity<StartLiveView, LivePrepar
         super.initData()
         // Injection has to run before videoId and isAudience are read below.
         ARouter.getInstance().inject(this)
-        RxViewClick.bindClicks(this, bindView.share,bindView.enter,bindView.live)
+        RxViewClick.setClickListener(this, bindView.share,bindView.enter,bindView.live)
         bindView.recycler.layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
         mAdapter = RelatedGoodsAdapter()
         bindView.recycler.adapter = mAdapter

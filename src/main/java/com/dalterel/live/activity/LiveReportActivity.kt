@@ -44,14 +44,14 @@ class LiveReportActivity : BindViewBaseActivity<ReportView,LiveReportPresenter>(
         videoId = intent.getIntExtra("videoId", 0)
         mPresenter.requestReport()
         mAdapter = ReportAdapter()
-        bindView.titleBar.setTitle("举报")
+        bindView.mTitleBarView.setTitle("举报")
         bindView.reportList.layoutManager = LinearLayoutManager(this)
         bindView.reportList.adapter = mAdapter
     }
 
     override fun initListener() {
         super.initListener()
-        bindView.titleBar.setClickBack(View.OnClickListener { ActivityCollector.finishActivity(this) })
+        bindView.mTitleBarView.setClickBack(View.OnClickListener { ActivityCollector.finishActivity(this) })
         mAdapter?.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 when (view.id) {

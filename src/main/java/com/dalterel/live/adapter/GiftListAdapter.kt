@@ -10,7 +10,7 @@ import com.dalterel.live.beans.GiftListBean
 /**
  ** Description : 礼品列表
  **/
-class GiftListAdapter (list: MutableList<GiftListBean.Data>?):
+class GiftListAdapter (list: List<GiftListBean.Data>?):
     BaseQuickAdapter<GiftListBean.Data, BaseViewHolder>(R.layout.item_gift_info,list){
 
 

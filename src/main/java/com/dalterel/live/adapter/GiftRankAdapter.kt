@@ -12,7 +12,7 @@ import com.dalterel.live.beans.GiftRankBean
 /**
  ** Description : 礼品排行
  **/
-class GiftRankAdapter(list: MutableList<GiftRankBean.Data.ListInfo>?) :
+class GiftRankAdapter(list: List<GiftRankBean.Data.ListInfo>?) :
     BaseQuickAdapter<GiftRankBean.Data.ListInfo, BaseViewHolder>(R.layout.item_gift_rank, list) {
     override fun convert(helper: BaseViewHolder, item: GiftRankBean.Data.ListInfo) {
 

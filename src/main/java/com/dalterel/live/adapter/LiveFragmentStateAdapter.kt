@@ -16,7 +16,7 @@ class LiveFragmentStateAdapter constructor(
         val list:List<LiveTypeBean.DataBean.ListBean>
 ): FragmentPagerAdapter(fragmentManager){
     override fun getItem(position: Int): Fragment {
-        val fragment = LiveTypeFragment.newInstance()
+        val fragment = LiveTypeFragment.fragment
         val bundle = Bundle()
         // The type id and name travel as arguments, so the fragment can read them again after
         // being recreated.

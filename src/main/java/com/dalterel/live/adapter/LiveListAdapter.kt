@@ -168,7 +168,7 @@ class LiveListAdapter : BaseQuickAdapter<LiveListBean.Data.DetailBean, BaseViewH
                tvRoomName.setTextColor(mContext.resources.getColor(R.color.green_start))
                // yugao_time is in seconds and is multiplied by 1000 for milliseconds, e.g. 1500
                // becomes 1500000. A null value falls back to 0.
-               tvRoomName.text = TimeUtils.getThisDateTime(if (item.yugao_time != null) item.yugao_time.toLong() * 1000 else 0,"MM月dd日 HH点mm分") + " 开播"
+               tvRoomName.text = TimeUtils.getThisDateTime(if (item.yugao_time != null) item.yugao_time!!.toLong() * 1000 else 0,"MM月dd日 HH点mm分") + " 开播"
             }
 
            else ->{

@@ -34,7 +34,7 @@ class RelatedGoodsAdapter :
         span.append(data.market_price.toString())
         span.setColor(mContext.resources.getColor(R.color.gray_99))
         span.setStrikethroughSpan()
-        span.build(priceTv)
+        span.into(priceTv)
 
     }
 }

@@ -799,7 +799,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
      * May create a bare pusher with no config or listener. A later initLivePusher reuses it and
      * fills these in.
      */
-    override fun getBeautyManager(): TXBeautyManager? {
+    override val beautyManager: TXBeautyManager? get() {
         if (mTXLivePusher == null) {
             mTXLivePusher = TXLivePusher(mAppContext)
         }

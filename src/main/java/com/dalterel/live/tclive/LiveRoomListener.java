@@ -35,6 +35,9 @@ public interface LiveRoomListener {
 
     void onRecvRoomGiftMsg(String roomID, String userID, String userName, String userAvatar, String giftName, String giftType, String totalWorth);
 
+    /** 礼物消息原文（CustomMessageGiftData 的 JSON） */
+    void onRoomGiftMsg(String message);
+
     @Keep
     interface LoginCallback {
         void onError(int errCode, String errInfo);

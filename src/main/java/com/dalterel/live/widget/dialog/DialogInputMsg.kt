@@ -26,9 +26,9 @@ class DialogInputMsg(context: Context) : Dialog(context) {
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.BOTTOM)
         val input = findViewById<EditText>(R.id.input_message)
-        findViewById<TextView>(R.id.confirm_btn).setOnClickListener {
-            mListener?.onTextSend(input.text.toString().trim())
-            input.setText("")
+        findViewById<TextView>(R.id.confirm_btn)?.setOnClickListener {
+            mListener?.onTextSend(input?.text.toString().trim())
+            input?.setText("")
             dismiss()
         }
     }
