@@ -65,8 +65,8 @@ public class IApiRequest {
         } else {
             observable = ShopApiHolder.getInstance().postUrlForm(url, params);
         }
-        observable.subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String o) {
@@ -76,7 +76,7 @@ public class IApiRequest {
                     @Override
                     public void onFail(String message) {
                         if (message.equals("未知错误")) return;
-                        EventBus.c().a(new JsApiEven(false, "", callBackName));
+                        EventBus.getDefault().post(new JsApiEven(false, "", callBackName));
                         ToastUtil2.show(activity, message);
                     }
                 });
@@ -91,7 +91,7 @@ public class IApiRequest {
                     return;
                 } else {
                     ActivityCollector.startActivity(context, LoginActivity.class);
-                    EventBus.c().a(new JsApiEven(false, "", callBackName));
+                    EventBus.getDefault().post(new JsApiEven(false, "", callBackName));
                 }
             } else if ("0".equals(error)) {
                 if (isPayCode) {
@@ -101,9 +101,9 @@ public class IApiRequest {
                     data.getData().getPay_code().setPayCode(chars);
                     response = JsonUtils.toJson(data);
                 }
-                EventBus.c().a(new JsApiEven(true, response, callBackName));
+                EventBus.getDefault().post(new JsApiEven(true, response, callBackName));
             } else {
-                EventBus.c().a(new JsApiEven(true, response, callBackName));
+                EventBus.getDefault().post(new JsApiEven(true, response, callBackName));
             }
         } catch (Exception e) {
             e.printStackTrace();
