@@ -34,7 +34,7 @@ import com.dalterel.shop.R;
 import com.dalterel.shop.module.cart.CartActivity;
 import com.dalterel.shop.module.cart.entity.CartInfo;
 import com.dalterel.shop.module.enter.LoginActivity;
-import com.dalterel.shop.module.find.adpater.TitleNavigatorAdapter;
+import com.dalterel.shop.module.find.adpater.TabNavigatorAdapter;
 import com.dalterel.shop.module.home.view.GoodsDetailView;
 import com.dalterel.shop.module.home.presenter.GoodsDetailPresenter;
 import com.dalterel.shop.module.mainact.MainActivity;
@@ -446,7 +446,7 @@ public class GoodsDetailActivity
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
         String[] stringArray = getResources().getStringArray(2130903051);
-        navigator.setAdapter(new TitleNavigatorAdapter(Arrays.asList(stringArray), mNoScroll));
+        navigator.setAdapter(new TabNavigatorAdapter(Arrays.asList(stringArray), mNoScroll));
         mMagicIndicator.setNavigator(navigator);
         LinearLayout titleContainer = navigator.getTitleContainer();
         // Dividers appear only between tabs. The ColorDrawable has no colour, so it acts as a
