@@ -24,7 +24,7 @@ import com.dalterel.myshop.activity.AddStoreGoodsActivity
 import com.dalterel.myshop.activity.EditStoreActivity
 import com.dalterel.myshop.activity.StoreDataActivity
 import com.dalterel.myshop.adapter.TabFragmentPagerAdapter
-import com.dalterel.myshop.databinding.FragmentMiStoreBinding
+import com.dalterel.myshop.binding.StoreHomeBinding
 import com.dalterel.myshop.bean.MyStoreGoodInfo
 import com.dalterel.myshop.bean.StoreInfo
 import com.dalterel.myshop.presenter.MiStorePresenter
@@ -40,7 +40,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
     View.OnClickListener, RxViewClick.OnViewClickListener {
 
     private var title: MutableList<String> = mutableListOf()
-    private lateinit var bindView: FragmentMiStoreBinding
+    private lateinit var bindView: StoreHomeBinding
     private val mFragmentList: ArrayList<Fragment> = ArrayList()
     private var adapter: TabFragmentPagerAdapter? = null
     private var mStoreInfo: StoreInfo.Data? = null
@@ -65,7 +65,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
     }
 
     override fun initData() {
-        bindView = FragmentMiStoreBinding.bind(mView)
+        bindView = StoreHomeBinding.bind(mView)
         RxViewClick.bind(this, bindView.shareShop)
     }
 

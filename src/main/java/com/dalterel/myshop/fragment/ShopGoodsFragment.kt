@@ -22,7 +22,7 @@ import com.dalterel.myshop.bean.MyStoreGoodInfo
 import com.dalterel.myshop.bean.SelectGoods
 import com.dalterel.myshop.bean.StoreRecommend
 import com.dalterel.myshop.bean.TitleBean
-import com.dalterel.myshop.databinding.FragmentShopGoodsBinding
+import com.dalterel.myshop.binding.GoodsEditBinding
 import com.dalterel.myshop.presenter.MyShopGoodPresenter
 
 class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(), StoreGoodsView {
@@ -32,7 +32,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
     private var adapter: MiStoreGoodAdapter? = null
     private val multiBean = mutableListOf<MultiItemEntity>()
     private val goodsList = mutableListOf<MyStoreGoodInfo.Data>()
-    private lateinit var bindView: FragmentShopGoodsBinding
+    private lateinit var bindView: GoodsEditBinding
     private val sortList = mutableListOf<Int>()
     private val idList = mutableListOf<Int>()
     private var isChoice = "0"
@@ -49,7 +49,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
     }
 
     override fun initData() {
-        bindView = FragmentShopGoodsBinding.bind(mView)
+        bindView = GoodsEditBinding.bind(mView)
         arguments?.let { bundle ->
             isChoice = (bundle.getInt("is_choice")).toString()
         }

@@ -11,7 +11,7 @@ import com.dalterel.myshop.R
 import com.dalterel.myshop.contract.StoreOrderView
 import com.dalterel.myshop.adapter.StoreOrderItemAdapter
 import com.dalterel.myshop.bean.StoreOrderListInfo
-import com.dalterel.myshop.binding.FragmentStoreOrderBinding
+import com.dalterel.myshop.binding.OrderListBinding
 import com.dalterel.myshop.presenter.StoreOrderPresenter
 
 /**
@@ -20,7 +20,7 @@ import com.dalterel.myshop.presenter.StoreOrderPresenter
  */
 class StoreOrderFragment : RxBaseFragment<StoreOrderView, StoreOrderPresenter>(), StoreOrderView {
 
-    private lateinit var bindView: FragmentStoreOrderBinding
+    private lateinit var bindView: OrderListBinding
     private var mAdapter: StoreOrderItemAdapter? = null
     private var type = 0
 
@@ -29,7 +29,7 @@ class StoreOrderFragment : RxBaseFragment<StoreOrderView, StoreOrderPresenter>()
     }
 
     override fun initData() {
-        bindView = FragmentStoreOrderBinding.bind(mView)
+        bindView = OrderListBinding.bind(mView)
         bindView.orderList.layoutManager = LinearLayoutManager(context)
         mAdapter = StoreOrderItemAdapter()
         bindView.orderList.adapter = mAdapter

@@ -156,7 +156,7 @@ public class AreaDialogFragment extends DialogFragment {
         }
 
         subscription = ShopApiHolder.getInstance()
-                .getRegion(params)
+                .getAddressListByParams(params)
                 .map(new Function<String, List<MyAddressDialogInfo>>() {
                     @Override
                     public List<MyAddressDialogInfo> apply(String response) {
