@@ -10,7 +10,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import e.a.a.a.a_2;
+import android.os.Handler;
+import android.os.Looper;
 
 import video.movieous.engine.base.callback.SingleCallback;
 
@@ -48,7 +49,7 @@ public class TileView extends View {
 
         video.movieous.shortvideo.a_2.a(uri, count, 0L, duration, size, size, (SingleCallback<Bitmap, Long>) (bitmap, position) -> {
             if (bitmap != null) {
-                a_2.a("", () -> {
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     // Keys follow arrival order, not position. onDraw reads keys 0..size-1.
                     thumbs.put(thumbs.size(), bitmap);
                     invalidate();

@@ -29,8 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.poisearch.a_2;
-import com.amap.api.services.poisearch.b_2;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermission;
@@ -49,7 +49,7 @@ import java.util.List;
  * 选择地址页面
  */
 
-public class ChooseAddressActivity extends BaseActivity implements b_2.a_2  {
+public class ChooseAddressActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener  {
     View viewStatusBar;
     EditText editSearch;
     RecyclerView recyclerView;
@@ -252,11 +252,11 @@ public class ChooseAddressActivity extends BaseActivity implements b_2.a_2  {
     }
 
     @Override
-    public void onPoiSearched(a_2 result, int i) {
+    public void onPoiSearched(PoiResult result, int i) {
         Log.i("A", String.valueOf(i));
         // Only code 1000 updates the list; any other code leaves it as it was.
         if (i == 1000) {
-            ArrayList<PoiItem> poiItems = result.a();
+            ArrayList<PoiItem> poiItems = result.getPois();
             if (isFirst) {
                 // The header with its tap target shows only above nearby results and is removed
                 // for keyword results.
@@ -293,17 +293,17 @@ public class ChooseAddressActivity extends BaseActivity implements b_2.a_2  {
         }
 
 
-        b_2.b_3 query = new b_2.b_3(name, "", "");
-        query.b(30);
-        query.a(index);
+        PoiSearch.Query query = new PoiSearch.Query(name, "", "");
+        query.setPageSize(30);
+        query.setPageNum(index);
 
-        b_2 poiSearch = new b_2(this, query);
-        poiSearch.a(this);
+        PoiSearch poiSearch = new PoiSearch(this, query);
+        poiSearch.setOnPoiSearchListener(this);
         if (latLonPoint != null) {
-            poiSearch.a(new b_2.c_2(latLonPoint, 3000, true));
+            poiSearch.setBound(new PoiSearch.SearchBound(latLonPoint, 3000, true));
         }
 
-        poiSearch.a();
+        poiSearch.searchPOIAsyn();
     }
 
 

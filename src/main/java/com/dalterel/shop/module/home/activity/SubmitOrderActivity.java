@@ -50,10 +50,10 @@ import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.widget.dialog.DeductionDialog;
 import com.dalterel.shop.widget.dialog.GoodsNoSupportDialog;
 
-import io.reactivex.b.b;
-import io.reactivex.e.f;
-import io.reactivex.e.p;
-import io.reactivex.w;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observer;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -793,8 +793,8 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
         List<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean> unsupportedGoods = new ArrayList<>();
 
         // the whole goods list is emitted as a single item
-        io.reactivex.r.<List<GoodsSubmitInfo.DataBeanX.GoodsListBean>>a(new List[]{goodsList})
-                .e((List<GoodsSubmitInfo.DataBeanX.GoodsListBean> submitInfoList) -> {
+        io.reactivex.Observable.<List<GoodsSubmitInfo.DataBeanX.GoodsListBean>>fromArray(new List[]{goodsList})
+                .map((List<GoodsSubmitInfo.DataBeanX.GoodsListBean> submitInfoList) -> {
                     for (int i = 0; i < submitInfoList.size(); i++) {
 
                         // supportedGoods receives every item of every group, whatever its
@@ -804,7 +804,7 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
 
                     return supportedGoods;
 
-                }).e((List<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean> submitInfoList) -> {
+                }).map((List<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean> submitInfoList) -> {
 
             for (int i = 0; i < submitInfoList.size(); i++) {
                 // Items whose is_support is "0" are collected in unsupportedGoods. getIs_support()
@@ -816,7 +816,7 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
 
             return unsupportedGoods;
 
-        }).b((f<List<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean>>) orderInfo -> {
+        }).subscribe((Consumer<List<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean>>) orderInfo -> {
 
             if (orderInfo != null && orderInfo.size() > 0) {
 
@@ -910,11 +910,11 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
         supportedCount = 0;
         totalCount = 0;
 
-        io.reactivex.r.a(submitInfo.getData().getGoodsList())
-                .b((GoodsSubmitInfo.DataBeanX.GoodsListBean bean) -> {
-                    return io.reactivex.r.a(bean.getData());
+        io.reactivex.Observable.fromIterable(submitInfo.getData().getGoodsList())
+                .flatMap((GoodsSubmitInfo.DataBeanX.GoodsListBean bean) -> {
+                    return io.reactivex.Observable.fromIterable(bean.getData());
                 })
-                .a((p<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean>) bean -> {
+                .filter((Predicate<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean>) bean -> {
                     // totalCount adds goods_number for every item as it is tested. Items whose
                     // is_support is "0" return true.
                     totalCount += bean.getGoods_number();
@@ -925,11 +925,11 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
                         return false;
                     }
                 })
-                .a(io.reactivex.j.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new w() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void a(b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
