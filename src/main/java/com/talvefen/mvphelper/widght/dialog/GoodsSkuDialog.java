@@ -85,34 +85,34 @@ public class GoodsSkuDialog extends BaseDialog {
     private void renderGoods() {
         // Only the first gallery image is used as the header picture.
         if (goodsDetail.getData().getGallery_list() != null && goodsDetail.getData().getGallery_list().size() > 0) {
-            ImageUtil.loadCdnLow(context, goodsDetail.getData().getGallery_list().get(0).getThumb_url(), binding.header.ivGoods);
+            ImageUtil.loadCdnLow(context, goodsDetail.getData().getGallery_list().get(0).getThumb_url(), binding.headerBinding.dialogImg);
         }
         // type 1 keeps only the add button, relabelled as confirm. type 2 keeps only buy-now. Any
         // other value shows both.
         if (type == 1) {
-            binding.bottomBar.btnBuyNow.setVisibility(View.GONE);
-            binding.bottomBar.btnAddCart.setBackgroundResource(R.drawable.shape_gradient_add_car2);
-            binding.bottomBar.btnAddCart.setText(context.getResources().getString(R.string.home_goods_confirm));
+            binding.buttonLayoutBinding.dialogConfirmBuy.setVisibility(View.GONE);
+            binding.buttonLayoutBinding.dialogConfirmCart.setBackgroundResource(R.drawable.shape_gradient_add_car2);
+            binding.buttonLayoutBinding.dialogConfirmCart.setText(context.getResources().getString(R.string.home_goods_confirm));
         } else if (type == 2) {
-            binding.bottomBar.btnAddCart.setVisibility(View.GONE);
-            binding.bottomBar.btnBuyNow.setBackgroundResource(R.drawable.shape_gradient_now_buy2);
-            binding.bottomBar.btnBuyNow.setText(context.getResources().getString(R.string.home_goods_confirm));
+            binding.buttonLayoutBinding.dialogConfirmCart.setVisibility(View.GONE);
+            binding.buttonLayoutBinding.dialogConfirmBuy.setBackgroundResource(R.drawable.shape_gradient_now_buy2);
+            binding.buttonLayoutBinding.dialogConfirmBuy.setText(context.getResources().getString(R.string.home_goods_confirm));
         } else {
-            binding.bottomBar.btnBuyNow.setVisibility(View.VISIBLE);
-            binding.bottomBar.btnAddCart.setVisibility(View.VISIBLE);
-            binding.bottomBar.btnBuyNow.setBackgroundResource(R.drawable.shape_gradient_now_buy);
-            binding.bottomBar.btnAddCart.setBackgroundResource(R.drawable.shape_gradient_add_car);
-            binding.bottomBar.btnBuyNow.setText("立即购买");
-            binding.bottomBar.btnAddCart.setText("加入购物车");
+            binding.buttonLayoutBinding.dialogConfirmBuy.setVisibility(View.VISIBLE);
+            binding.buttonLayoutBinding.dialogConfirmCart.setVisibility(View.VISIBLE);
+            binding.buttonLayoutBinding.dialogConfirmBuy.setBackgroundResource(R.drawable.shape_gradient_now_buy);
+            binding.buttonLayoutBinding.dialogConfirmCart.setBackgroundResource(R.drawable.shape_gradient_add_car);
+            binding.buttonLayoutBinding.dialogConfirmBuy.setText("立即购买");
+            binding.buttonLayoutBinding.dialogConfirmCart.setText("加入购物车");
         }
         //不可售卖
         if (goodsDetail.getData().getIs_able() == 0) {
-            binding.bottomBar.btnBuyNow.setVisibility(View.GONE);
-            binding.bottomBar.btnAddCart.setBackgroundResource(R.drawable.shape_gradient_add_car2);
-            binding.bottomBar.btnAddCart.setText(context.getResources().getString(R.string.home_goods_confirm));
+            binding.buttonLayoutBinding.dialogConfirmBuy.setVisibility(View.GONE);
+            binding.buttonLayoutBinding.dialogConfirmCart.setBackgroundResource(R.drawable.shape_gradient_add_car2);
+            binding.buttonLayoutBinding.dialogConfirmCart.setText(context.getResources().getString(R.string.home_goods_confirm));
         }
         if (goodsDetail.getData().getIs_support() == 0) {
-            binding.bottomBar.btnBuyNow.setBackgroundResource(R.drawable.shape_gradient_no_buy);
+            binding.buttonLayoutBinding.dialogConfirmBuy.setBackgroundResource(R.drawable.shape_gradient_no_buy);
         }
         //展示推广佣金
         if (goodsDetail.getData().getType() == 2&&goodsDetail.getData().getUser_level()>0){
@@ -194,9 +194,9 @@ public class GoodsSkuDialog extends BaseDialog {
                 //经过组装后的sku组合数据
                 uiData.setResult(Sku.skuCollection(productModel.getProductStocks()));
                 //设置规格展示样式
-                binding.rvSpec.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                binding.dialogListView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 adapter = new HomeComListViewAdapter(goodsDetail, context, uiData);
-                binding.rvSpec.setAdapter(adapter);
+                binding.dialogListView.setAdapter(adapter);
             }
         }
     }
@@ -207,7 +207,7 @@ public class GoodsSkuDialog extends BaseDialog {
             hasAttributes = false;
         }
         if (goodsDetail.getData().getIs_support() == 0) {
-            binding.bottomBar.btnBuyNow.setBackgroundResource(R.drawable.shape_gradient_no_buy);
+            binding.buttonLayoutBinding.dialogConfirmBuy.setBackgroundResource(R.drawable.shape_gradient_no_buy);
         }
         //推广佣金
         tuiguangMoney = goodsDetail.getData().getProfit_tuiguang_money();
@@ -218,17 +218,17 @@ public class GoodsSkuDialog extends BaseDialog {
         showEarnHint(profitMitao, profitMoney);
         if (goodsDetail.getData().getType() == 2&&goodsDetail.getData().getUser_level()>0){
             // tvCount must hold an integer, or Integer.parseInt throws.
-            showRebate(tuiguangMoney*Integer.parseInt(binding.countView.tvCount.getText().toString()),tuiguangMitao*Integer.parseInt(binding.countView.tvCount.getText().toString()));
+            showRebate(tuiguangMoney*Integer.parseInt(binding.numLayoutBinding.numberCommDetail.getText().toString()),tuiguangMitao*Integer.parseInt(binding.numLayoutBinding.numberCommDetail.getText().toString()));
         }
         if (goodsDetail.getData().getIs_seckill() == 1) {
-            binding.payModeLayout.setVisibility(View.GONE);
+            binding.payWayLayout.setVisibility(View.GONE);
             // A zero seckill price shows no currency part. "+" appears only for combination goods
             // with a non-zero price. Example: price "9.9" and shop_point "100" read as the
             // renmingbi string, then 9.9+100蜜桃.
             SpanUtil.SpanBuilder spanBuilder = SpanUtil.from(Double.parseDouble(goodsDetail.getData().getSeckill().getSeckill_price()) == 0 ? "" : context.getResources().getString(R.string.renmingbi) + goodsDetail.getData().getSeckill().getSeckill_price());
             spanBuilder.append(Double.parseDouble(goodsDetail.getData().getSeckill().getSeckill_price()) == 0 || goodsDetail.getData().getIs_combination() != 1 ? "" : "+");
             spanBuilder.append(goodsDetail.getData().getIs_combination() == 1 ? goodsDetail.getData().getShop_point() + "蜜桃" : "");
-            spanBuilder.into(binding.header.tvPrice);
+            spanBuilder.into(binding.headerBinding.dialogGoodsPrice);
             price = goodsDetail.getData().getSeckill().getSeckill_price();
         } else {
             shopPoint = goodsDetail.getData().getShop_point();
@@ -237,52 +237,52 @@ public class GoodsSkuDialog extends BaseDialog {
             price = goodsDetail.getData().getShop_price();
             //存在合并支付或VIP价格
             if (Double.parseDouble(shopPoint) > 0 || Double.parseDouble(groupPrice) > 0 || Double.parseDouble(vipShopPrice) > 0) {
-                binding.payModeLayout.setVisibility(View.VISIBLE);
+                binding.payWayLayout.setVisibility(View.VISIBLE);
                 // Cash mode is selected before the pay buttons get their text. It is overridden
                 // just below for vip users when a vip price exists.
                 switchPayMode(1);
                 SpanUtil.SpanBuilder spanBuilder = SpanUtil.from(context.getResources().getString(R.string.renmingbi));
                 spanBuilder.append(goodsDetail.getData().getShop_price());
-                spanBuilder.into(binding.rbCashPay);
+                spanBuilder.into(binding.moneyPay);
                 if (Double.parseDouble(groupPrice) > 0 || Double.parseDouble(shopPoint) > 0) {
-                    binding.rbGroupPay.setVisibility(View.VISIBLE);
+                    binding.moneyAndMitao.setVisibility(View.VISIBLE);
                     userGroupMoney = goodsDetail.getData().getUser_group_money();
                     SpanUtil.SpanBuilder spanBuilder1 = SpanUtil.from(Double.parseDouble(groupPrice) > 0 ? context.getResources().getString(R.string.renmingbi) + groupPrice : "");
                     spanBuilder1.append(Double.parseDouble(groupPrice) > 0 && Double.parseDouble(shopPoint) > 0 ? "+" : "");
                     spanBuilder1.append(Double.parseDouble(shopPoint) > 0 ? NumberUtils.formatDecimal(Double.parseDouble(shopPoint)) + context.getResources().getString(R.string.Mitao) : "");
-                    spanBuilder1.into(binding.rbGroupPay);
+                    spanBuilder1.into(binding.moneyAndMitao);
                 } else {
-                    binding.rbGroupPay.setVisibility(View.GONE);
+                    binding.moneyAndMitao.setVisibility(View.GONE);
                 }
                 if (Double.parseDouble(vipShopPrice) > 0) {
-                    binding.rbVipPay.setVisibility(View.VISIBLE);
-                    binding.vipPayLabel.setVisibility(View.VISIBLE);
+                    binding.vipMoneyPay.setVisibility(View.VISIBLE);
+                    binding.vipMark.setVisibility(View.VISIBLE);
                     vipUserMoney = goodsDetail.getData().getVip_user_money();
                     vipShopPoint = goodsDetail.getData().getVip_shop_point();
                     SpanUtil.SpanBuilder spanBuilder2 = SpanUtil.from(Double.parseDouble(vipShopPrice) == 0 ? "" : context.getResources().getString(R.string.renmingbi) + vipShopPrice);
                     spanBuilder2.append((Double.parseDouble(vipShopPrice) > 0 && vipShopPoint > 0) ? "+" : "");
                     spanBuilder2.append(vipShopPoint > 0 ? NumberUtils.formatDecimal(vipShopPoint) + "蜜桃" : "");
-                    spanBuilder2.into(binding.rbVipPay);
+                    spanBuilder2.into(binding.vipMoneyPay);
                     // Vip users default to vip pay. Others see the option greyed and disabled, and
                     // its click handler also checks isVip.
                     if (isVip) {
-                        binding.rbVipPay.setClickable(true);
+                        binding.vipMoneyPay.setClickable(true);
                         switchPayMode(3);
                     } else {
                         switchPayMode(1);
-                        binding.rbVipPay.setBackgroundResource(R.drawable.shape_circle_isclick_false);
-                        binding.rbVipPay.setTextColor(context.getResources().getColor(R.color.gray_99));
-                        binding.rbVipPay.setEnabled(false);
+                        binding.vipMoneyPay.setBackgroundResource(R.drawable.shape_circle_isclick_false);
+                        binding.vipMoneyPay.setTextColor(context.getResources().getColor(R.color.gray_99));
+                        binding.vipMoneyPay.setEnabled(false);
                     }
                 } else {
-                    binding.rbVipPay.setVisibility(View.GONE);
-                    binding.vipPayLabel.setVisibility(View.GONE);
+                    binding.vipMoneyPay.setVisibility(View.GONE);
+                    binding.vipMark.setVisibility(View.GONE);
                 }
             } else {
                 SpanUtil.SpanBuilder spanBuilder = SpanUtil.from(context.getResources().getString(R.string.renmingbi));
                 spanBuilder.append(String.valueOf(price));
-                spanBuilder.into(binding.header.tvPrice);
-                binding.payModeLayout.setVisibility(View.GONE);
+                spanBuilder.into(binding.headerBinding.dialogGoodsPrice);
+                binding.payWayLayout.setVisibility(View.GONE);
                 // With attributes, the total waits until a full spec is chosen in the adapter
                 // callback.
                 if (!hasAttributes) {
@@ -307,8 +307,8 @@ public class GoodsSkuDialog extends BaseDialog {
                 // stay unchanged.
                 if (jsonObject == null) {
                     selectedCount = 0;
-                    if (binding.tvEarnHint.getVisibility() == View.VISIBLE) {
-                        binding.tvEarnHint.setVisibility(View.GONE);
+                    if (binding.giveMitaoNum.getVisibility() == View.VISIBLE) {
+                        binding.giveMitaoNum.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -318,7 +318,7 @@ public class GoodsSkuDialog extends BaseDialog {
                 // gives 2, which counts as complete.
                 selectedCount = s.split("\\|").length;
                 //设置默认数量
-                binding.countView.tvCount.setText("1");
+                binding.numLayoutBinding.numberCommDetail.setText("1");
                 if (selectedCount == goodsTypes.size()) {
                     JSONArray goods_attr = new JSONArray();
                     for (String str1 : jsonObject.getGoods_attr().split("\\|")) {
@@ -340,24 +340,24 @@ public class GoodsSkuDialog extends BaseDialog {
                     if (goodsDetail.getData().getType() == 2&&goodsDetail.getData().getUser_level()>0){
                         tuiguangMitao = jsonObject.getProfit_tuiguang_mitao();
                         tuiguangMoney = jsonObject.getProfit_tuiguang_money();
-                        showRebate(tuiguangMoney*Integer.parseInt(binding.countView.tvCount.getText().toString()),tuiguangMitao*Integer.parseInt(binding.countView.tvCount.getText().toString()));
+                        showRebate(tuiguangMoney*Integer.parseInt(binding.numLayoutBinding.numberCommDetail.getText().toString()),tuiguangMitao*Integer.parseInt(binding.numLayoutBinding.numberCommDetail.getText().toString()));
                     }
                     // refreshPrice runs before updateTotalPrice so the pay buttons carry the new
                     // SKU prices before the header is redrawn from the checked button.
                     refreshPrice();
                     updateTotalPrice();
                 } else {
-                    if (binding.tvEarnHint.getVisibility() == View.VISIBLE) {
-                        binding.tvEarnHint.setVisibility(View.GONE);
+                    if (binding.giveMitaoNum.getVisibility() == View.VISIBLE) {
+                        binding.giveMitaoNum.setVisibility(View.GONE);
                     }
                 }
                 // goodsAttr and stock are also taken from partial selections. The plus button only
                 // checks that goodsAttr is non-empty.
                 goodsAttr = jsonObject.getGoods_attr();
-                binding.header.tvSpec.setText(goodsAttrName);
+                binding.headerBinding.goodsType.setText(goodsAttrName);
                 stock = jsonObject.getStock();
                 if (!TextUtils.isEmpty(attrValue.getAttr_gallery_flie())) {
-                    ImageUtil.loadCdnLow(context, attrValue.getAttr_gallery_flie(), binding.header.ivGoods);
+                    ImageUtil.loadCdnLow(context, attrValue.getAttr_gallery_flie(), binding.headerBinding.dialogImg);
                 }
             });
         } else {
@@ -373,13 +373,13 @@ public class GoodsSkuDialog extends BaseDialog {
             }
         }
         //关闭按钮点击事件
-        binding.header.ivClose.setOnClickListener(v -> cancel());
+        binding.headerBinding.customDialogClose.setOnClickListener(v -> cancel());
         //减法点击事件
-        binding.countView.btnMinus.setOnClickListener(v -> {
-            int count = Integer.parseInt(binding.countView.tvCount.getText().toString());
+        binding.numLayoutBinding.numberMinus.setOnClickListener(v -> {
+            int count = Integer.parseInt(binding.numLayoutBinding.numberCommDetail.getText().toString());
             // The quantity never drops below 1. The rebate is recomputed for the new count.
             if (count > 1) {
-                binding.countView.tvCount.setText(count - 1 + "");
+                binding.numLayoutBinding.numberCommDetail.setText(count - 1 + "");
                 updateTotalPrice();
                 if (goodsDetail.getData().getType() == 2&&goodsDetail.getData().getUser_level()>0){
                     showRebate(tuiguangMoney*(count-1),tuiguangMitao*(count-1));
@@ -387,8 +387,8 @@ public class GoodsSkuDialog extends BaseDialog {
             }
         });
         //加法点击事件
-        binding.countView.btnPlus.setOnClickListener(v -> {
-            int count = Integer.parseInt(binding.countView.tvCount.getText().toString());
+        binding.numLayoutBinding.numberAdd.setOnClickListener(v -> {
+            int count = Integer.parseInt(binding.numLayoutBinding.numberCommDetail.getText().toString());
             if (hasAttributes) {
                 if (TextUtils.isEmpty(goodsAttr)) {
                     ToastUtil2.show(context, context.getResources().getString(R.string.choose_specification));
@@ -398,7 +398,7 @@ public class GoodsSkuDialog extends BaseDialog {
             // The quantity may reach stock but never exceed it. Example: with stock 3, taps go
             // 1→2→3, and the next tap shows the toast.
             if (count < stock) {
-                binding.countView.tvCount.setText(count + 1 + "");
+                binding.numLayoutBinding.numberCommDetail.setText(count + 1 + "");
                 updateTotalPrice();
                 if (goodsDetail.getData().getType() == 2&&goodsDetail.getData().getUser_level()>0){
                     showRebate(tuiguangMoney*(count+1),tuiguangMitao*(count+1));
@@ -408,7 +408,7 @@ public class GoodsSkuDialog extends BaseDialog {
             }
         });
         //加入购物车按钮点击事件
-        binding.bottomBar.btnAddCart.setOnClickListener(v -> {
+        binding.buttonLayoutBinding.dialogConfirmCart.setOnClickListener(v -> {
             // Without the cached login flag, the login route is opened instead of any cart action.
             if (!CacheUtils.getBoolean2("user_status")) {
                 ARouter.getInstance().build("/app/login").navigation();
@@ -424,7 +424,7 @@ public class GoodsSkuDialog extends BaseDialog {
                         for (String str2 : goodsAttr.split("\\|")) {
                             goods_attr.put(str2);
                         }
-                        listener.onAddToCart(goods_attr, binding.countView.tvCount.getText().toString(), getPurchaseType());
+                        listener.onAddToCart(goods_attr, binding.numLayoutBinding.numberCommDetail.getText().toString(), getPurchaseType());
                     } else {
                         ToastUtil2.show(context, "商品售罄");
                     }
@@ -432,17 +432,17 @@ public class GoodsSkuDialog extends BaseDialog {
                     // onAddToCart fired.
                     EventBus.getDefault().post(new MessageEvent(37, NumberUtils.formatDecimal(totalIntegral)));
                     //记录添加购物车操作
-                    EventBus.getDefault().post(new MessageEvent(6, binding.header.tvPrice.getText().toString() + "-" + binding.header.tvSpec.getText().toString()));
+                    EventBus.getDefault().post(new MessageEvent(6, binding.headerBinding.dialogGoodsPrice.getText().toString() + "-" + binding.headerBinding.goodsType.getText().toString()));
                 } else {
                     ToastUtil2.show(context, context.getResources().getString(R.string.choose_specification));
                 }
             } else {
                 //添加购物车
-                listener.onAddToCart(null, binding.countView.tvCount.getText().toString(), getPurchaseType());
+                listener.onAddToCart(null, binding.numLayoutBinding.numberCommDetail.getText().toString(), getPurchaseType());
             }
         });
         //立即购买点击事件
-        binding.bottomBar.btnBuyNow.setOnClickListener(v -> {
+        binding.buttonLayoutBinding.dialogConfirmBuy.setOnClickListener(v -> {
             if (!CacheUtils.getBoolean2("user_status")) {
                 ARouter.getInstance().build("/app/login").navigation();
                 return;
@@ -470,21 +470,21 @@ public class GoodsSkuDialog extends BaseDialog {
                 submitOrder(null);
             }
         });
-        binding.rbGroupPay.setOnClickListener(v -> {
+        binding.moneyAndMitao.setOnClickListener(v -> {
             //切换合并支付
             switchPayMode(2);
         });
-        binding.rbCashPay.setOnClickListener(v -> {
+        binding.moneyPay.setOnClickListener(v -> {
             //切换元支付
             switchPayMode(1);
         });
-        binding.rbVipPay.setOnClickListener(v -> {
+        binding.vipMoneyPay.setOnClickListener(v -> {
             if (isVip) {
                 //切换VIP专享支付
                 switchPayMode(3);
             }
         });
-        binding.bottomBar.btnGoodsDetail.setOnClickListener(v -> {
+        binding.buttonLayoutBinding.dialogDetail.setOnClickListener(v -> {
             //跳转商品详情
             ARouter.getInstance()
                     .build("/app/good_detail")
@@ -529,10 +529,10 @@ public class GoodsSkuDialog extends BaseDialog {
      * binding is still null.
      */
     public void showAddCartState() {
-        binding.bottomBar.btnGoodsDetail.setVisibility(View.VISIBLE);
-        binding.bottomBar.btnBuyNow.setVisibility(View.GONE);
-        binding.bottomBar.btnAddCart.setBackgroundResource(R.drawable.shape_gradient_add_car);
-        binding.bottomBar.btnAddCart.setText("加入购物车");
+        binding.buttonLayoutBinding.dialogDetail.setVisibility(View.VISIBLE);
+        binding.buttonLayoutBinding.dialogConfirmBuy.setVisibility(View.GONE);
+        binding.buttonLayoutBinding.dialogConfirmCart.setBackgroundResource(R.drawable.shape_gradient_add_car);
+        binding.buttonLayoutBinding.dialogConfirmCart.setText("加入购物车");
     }
     public static class Builder {
         private Context context;
@@ -586,66 +586,66 @@ public class GoodsSkuDialog extends BaseDialog {
 
     //获取购买方式
     private int getPurchaseType() {
-        if (binding.rbVipPay.isChecked()) {
+        if (binding.vipMoneyPay.isChecked()) {
             return vipShopPoint > 0 ? 4 : 3;
         }
-        return binding.rbGroupPay.isChecked() ? 2:1;
+        return binding.moneyAndMitao.isChecked() ? 2:1;
     }
     //更新各支付方式按钮上的价格
     private void refreshPrice(){
         SpanUtil.SpanBuilder spanBuilder = SpanUtil.from(context.getResources().getString(R.string.renmingbi));
         spanBuilder.append(String.valueOf(price));
-        spanBuilder.into(binding.rbCashPay);
+        spanBuilder.into(binding.moneyPay);
         if (Double.parseDouble(groupPrice) > 0 || Double.parseDouble(shopPoint) > 0) {
             SpanUtil.SpanBuilder spanBuilder1 = SpanUtil.from(Double.parseDouble(groupPrice) > 0 ? context.getResources().getString(R.string.renmingbi) + groupPrice : "");
             spanBuilder1.append(Double.parseDouble(groupPrice) > 0 && Double.parseDouble(shopPoint) > 0 ? "+" : "");
             spanBuilder1.append(Double.parseDouble(shopPoint) > 0 ? NumberUtils.formatDecimal(Double.parseDouble(shopPoint)) + context.getResources().getString(R.string.Mitao) : "");
-            spanBuilder1.into(binding.rbGroupPay);
+            spanBuilder1.into(binding.moneyAndMitao);
         }
         if (Double.parseDouble(vipShopPrice) > 0 || vipShopPoint > 0) {
             SpanUtil.SpanBuilder spanBuilder2 = SpanUtil.from(Double.parseDouble(vipShopPrice) > 0 ? context.getResources().getString(R.string.renmingbi) + vipShopPrice : "");
             spanBuilder2.append((Double.parseDouble(vipShopPrice) > 0 && vipShopPoint > 0) ? "+" : "");
             spanBuilder2.append(vipShopPoint > 0 ? NumberUtils.formatDecimal(vipShopPoint) + context.getResources().getString(R.string.Mitao) : "");
-            spanBuilder2.into(binding.rbVipPay);
+            spanBuilder2.into(binding.vipMoneyPay);
         }
     }
     //跟随数量更新显示
     private void updateTotalPrice(){
-        int count = Integer.parseInt(binding.countView.tvCount.getText().toString());
+        int count = Integer.parseInt(binding.numLayoutBinding.numberCommDetail.getText().toString());
         if (goodsDetail.getData().getIs_seckill() == 1) {
             SpanUtil.SpanBuilder spanBuilder = SpanUtil.from(context.getResources().getString(R.string.renmingbi));
             spanBuilder.append(String.valueOf(price));
-            spanBuilder.into(binding.header.tvPrice);
+            spanBuilder.into(binding.headerBinding.dialogGoodsPrice);
             showEarnHint(profitMitao * count, profitMoney * count);
         } else {
-            if (binding.rbCashPay.isChecked()) {
+            if (binding.moneyPay.isChecked()) {
                 //元支付
                 SpanUtil.SpanBuilder spanBuilder = SpanUtil.from(context.getResources().getString(R.string.renmingbi));
                 spanBuilder.append(String.valueOf(price));
-                spanBuilder.into(binding.header.tvPrice);
+                spanBuilder.into(binding.headerBinding.dialogGoodsPrice);
                 showEarnHint(profitMitao * count, profitMoney * count);
             } else {
-                if (binding.rbVipPay.isChecked()) {
+                if (binding.vipMoneyPay.isChecked()) {
                     SpanUtil.SpanBuilder spanBuilder = SpanUtil.from(Double.parseDouble(vipShopPrice) > 0 ? context.getResources().getString(R.string.renmingbi) + vipShopPrice : "");
                     spanBuilder.append((Double.parseDouble(vipShopPrice) > 0 && vipShopPoint > 0) ? "+" : "");
                     spanBuilder.append(vipShopPoint > 0 ? NumberUtils.formatDecimal(vipShopPoint) + context.getResources().getString(R.string.Mitao) : "");
-                    spanBuilder.into(binding.header.tvPrice);
+                    spanBuilder.into(binding.headerBinding.dialogGoodsPrice);
                     // In vip mode, vipUserMoney fills the mitao slot of the hint, so it wins over
                     // profitMoney whenever it is positive.
                     showEarnHint(vipUserMoney * count, profitMoney * count);
-                } else if (binding.rbGroupPay.isChecked()) {
+                } else if (binding.moneyAndMitao.isChecked()) {
                     SpanUtil.SpanBuilder spanBuilder = SpanUtil.from(Double.parseDouble(groupPrice) > 0 ? context.getResources().getString(R.string.renmingbi) + groupPrice : "");
                     spanBuilder.append((Double.parseDouble(groupPrice) > 0 && Double.parseDouble(shopPoint) > 0) ? "+" : "");
                     // Unlike the vip branch, the points part is appended here even when shopPoint
                     // is 0.
                     spanBuilder.append(NumberUtils.formatDecimal(Double.parseDouble(shopPoint)) + context.getResources().getString(R.string.Mitao));
-                    spanBuilder.into(binding.header.tvPrice);
+                    spanBuilder.into(binding.headerBinding.dialogGoodsPrice);
                     showEarnHint(Double.parseDouble(userGroupMoney) * count, profitMoney * count);
                 } else {
                     //元支付
                     SpanUtil.SpanBuilder spanBuilder = SpanUtil.from(context.getResources().getString(R.string.renmingbi));
                     spanBuilder.append(String.valueOf(price));
-                    spanBuilder.into(binding.header.tvPrice);
+                    spanBuilder.into(binding.headerBinding.dialogGoodsPrice);
                     showEarnHint(profitMitao * count, profitMoney * count);
                 }
             }
@@ -656,74 +656,74 @@ public class GoodsSkuDialog extends BaseDialog {
         // This compares the per-unit point price, not the price times quantity, with mitaoBalance.
         // Example: shopPoint "100" and balance 80 with group pay checked shows the toast and greys
         // the buy button.
-        if (binding.rbGroupPay.isChecked() && Double.parseDouble(shopPoint) > mitaoBalance
-                || binding.rbVipPay.isChecked() && vipShopPoint > mitaoBalance) {
+        if (binding.moneyAndMitao.isChecked() && Double.parseDouble(shopPoint) > mitaoBalance
+                || binding.vipMoneyPay.isChecked() && vipShopPoint > mitaoBalance) {
             //不可点击
-            binding.bottomBar.btnBuyNow.setBackgroundResource(R.drawable.shape_gradient_no_buy);
+            binding.buttonLayoutBinding.dialogConfirmBuy.setBackgroundResource(R.drawable.shape_gradient_no_buy);
             ToastUtil2.show(context, "您的蜜桃不足，请更换支付方式");
         } else {
-            listener.onBuyNow(goods_attr, binding.countView.tvCount.getText().toString(), getPurchaseType());
+            listener.onBuyNow(goods_attr, binding.numLayoutBinding.numberCommDetail.getText().toString(), getPurchaseType());
         }
     }
 
     private void switchPayMode(int pattern) {
         // All options are unchecked first so exactly one ends checked. The vip option is only
         // touched for vip users, since for others it stays disabled.
-        binding.rbGroupPay.setChecked(false);
-        binding.rbCashPay.setChecked(false);
+        binding.moneyAndMitao.setChecked(false);
+        binding.moneyPay.setChecked(false);
         if (isVip) {
-            binding.rbVipPay.setChecked(false);
+            binding.vipMoneyPay.setChecked(false);
         }
-        int count = Integer.parseInt(binding.countView.tvCount.getText().toString());
+        int count = Integer.parseInt(binding.numLayoutBinding.numberCommDetail.getText().toString());
         switch (pattern) {
             case 1://切换元
-                if (binding.header.tvPayTip.getVisibility() == View.VISIBLE) {
-                    binding.header.tvPayTip.setVisibility(View.GONE);
+                if (binding.headerBinding.vipPriceMark.getVisibility() == View.VISIBLE) {
+                    binding.headerBinding.vipPriceMark.setVisibility(View.GONE);
                 }
-                binding.rbCashPay.setChecked(true);
-                binding.rbCashPay.setTextColor(context.getResources().getColor(R.color.white));
-                binding.rbGroupPay.setTextColor(context.getResources().getColor(R.color.gray_33));
+                binding.moneyPay.setChecked(true);
+                binding.moneyPay.setTextColor(context.getResources().getColor(R.color.white));
+                binding.moneyAndMitao.setTextColor(context.getResources().getColor(R.color.gray_33));
                 if (isVip) {
-                    binding.rbVipPay.setTextColor(context.getResources().getColor(R.color.gray_33));
+                    binding.vipMoneyPay.setTextColor(context.getResources().getColor(R.color.gray_33));
                 }
                 // Cash and vip modes restore the normal buy background. Group mode leaves whatever
                 // background was set before.
-                binding.bottomBar.btnBuyNow.setBackgroundResource(R.drawable.shape_gradient_now_buy);
+                binding.buttonLayoutBinding.dialogConfirmBuy.setBackgroundResource(R.drawable.shape_gradient_now_buy);
                 showEarnHint(profitMitao * count, profitMoney * count);
                 SpanUtil.SpanBuilder spanBuilder = SpanUtil.from(context.getResources().getString(R.string.renmingbi));
                 spanBuilder.append(String.valueOf(price));
-                spanBuilder.into(binding.header.tvPrice);
+                spanBuilder.into(binding.headerBinding.dialogGoodsPrice);
                 break;
             case 2://切换合并
-                if (binding.header.tvPayTip.getVisibility() == View.VISIBLE) {
-                    binding.header.tvPayTip.setVisibility(View.GONE);
+                if (binding.headerBinding.vipPriceMark.getVisibility() == View.VISIBLE) {
+                    binding.headerBinding.vipPriceMark.setVisibility(View.GONE);
                 }
-                binding.rbGroupPay.setChecked(true);
-                binding.rbGroupPay.setTextColor(context.getResources().getColor(R.color.white));
-                binding.rbCashPay.setTextColor(context.getResources().getColor(R.color.black_ff));
+                binding.moneyAndMitao.setChecked(true);
+                binding.moneyAndMitao.setTextColor(context.getResources().getColor(R.color.white));
+                binding.moneyPay.setTextColor(context.getResources().getColor(R.color.black_ff));
                 if (isVip) {
-                    binding.rbVipPay.setTextColor(context.getResources().getColor(R.color.gray_33));
+                    binding.vipMoneyPay.setTextColor(context.getResources().getColor(R.color.gray_33));
                 }
                 showEarnHint(Double.parseDouble(userGroupMoney) * count, profitMoney * count);
                 SpanUtil.SpanBuilder spanBuilder1 = SpanUtil.from(Double.parseDouble(groupPrice) > 0 ? context.getResources().getString(R.string.renmingbi) + groupPrice : "");
                 spanBuilder1.append((Double.parseDouble(groupPrice) > 0 && Double.parseDouble(shopPoint) > 0) ? "+" : "");
                 spanBuilder1.append(NumberUtils.formatDecimal(Double.parseDouble(shopPoint)) + context.getResources().getString(R.string.Mitao));
-                spanBuilder1.into(binding.header.tvPrice);
+                spanBuilder1.into(binding.headerBinding.dialogGoodsPrice);
                 break;
             case 3://切换vip专享
-                if (binding.header.tvPayTip.getVisibility() == View.GONE) {
-                    binding.header.tvPayTip.setVisibility(View.VISIBLE);
+                if (binding.headerBinding.vipPriceMark.getVisibility() == View.GONE) {
+                    binding.headerBinding.vipPriceMark.setVisibility(View.VISIBLE);
                 }
-                binding.rbVipPay.setChecked(true);
-                binding.rbVipPay.setTextColor(context.getResources().getColor(R.color.white));
-                binding.rbGroupPay.setTextColor(context.getResources().getColor(R.color.black_ff));
-                binding.rbCashPay.setTextColor(context.getResources().getColor(R.color.gray_33));
-                binding.bottomBar.btnBuyNow.setBackgroundResource(R.drawable.shape_gradient_now_buy);
+                binding.vipMoneyPay.setChecked(true);
+                binding.vipMoneyPay.setTextColor(context.getResources().getColor(R.color.white));
+                binding.moneyAndMitao.setTextColor(context.getResources().getColor(R.color.black_ff));
+                binding.moneyPay.setTextColor(context.getResources().getColor(R.color.gray_33));
+                binding.buttonLayoutBinding.dialogConfirmBuy.setBackgroundResource(R.drawable.shape_gradient_now_buy);
                 showEarnHint(vipUserMoney * count, profitMoney * count);
                 SpanUtil.SpanBuilder spanBuilder2 = SpanUtil.from(Double.parseDouble(vipShopPrice) == 0 ? "" : context.getResources().getString(R.string.renmingbi) + vipShopPrice);
                 spanBuilder2.append((Double.parseDouble(vipShopPrice) > 0 && vipShopPoint > 0) ? "+" : "");
                 spanBuilder2.append(vipShopPoint > 0 ? NumberUtils.formatDecimal(vipShopPoint) + "蜜桃" : "");
-                spanBuilder2.into(binding.header.tvPrice);
+                spanBuilder2.into(binding.headerBinding.dialogGoodsPrice);
                 break;
         }
     }
@@ -731,32 +731,32 @@ public class GoodsSkuDialog extends BaseDialog {
     //显示推广赚钱
     private void showRebate(double affordMoney, double affordMitao) {
         if (affordMitao > 0 || affordMoney > 0) {
-            binding.header.tvRebate.setVisibility(View.VISIBLE);
+            binding.headerBinding.returnReward.setVisibility(View.VISIBLE);
             SpanUtil.SpanBuilder spanBuilder = SpanUtil.from("返");
             spanBuilder.append(affordMoney > 0 ? NumberUtils.formatFixed(affordMoney) + "元" : "");
             spanBuilder.append((affordMitao > 0 && affordMoney > 0) ? "和" : "");
             spanBuilder.append(affordMitao > 0 ? NumberUtils.formatFixed(affordMitao) + "蜜桃" : "");
-            spanBuilder.into(binding.header.tvRebate);
+            spanBuilder.into(binding.headerBinding.returnReward);
         } else {
-            binding.header.tvRebate.setVisibility(View.GONE);
+            binding.headerBinding.returnReward.setVisibility(View.GONE);
         }
     }
 
     //显示可获得
     private void showEarnHint(double affordMitao, double affordMoney) {
         if (affordMitao > 0) {
-            if (binding.tvEarnHint.getVisibility() == View.GONE) {
-                binding.tvEarnHint.setVisibility(View.VISIBLE);
+            if (binding.giveMitaoNum.getVisibility() == View.GONE) {
+                binding.giveMitaoNum.setVisibility(View.VISIBLE);
             }
-            binding.tvEarnHint.setText("可获得" + NumberUtils.formatFixed(affordMitao) + "蜜桃");
+            binding.giveMitaoNum.setText("可获得" + NumberUtils.formatFixed(affordMitao) + "蜜桃");
         } else if (affordMoney > 0) {
-            if (binding.tvEarnHint.getVisibility() == View.GONE) {
-                binding.tvEarnHint.setVisibility(View.VISIBLE);
+            if (binding.giveMitaoNum.getVisibility() == View.GONE) {
+                binding.giveMitaoNum.setVisibility(View.VISIBLE);
             }
-            binding.tvEarnHint.setText("可获得" + NumberUtils.formatFixed(affordMoney) + "元");
+            binding.giveMitaoNum.setText("可获得" + NumberUtils.formatFixed(affordMoney) + "元");
         } else {
-            if (binding.tvEarnHint.getVisibility() == View.VISIBLE) {
-                binding.tvEarnHint.setVisibility(View.GONE);
+            if (binding.giveMitaoNum.getVisibility() == View.VISIBLE) {
+                binding.giveMitaoNum.setVisibility(View.GONE);
             }
         }
     }
