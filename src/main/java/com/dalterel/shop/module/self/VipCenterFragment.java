@@ -20,7 +20,7 @@ import com.talvefen.mvphelper.utils.SPUtils;
 import com.talvefen.mvphelper.utils.ToastUtils;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.enter.LoginActivity;
-import com.dalterel.shop.module.mainact.entity.MessageEvent;
+import com.talvefen.mvphelper.common.MessageEvent;
 import com.dalterel.shop.module.self.contract.VipContract;
 import com.dalterel.shop.module.self.activity.InviteShopActivity;
 import com.dalterel.shop.module.self.presenter.VipPresenter;

@@ -29,7 +29,7 @@ import com.dalterel.shop.module.home.entity.HomeGoodsDetailDialogInfo;
 import com.dalterel.shop.module.home.entity.HomeGoodsDetailInfo;
 import com.dalterel.shop.module.home.entity.ProductModel;
 import com.dalterel.shop.module.home.entity.UiData;
-import com.dalterel.shop.module.mainact.entity.MessageEvent;
+import com.talvefen.mvphelper.common.MessageEvent;
 import com.dalterel.shop.module.self.entity.UserInfo;
 import com.dalterel.shop.utils.ImageLoader;
 import com.dalterel.shop.utils.JsonUtils;
@@ -518,9 +518,9 @@ public class GoodsSpecificationDialog extends BaseDialog {
                 }
                 // Both events are posted after a complete selection, whether or not the item was
                 // in stock.
-                EventBus.getDefault().unregister(new MessageEvent(37, NumberUtils.format(additionIntegral)));
+                EventBus.getDefault().post(new MessageEvent(37, NumberUtils.format(additionIntegral)));
                 // The event text joins the shown price label and the chosen-spec label with "-".
-                EventBus.getDefault().unregister(new MessageEvent(6, mTvPrice.getText().toString() + "-" + textview.getText().toString()));
+                EventBus.getDefault().post(new MessageEvent(6, mTvPrice.getText().toString() + "-" + textview.getText().toString()));
             } else {
                 ToastUtils.show(context, context.getResources().getString(R.string.choose_specification));
             }
