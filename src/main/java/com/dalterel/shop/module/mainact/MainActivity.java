@@ -204,7 +204,8 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
             return false;
         }
         host = host.toLowerCase(Locale.ROOT);
-        return host.equals("shop.example") || host.endsWith(".shop.example");
+        String shopHost = Uri.parse(getString(R.string.server_url)).getHost();
+        return host.equals(shopHost) || host.endsWith("." + shopHost);
     }
     
     @Override
@@ -274,7 +275,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
     /**
      * 非强制更新：在通知栏显示下载进度
      */
-    class CancelUpdateClickListener implements ZxxDialogSureCancel.OnSureCallback {
+    class CancelUpdateClickListener implements ZxxDialogSureCancel.OnSureListener {
         final MainActivity activity = MainActivity.this;
         private final VersionInfo version;
         
@@ -310,7 +311,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
             dialog.destroy();
             if (TextUtils.isEmpty(url)) {
                 if (CacheUtils.getBoolean2("user_status")) {
-                    ActivityCollector.startActivity(this, DalteRelBrowserActivity.class, "url", "http://h5.shop.example/#/checkIn");
+                    ActivityCollector.startActivity(this, DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/checkIn");
                 } else {
                     ActivityCollector.startActivity(this, LoginActivity.class);
                     skipActivities = true;
@@ -406,7 +407,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                         if (date > 0) {
                             if (TimeUtils.timeCompare("2019-05-17 00:00:00", "2019-05-26 00:00:00", date)) {
                                 if (skipActivities)
-                                    ActivityCollector.startActivity(this, DalteRelBrowserActivity.class, "url", "http://h5.shop.example/#/checkIn");
+                                    ActivityCollector.startActivity(this, DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/checkIn");
                             }
                         }
                     });

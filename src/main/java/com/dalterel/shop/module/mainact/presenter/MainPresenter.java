@@ -54,7 +54,7 @@ public class MainPresenter extends BasePresenter<MainView> {
 
     public void getNewVersion(int version_code, String versionName) {
         // The version code is sent as a decimal string, so 12 goes out as "12".
-        ShopApiHolder.getInstance().getNewVersion(version_code + "", versionName)
+        ShopApiHolder.getInstance().checkNewVersion(version_code + "", versionName)
                 .compose(BaseActivity.setThread())
                 .compose(mRxAppCompatActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
