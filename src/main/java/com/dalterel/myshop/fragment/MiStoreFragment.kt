@@ -30,7 +30,7 @@ import com.dalterel.myshop.bean.StoreInfo
 import com.dalterel.myshop.presenter.MiStorePresenter
 import com.dalterel.myshop.widget.ShareStoreDialog
 import com.dalterel.video.view.fragment.VideoShowFragment
-import com.zhihu.matisse.e.b.c_2
+import com.zhihu.matisse.internal.utils.PathUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -152,7 +152,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
                 ImageUtil.loadUriDefault(context, PhotoUtils.cropUri, bindView.myShopBg)
                 mPresenter.storePic(
                     File(
-                        c_2.a(
+                        PathUtils.getPath(
                             context, PhotoUtils.cropUri
                         )
                     )

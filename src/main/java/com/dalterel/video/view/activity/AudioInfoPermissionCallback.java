@@ -30,10 +30,10 @@ class AudioInfoPermissionCallback implements OnPermission {
         if (all) {
             //跳转到选择图片，结果以请求码 1001 返回
             SelectionCreator selector = Matisse.from(activity).choose(MimeType.ofImage(), false);
-            selector.b(1);
-            selector.c(true);
+            selector.maxSelectable(1);
+            selector.showSingleMediaType(true);
             selector.imageEngine(new GlideImageEngine());
-            selector.a(1001);
+            selector.forResult(1001);
         }
     }
 

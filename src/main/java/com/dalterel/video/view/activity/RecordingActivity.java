@@ -427,10 +427,10 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
                             // partial grant or a denial does nothing.
                             if (all) {
                                 SelectionCreator start = Matisse.from(RecordingActivity.this).choose(MimeType.ofVideo(), false);
-                                start.b(1);
-                                start.c(true);
-                                start.a(new GlideImageEngine());
-                                start.a(1002);
+                                start.maxSelectable(1);
+                                start.showSingleMediaType(true);
+                                start.imageEngine(new GlideImageEngine());
+                                start.forResult(1002);
                             }
                         }
 

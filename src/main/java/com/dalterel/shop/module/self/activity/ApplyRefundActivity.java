@@ -203,15 +203,15 @@ public class ApplyRefundActivity extends BaseActivity<ReturnCauseCallback, Apply
                                 // must match the provider declared by the app.
                                 Matisse.from(ApplyRefundActivity.this)
                                         .choose(MimeType.ofAll())
-                                        .d(2131886370)
-                                        .b(true)
-                                        .a(false)
+                                        .theme(2131886370)
+                                        .countable(true)
+                                        .capture(false)
                                         .captureStrategy(new CaptureStrategy(true, "com.dalterel.shop.fileprovider"))
-                                        .b(7 - dateList.size())
-                                        .c(-1)
+                                        .maxSelectable(7 - dateList.size())
+                                        .restrictOrientation(-1)
                                         .thumbnailScale(0.7f)
-                                        .imageEngine(new com.zhihu.matisse.c.b.a_2())
-                                        .a(1);
+                                        .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                                        .forResult(1);
 
                             }
 

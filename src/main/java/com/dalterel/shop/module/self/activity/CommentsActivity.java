@@ -116,17 +116,17 @@ public class CommentsActivity extends BaseActivity<CommentCallback, CommentsPres
                         // the last item is the "add" placeholder; at most 6 images can be picked
                         if (position == data.size() - 1 && data.size() - 1 != 6) {
                             SelectionCreator bber = Matisse.from(CommentsActivity.this).choose(MimeType.ofAll());
-                            bber.d(R.style.Matisse_Dracula);
-                            bber.b(true);
-                            bber.a(false);
+                            bber.theme(R.style.Matisse_Dracula);
+                            bber.countable(true);
+                            bber.capture(false);
                             bber.captureStrategy(new CaptureStrategy(false, "com.dalterel.shop.fileprovider"));
                             // 7 - data.size() equals 6 minus the images already picked. With two
                             // images and the placeholder, size 3 gives 4.
-                            bber.b(7 - data.size());
-                            bber.c(-1);
+                            bber.maxSelectable(7 - data.size());
+                            bber.restrictOrientation(-1);
                             bber.thumbnailScale(0.75f);
                             bber.imageEngine(new MatisseImageEngine());
-                            bber.a(1);
+                            bber.forResult(1);
                         }
                         break;
                     case R.id.m_image_del:
