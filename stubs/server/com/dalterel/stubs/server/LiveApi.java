@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * Live rooms (list, create, schedule, enter, leave, close), their goods, likes, gifts and reports, anchors and
- * followers; and the group messages of the IM stand-in (/im/…): a message sent to a group reaches every member
- * that polls the group.
+ * followers; and the groups of the IM stand-in (/im/…): a message sent to a group reaches every member's poll,
+ * so the chat, likes and gifts that the app sends through IM reach every screen in the room.
  */
 final class LiveApi extends Api {
     private final GoodsApi goods;
@@ -89,7 +89,6 @@ final class LiveApi extends Api {
             Map<String, Object> room = own(r);
             room.put("status", 3);
             room.put("finish_time", st.time());
-            send(room.get("group_id"), r.user, "close", "直播已结束");
             return Json.obj("guanzhu_num", st.where("follows", "anchor_id", room.get("user_id")).size(), "live_time", room.get("start_time"),
                     "member", room.get("member"), "renqi_num", room.get("click_num"), "high_member", room.get("high_member"));
         });
@@ -101,7 +100,6 @@ final class LiveApi extends Api {
             if (!viewers.contains(me)) viewers.add(me);
             room.put("member", viewers.size() + State.num(room.getOrDefault("seed_member", 0)));
             room.put("high_member", Math.max(State.num(room.get("high_member")), State.num(room.get("member"))));
-            if (r.user != null) send(room.get("group_id"), r.user, "enter", r.user.get("nick_name") + " 来了");
             return Json.obj("member", room.get("member"), "high_member", room.get("high_member"));
         });
         on("/api/live/live/renqiOut", r -> {
@@ -123,7 +121,6 @@ final class LiveApi extends Api {
             Map<String, Object> room = room(r);
             int n = Math.max(1, r.i("click_num", 1));
             room.put("click_num", State.num(room.get("click_num")) + n);
-            send(room.get("group_id"), r.user, "like", String.valueOf(n));
             return Out.msg("ok", null);
         });
         on("/api/live/live/subscribe", r -> {
@@ -173,7 +170,6 @@ final class LiveApi extends Api {
             if (State.num(u.get("pay_points")) < cost) throw new ApiError("米淘不足");
             u.put("pay_points", State.num(u.get("pay_points")) - cost);
             st.insert("live_gifts", "id", Json.obj("video_id", room.get("live_video_id"), "user_id", u.get("user_id"), "gift_id", gift.get("id"), "number", n, "worth", cost));
-            send(room.get("group_id"), u, "gift", Json.write(Json.obj("gift_id", gift.get("id"), "name", gift.get("name"), "number", n, "pic", img("gift" + gift.get("id")))));
             return Out.msg("赠送成功", null);
         });
         on("/api/live/get_rank", r -> {
@@ -223,32 +219,97 @@ final class LiveApi extends Api {
             Map<String, Object> u = r.needUser();
             return Json.obj("userID", String.valueOf(u.get("user_id")), "userSig", "sig-" + r.session, "sdkAppID", 0);
         });
-        // ---- the IM stand-in's groups ----
+        // ---- the IM stand-in's groups (stubs/libs com.tencent.imsdk.TIMManager): members poll their groups' messages ----
+        on("/im/login", r -> {
+            profile(r.s("user"));
+            return Out.msg("ok", null);
+        });
+        on("/im/profile", r -> {
+            Map<String, Object> p = profile(r.s("user"));
+            if (!r.s("nick").isEmpty()) p.put("nick", r.s("nick"));
+            if (!r.s("face").isEmpty()) p.put("face", r.s("face"));
+            return Out.msg("ok", null);
+        });
+        on("/im/group/create", r -> {
+            String id = r.s("group", "g" + (st.t("im_groups").size() + 1));
+            if (st.find("im_groups", x -> State.eq(x.get("group"), id) && x.get("deleted") == null) != null) throw new ApiError(10025, "群组已存在");
+            st.insert("im_groups", "id", Json.obj("group", id, "owner", r.s("user"), "type", r.s("type"), "name", r.s("name"),
+                    "members", new ArrayList<>(java.util.Arrays.asList(r.s("user")))));
+            return id;
+        });
+        on("/im/group/join", r -> {
+            Map<String, Object> g = group(r);
+            if (!members(g).contains(r.s("user"))) members(g).add(r.s("user"));
+            tip(g, r.s("user"), "Join");
+            return Out.msg("ok", null);
+        });
+        on("/im/group/quit", r -> {
+            Map<String, Object> g = group(r);
+            tip(g, r.s("user"), "Quit");
+            members(g).remove(r.s("user"));
+            return Out.msg("ok", null);
+        });
+        on("/im/group/delete", r -> {
+            Map<String, Object> g = group(r);
+            if (!State.eq(g.get("owner"), r.s("user"))) throw new ApiError(10007, "只有群主可以解散群组");
+            message(g, r.s("user"), Json.obj("type", "GroupSystem", "subtype", "Delete"));
+            g.put("deleted", 1);
+            return Out.msg("ok", null);
+        });
+        on("/im/group/list", r -> map(st.where("im_groups", g -> g.get("deleted") == null && members(g).contains(r.s("user"))), g -> g.get("group")));
         on("/im/send", r -> {
-            Map<String, Object> m = send(r.s("group_id"), r.user, r.s("type", "text"), r.s("text", r.s("data")));
-            if (r.user == null && !r.s("user_id").isEmpty()) {
-                m.put("user_id", r.s("user_id"));
-                m.put("nick_name", r.s("nick_name"));
-            }
-            return m;
+            Map<String, Object> g = group(r);
+            if (!members(g).contains(r.s("user"))) throw new ApiError(10007, "不在群组中");
+            Map<String, Object> m = message(g, r.s("user"), Json.obj("type", r.s("type", "Text"), "text", r.s("text"), "data", r.s("data")));
+            return Json.obj("id", m.get("id"));
         });
         on("/im/poll", r -> {
-            long since = State.num(r.s("since", "0"));
-            return st.where("im_messages", m -> State.eq(m.get("group_id"), r.s("group_id")) && State.num(m.get("msg_id")) > since);
-        });
-        on("/im/group/create", r -> Json.obj("group_id", r.s("group_id", "g" + st.now)));
-        on("/im/group/join", r -> Out.msg("ok", null));
-        on("/im/group/quit", r -> Out.msg("ok", null));
-        on("/im/group/destroy", r -> {
-            send(r.s("group_id"), r.user, "close", "群组已解散");
-            return Out.msg("ok", null);
+            String user = r.s("user");
+            long after = State.num(r.s("after", "-1"));
+            List<Map<String, Object>> all = st.t("im_messages");
+            long last = all.isEmpty() ? 0 : State.num(all.get(all.size() - 1).get("id"));
+            List<Object> out = new ArrayList<>();
+            // the first poll (after -1) only learns where the messages stand
+            for (Map<String, Object> m : after < 0 ? new ArrayList<Map<String, Object>>() : all) {
+                if (State.num(m.get("id")) > after && ((List<?>) m.get("to")).contains(user)) out.add(m);
+            }
+            return Json.obj("last", last, "messages", out);
         });
     }
 
-    private Map<String, Object> send(Object group, Map<String, Object> from, String type, String text) {
-        return st.insert("im_messages", "msg_id", Json.obj("group_id", String.valueOf(group), "type", type, "text", text,
-                "user_id", from == null ? "" : String.valueOf(from.get("user_id")), "nick_name", from == null ? "" : from.get("nick_name"),
-                "user_picture", from == null ? "" : userView(from).get("user_picture"), "time", st.now));
+    private Map<String, Object> profile(String user) {
+        Map<String, Object> p = st.find("im_profiles", "id", user);
+        if (p == null) {
+            Map<String, Object> u = st.find("users", "user_id", user);
+            p = Json.obj("id", user, "nick", u == null ? user : u.get("nick_name"), "face", u == null ? "" : userView(u).get("user_picture"));
+            st.t("im_profiles").add(p);
+        }
+        return p;
+    }
+
+    private Map<String, Object> group(Req r) {
+        Map<String, Object> g = st.find("im_groups", x -> State.eq(x.get("group"), r.s("group")) && x.get("deleted") == null);
+        if (g == null) throw new ApiError(10010, "群组不存在");
+        return g;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> members(Map<String, Object> g) {
+        return (List<Object>) g.get("members");
+    }
+
+    private void tip(Map<String, Object> g, String user, String subtype) {
+        Map<String, Object> m = message(g, user, Json.obj("type", "GroupTips", "subtype", subtype));
+        m.put("users", java.util.Arrays.asList(profile(user)));
+    }
+
+    /** A message to a group, kept for the polls of those who are members when it is sent. */
+    private Map<String, Object> message(Map<String, Object> g, String user, Map<String, Object> body) {
+        body.put("group", g.get("group"));
+        body.put("sender", profile(user));
+        body.put("to", new ArrayList<>(members(g)));
+        body.put("time", st.now / 1000);
+        return st.insert("im_messages", "id", body);
     }
 
     private Map<String, Object> created(Req r, int status) {
