@@ -51,8 +51,8 @@ final class GoodsApi extends Api {
         on("/app/goods/getSeckillTime", r -> new ArrayList<>());
         on("/app/goods/getSeckillGoods", r -> new ArrayList<>());
         on("/app/goods/keywordRec", r -> {
-            List<Object> hot = map(sorted("sales_volume"), g -> Json.obj("keyword", g.get("goods_name"), "suggestion", g.get("goods_name")));
-            return Json.obj("hot", hot, "hotSearch", hot, "user_search", searches(r), "keyword", hot.isEmpty() ? "" : ((Map<?, ?>) hot.get(0)).get("keyword"));
+            List<Object> hot = map(sorted("sales_volume"), g -> Json.obj("keyword", g.get("goods_name"), "content", g.get("goods_name"), "type", 1));
+            return Json.obj("hot", hot, "user_search", searches(r), "default", hot.isEmpty() ? "" : ((Map<?, ?>) hot.get(0)).get("keyword"));
         });
         on("/app/goods/searchSuggest", r -> map(filter(r), g -> Json.obj("suggestion", g.get("goods_name"))));
         on("/app/goods/getSearchHistory", r -> searches(r));
@@ -159,6 +159,7 @@ final class GoodsApi extends Api {
         v.put("avatar", img("material"));
         v.put("time", m.getOrDefault("time", st.time()));
         v.put("proposal_time", "每日 10:00");
+        v.put("short_url", server.url + "/app/goods/desc?goods_id=" + m.get("goods_id"));
         return v;
     }
 

@@ -154,6 +154,18 @@ final class LiveApi extends Api {
             st.t("follows").removeIf(f -> State.eq(f.get("user_id"), uid) && State.eq(f.get("anchor_id"), r.s("anchor_id")));
             return Out.msg("已取消关注", null);
         });
+        on("/app/video/getVideoInfo", r -> {
+            Map<String, Object> u = st.need("users", "user_id", r.s("view_user_id", r.s("user_id")), "用户不存在");
+            Map<String, Object> v = userView(u);
+            long me = r.user == null ? 0 : State.num(r.user.get("user_id"));
+            v.put("is_own", State.eq(u.get("user_id"), me) ? 1 : 0);
+            v.put("is_follow", following(me, u.get("user_id")) ? 1 : 0);
+            v.put("follow", st.where("follows", "user_id", u.get("user_id")).size());
+            v.put("be_follow", st.where("follows", "anchor_id", u.get("user_id")).size());
+            v.put("deadline", "");
+            v.put("video_order", new ArrayList<>());
+            return v;
+        });
         on("/api/live/get_gift", r -> map(st.t("gifts"), g -> {
             Map<String, Object> v = copy(g);
             v.put("pic", img("gift" + g.get("id")));
@@ -368,6 +380,7 @@ final class LiveApi extends Api {
         v.remove("viewers");
         v.remove("goods");
         v.put("id", room.get("live_video_id"));
+        v.put("room_num", room.get("live_video_id"));
         v.put("group_id", group(room));
         if ("".equals(room.getOrDefault("back_img", ""))) v.put("back_img", img("live" + room.get("live_video_id")));
         Map<String, Object> a = userView(user(room.get("user_id")));

@@ -144,7 +144,13 @@ final class MeApi extends Api {
             return Json.obj("url", server.url + "/#/register?invitecode=" + u.get("user_no"), "user_no", u.get("user_no"),
                     "img_url", img("qr" + u.get("user_no")), "code_img", img("qr" + u.get("user_no")));
         });
-        on("/app/user/inviteCodeList", r -> StubServer.page(map(st.where("users", "referrer_id", r.uid()), this::userView), r));
+        // a user's number is their invite code: state 0 the code to give, state 1 the codes of those who used it
+        on("/app/user/inviteCodeList", r -> {
+            Map<String, Object> u = r.needUser();
+            List<Object> codes = "1".equals(r.s("state")) ? map(st.where("users", "referrer_id", u.get("user_id")), x -> Json.obj("code", String.valueOf(x.get("user_no"))))
+                    : java.util.Arrays.asList((Object) Json.obj("code", String.valueOf(u.get("user_no"))));
+            return Json.obj("total", codes.size(), "data", codes);
+        });
         on("/app/user/ShareMidian", r -> {
             Map<String, Object> u = r.needUser();
             return Json.obj("url", server.url + "/#/myShopList?shopUserNo=" + u.get("user_no"), "title", u.get("nick_name") + "的小店", "img_url", img("shop" + u.get("user_no")));

@@ -312,7 +312,8 @@ final class OrderApi extends Api {
         return Json.obj("goods_id", g.get("goods_id"), "goods_name", g.get("goods_name"), "goods_thumb", img("goods" + g.get("goods_id")),
                 "goods_img", img("goods" + g.get("goods_id")), "goods_price", g.get("shop_price"), "market_price", g.get("market_price"),
                 "goods_number", n, "goods_attr", spec, "goods_attr_name", spec, "goods_attr_id", String.join(",", attrIds), "shop_point", "0",
-                "suppliers_id", g.get("suppliers_id"), "cart_id", cartId, "pay_type", 1, "return_number", 0, "is_gift", g.get("is_gift"));
+                "suppliers_id", g.get("suppliers_id"), "cart_id", cartId, "pay_type", 1, "return_number", 0, "is_gift", g.get("is_gift"),
+                "num", n, "product_id", attrIds.isEmpty() ? 0 : State.num(g.get("goods_id")) * 1000 + Math.abs(spec.hashCode() % 1000));
     }
 
     private static double total(List<Map<String, Object>> items) {
@@ -535,19 +536,27 @@ final class OrderApi extends Api {
         v.put("surplus", 0);
         v.put("is_zt", State.num(o.get("shipping_type")) == 2 ? 1 : 0);
         v.put("is_comment", tab == 5 ? 1 : 0);
-        v.put("goods", items);
+        List<Object> goodsRows = new ArrayList<>();
+        for (Map<String, Object> i : items) {
+            Map<String, Object> g = copy(i);
+            g.put("order_id", o.get("order_id"));
+            g.put("is_zt", v.get("is_zt"));
+            g.put("is_comment", i.get("comment_id") == null ? 0 : 1);
+            goodsRows.add(g);
+        }
+        v.put("goods", goodsRows);
         v.put("goods_number", items.stream().mapToLong(i -> State.num(i.get("goods_number"))).sum());
-        v.put("order_info", java.util.Arrays.asList(Json.obj("order_id", o.get("order_id"), "parent_id", 0, "goods", items)));
-        v.put("comment_list", items);
+        v.put("order_info", java.util.Arrays.asList(Json.obj("order_id", o.get("order_id"), "parent_id", 0, "status_type", tab, "goods", goodsRows)));
         v.put("id", o.get("order_id"));
+        // one supplier's part of the order: the same order as the list models read it
+        Map<String, Object> sub = new java.util.LinkedHashMap<>(v);
+        sub.put("parent_id", o.get("order_id"));
+        v.put("secondary_orders", java.util.Arrays.asList(sub));
         return v;
     }
 
     private Map<String, Object> detail(Map<String, Object> o) {
         Map<String, Object> v = view(o);
-        Map<String, Object> sub = view(o);
-        sub.put("parent_id", o.get("order_id"));
-        v.put("secondary_orders", java.util.Arrays.asList(sub));
         v.put("address_detail", o.get("address"));
         v.put("pay_name", State.num(o.get("pay_status")) == 2 ? "余额支付" : "");
         v.put("pay_count_time", State.num(o.get("pay_status")) == 2 ? 0 : 1800);
@@ -622,6 +631,12 @@ final class OrderApi extends Api {
         Map<String, Object> v = copy(c);
         v.put("cou_title", c.get("cou_name"));
         v.put("id", c.get("uc_id"));
+        v.put("start_time", String.valueOf(c.get("create_time")).substring(0, 10));
+        v.put("expire_time", c.get("cou_end_time"));
+        boolean usable = State.num(c.get("is_used")) == 0;
+        v.put("available_status", usable ? 1 : 0);
+        v.put("available_msg", usable ? "满" + c.get("cou_man") + "可用" : "已使用");
+        v.put("type", 1);
         return v;
     }
 }

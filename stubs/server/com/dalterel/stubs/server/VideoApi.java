@@ -53,7 +53,9 @@ final class VideoApi extends Api {
                 int pid = r.i("pid", 0);
                 List<Map<String, Object>> l = st.where("video_comments", c -> State.eq(c.get("video_id"), v.get("video_id")) && State.num(c.get("pid")) == pid);
                 l.sort(Comparator.comparing((Map<String, Object> c) -> State.num(c.get("id"))).reversed());
-                return both(map(l, this::comment), r);
+                Map<String, Object> p = both(map(l, this::comment), r);
+                p.put("comment_total", v.get("comment_num"));
+                return p;
             }
             Map<String, Object> u = r.needUser();
             String content = nz(r.s("content"), "请输入评论内容");
@@ -62,11 +64,11 @@ final class VideoApi extends Api {
             v.put("comment_num", State.num(v.get("comment_num")) + 1);
             return Out.msg("评论成功", comment(c));
         });
-        on("/api/video/tipCat", r -> map(st.t("tip_cats"), c -> {
+        on("/api/video/tipCat", r -> java.util.Arrays.asList(Json.obj("group_name", "举报原因", "items", map(st.t("tip_cats"), c -> {
             Map<String, Object> x = copy(c);
             x.put("tc_id", c.get("id"));
             return x;
-        }));
+        }))));
         on("/api/video/tip", r -> {
             Map<String, Object> v = video(r);
             st.need("tip_cats", "id", r.s("tc_id"), "请选择举报原因");
@@ -124,6 +126,7 @@ final class VideoApi extends Api {
             v.put("id", c.get("cat_id"));
             v.put("name", c.get("cat_name"));
             v.put("pic", img("musiccat" + c.get("cat_id")));
+            v.put("cat_icon", v.get("pic"));
             return v;
         }));
         on("/api/music/getList", r -> {
@@ -207,10 +210,15 @@ final class VideoApi extends Api {
 
     private Map<String, Object> comment(Map<String, Object> c) {
         Map<String, Object> v = copy(c);
-        v.put("user", userView(user(c.get("user_id"))));
+        Map<String, Object> u = userView(user(c.get("user_id")));
+        v.put("user", u);
+        v.put("nick_name", u.get("nick_name"));
+        v.put("avatar", u.get("avatar"));
         Map<String, Object> to = user(c.get("to_user_id"));
         v.put("to_user", to == null ? null : userView(to));
-        v.put("reply_num", st.where("video_comments", "pid", c.get("id")).size());
+        List<Map<String, Object>> replies = st.where("video_comments", "pid", c.get("id"));
+        v.put("reply_count", replies.size());
+        v.put("last_reply", replies.isEmpty() ? new ArrayList<>() : map(replies.subList(replies.size() - 1, replies.size()), this::comment));
         return v;
     }
 
@@ -220,6 +228,9 @@ final class VideoApi extends Api {
         v.put("name", m.get("music_name"));
         if ("".equals(m.getOrDefault("cover", ""))) v.put("cover", img("music" + m.get("music_id")));
         if ("".equals(m.getOrDefault("path", ""))) v.put("path", server.url + "/media/music" + m.get("music_id") + ".mp3");
+        v.put("music_path", v.get("path"));
+        v.put("cover_pic", v.get("cover"));
+        v.put("time_len", m.get("duration"));
         v.put("is_collect", r.user != null && musicCollected(State.num(r.user.get("user_id")), m.get("music_id")) ? 1 : 0);
         return v;
     }
