@@ -65,8 +65,11 @@ final class GoodsApi extends Api {
         on("/app/goods/commentList", r -> StubServer.page(map(st.where("comments", "goods_id", r.s("goods_id")), c -> {
             Map<String, Object> v = copy(c);
             Map<String, Object> u = userView(user(c.get("user_id")));
-            v.put("nick_name", u == null ? "" : u.get("nick_name"));
+            v.put("user", u);
+            v.put("user_name", u == null ? "" : u.get("nick_name"));
+            v.put("nick_name", v.get("user_name"));
             v.put("user_picture", u == null ? "" : u.get("user_picture"));
+            v.put("comment_pics", c.get("pics"));
             return v;
         }), r));
         on("/app/goods/getSupplierInfo", r -> shop(st.need("shops", "suppliers_id", r.s("suppliers_id"), "店铺不存在")));

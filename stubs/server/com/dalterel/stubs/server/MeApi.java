@@ -37,8 +37,16 @@ final class MeApi extends Api {
                     team.stream().filter(t -> String.valueOf(t.get("reg_time")).startsWith(st.time().substring(0, 10))).count(), "total_buy", "0.00");
         });
         on("/app/vip/directly", r -> StubServer.page(map(st.where("users", "referrer_id", r.uid()), this::userView), r));
-        on("/app/user/directlyTeamList", r -> StubServer.page(map(st.where("users", u -> State.eq(u.get("referrer_id"), r.uid())
-                && (r.s("state").isEmpty() || State.eq(u.get("level"), r.s("state")) || "0".equals(r.s("state")))), this::userView), r));
+        on("/app/user/directlyTeamList", r -> {
+            List<Map<String, Object>> team = st.where("users", u -> State.eq(u.get("referrer_id"), r.uid()));
+            Map<String, Object> p = StubServer.page(map(team, u -> {
+                Map<String, Object> v = userView(u);
+                v.put("is_directly_child", 1);
+                return v;
+            }), r);
+            p.put("invite_num", team.size());
+            return p;
+        });
         on("/app/growth/log_list", r -> {
             Map<String, Object> u = r.needUser();
             long points = State.num(u.get("group_point"));
@@ -74,8 +82,10 @@ final class MeApi extends Api {
             if (!r.s("authCode").isEmpty() || r.p.containsKey("authCode")) st.checkSms(String.valueOf(u.get("mobile_phone")), r.s("authCode"));
             if (amount > dbl(u, "cash_account")) throw new ApiError("提现金额超过可提现余额");
             u.put("cash_account", dbl(u, "cash_account") - amount);
-            st.insert("withdrawals", "id", Json.obj("user_id", u.get("user_id"), "amount", money(amount), "account", r.s("account"),
-                    "name", r.s("name"), "status", 0, "status_name", "审核中"));
+            st.insert("withdrawals", "id", Json.obj("user_id", u.get("user_id"), "amount", money(amount), "real_amount", money(amount),
+                    "tax_amount", "0.00", "account", r.s("account"), "bank_name", r.p.containsKey("authCode") ? "支付宝" : "银行卡", "is_third", 0,
+                    "trade_no", "W" + st.now, "phone", u.get("mobile_phone"), "remark", r.s("name"), "state", 0,
+                    "created_at", st.time(), "updated_at", st.time()));
             log(u, "finance", -amount, "提现");
             return Out.msg("提现申请已提交", Json.obj("cash_account", money(dbl(u, "cash_account"))));
         };
@@ -83,11 +93,11 @@ final class MeApi extends Api {
         on("/app/payment/withdrawMoneyToAcconut", withdraw);
         on("/app/user/withdrawalsCash", r -> StubServer.page(st.where("withdrawals", "user_id", r.uid()), r));
         on("/app/payment/withdrawMoneyList", r -> StubServer.page(st.where("withdrawals", "user_id", r.uid()), r));
-        on("/app/user/getFinanceList", r -> StubServer.page(logs(r, "finance"), r));
-        on("/app/user/getDrzList", r -> StubServer.page(logs(r, "points"), r));
-        on("/app/user/getCashDrzList", r -> StubServer.page(logs(r, "drz"), r));
-        on("/app/user/CashPaymentDetails", r -> StubServer.page(logs(r, "finance"), r));
-        on("/app/gongmall/checkSign", r -> Json.obj("is_sign", r.needUser().get("gongmall") == null ? 0 : 1));
+        on("/app/user/getFinanceList", r -> logPage(r, "finance"));
+        on("/app/user/getDrzList", r -> logPage(r, "points"));
+        on("/app/user/getCashDrzList", r -> logPage(r, "drz"));
+        on("/app/user/CashPaymentDetails", r -> logPage(r, "income"));
+        on("/app/gongmall/checkSign", r -> Json.obj("state", r.needUser().get("gongmall") == null ? 0 : 1));
         on("/app/gongmall/addInfo", r -> {
             Map<String, Object> u = r.needUser();
             String id = r.s("idNumber", r.s("id_card"));
@@ -216,8 +226,15 @@ final class MeApi extends Api {
     }
 
     private void log(Map<String, Object> u, String kind, double amount, String desc) {
-        st.insert("wallet_log", "id", Json.obj("user_id", u.get("user_id"), "kind", kind, "amount", money(amount), "money", money(amount),
-                "desc", desc, "title", desc, "change_desc", desc, "change_time", st.time()));
+        st.insert("wallet_log", "id", Json.obj("user_id", u.get("user_id"), "kind", kind, "amount", money(amount), "user_money", money(amount),
+                "cash", money(amount), "change_desc", desc, "change_time", st.time(), "limit", ""));
+    }
+
+    private Map<String, Object> logPage(Req r, String kind) {
+        Map<String, Object> p = StubServer.page(logs(r, kind), r);
+        p.put("buy_money", money(dbl(r.user, "cash_account")));
+        p.put("tips", "收益在订单确认收货后到账");
+        return p;
     }
 
     private List<Map<String, Object>> logs(Req r, String kind) {

@@ -117,8 +117,8 @@ final class OrderApi extends Api {
             item.put("comment_id", c.get("comment_id"));
             return Out.msg("评价成功", null);
         });
-        on("/app/order/expressQuery", r -> express(order(r, r.s("order_id"))));
-        on("/app/order/giftExpressQuery", r -> express(order(r, r.s("id"))));
+        on("/app/order/expressQuery", r -> java.util.Arrays.asList(express(order(r, r.s("order_id")))));
+        on("/app/order/giftExpressQuery", r -> java.util.Arrays.asList(express(order(r, r.s("id")))));
         on("/app/order/expressQueryList", r -> map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("shipping_status")) >= 1), o -> {
             Map<String, Object> e = express(o);
             Map<String, Object> first = ((List<Map<String, Object>>) o.get("items")).get(0);
@@ -153,8 +153,7 @@ final class OrderApi extends Api {
         on("/app/order/returnFlow", r -> {
             Map<String, Object> ret = ret(r);
             Map<String, Object> v = returnView(ret);
-            v.put("flow", ret.get("flow"));
-            v.put("list", ret.get("flow"));
+            v.put("step", ret.get("flow"));
             return v;
         });
         on("/app/order/returnDelivery", r -> {
@@ -402,7 +401,7 @@ final class OrderApi extends Api {
         if ("1".equals(r.s("is_use_money")) || "balance".equals(r.s("payProvider"))) {
             if (State.dbl(u.get("user_money")) < amount) throw new ApiError(3100, "余额不足");
             u.put("user_money", State.dbl(u.get("user_money")) - amount);
-            st.insert("wallet_log", "id", Json.obj("user_id", u.get("user_id"), "amount", State.money(-amount), "type", "pay", "order_id", o.get("order_id"), "desc", "订单支付"));
+            st.insert("wallet_log", "id", Json.obj("user_id", u.get("user_id"), "kind", "balance", "amount", State.money(-amount), "user_money", State.money(-amount), "order_id", o.get("order_id"), "change_desc", "订单支付", "change_time", st.time()));
             paid(st, o);
             return Out.msg("支付成功", Json.obj("payProvider", "balance", "is_pay", 1, "order_id", o.get("order_id"), "need_pay", 0));
         }
@@ -434,7 +433,7 @@ final class OrderApi extends Api {
             double share = State.dbl(o.get("order_amount")) * 0.1;
             parent.put("drz_cash_account", State.dbl(parent.get("drz_cash_account")) + share);
             st.insert("wallet_log", "id", Json.obj("user_id", parent.get("user_id"), "kind", "drz", "amount", State.money(share),
-                    "money", State.money(share), "desc", "好友订单收益（待到账）", "order_id", o.get("order_id"), "change_time", st.time()));
+                    "user_money", State.money(share), "cash", State.money(share), "change_desc", "好友订单收益（待到账）", "order_id", o.get("order_id"), "change_time", st.time()));
         }
         st.notify(State.num(o.get("user_id")), 2, "订单已支付", "订单 " + o.get("order_sn") + " 已支付，等待发货");
         for (Map<String, Object> i : (List<Map<String, Object>>) o.get("items")) {
@@ -463,7 +462,7 @@ final class OrderApi extends Api {
             p.put("cash_account", State.dbl(p.get("cash_account")) + share);
             w.put("kind", "drz_done");
             st.insert("wallet_log", "id", Json.obj("user_id", p.get("user_id"), "kind", "income", "amount", State.money(share),
-                    "money", State.money(share), "desc", "好友订单收益", "order_id", o.get("order_id"), "change_time", st.time()));
+                    "user_money", State.money(share), "cash", State.money(share), "change_desc", "好友订单收益", "order_id", o.get("order_id"), "change_time", st.time()));
         }
     }
 
@@ -575,7 +574,7 @@ final class OrderApi extends Api {
 
     private void flow(Map<String, Object> ret, String text) {
         List<Map<String, Object>> f = (List<Map<String, Object>>) ret.computeIfAbsent("flow", k -> new ArrayList<>());
-        f.add(0, Json.obj("title", text, "content", text, "time", st.time()));
+        f.add(0, Json.obj("msg", text, "time", st.time()));
     }
 
     private Map<String, Object> returnView(Map<String, Object> ret) {

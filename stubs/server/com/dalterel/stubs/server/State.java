@@ -121,7 +121,9 @@ public final class State {
 
     /** A message for the user's message centre (type 1 system, 2 order, 3 logistics). */
     public void notify(long userId, int type, String title, String content) {
-        insert("notices", "id", Json.obj("user_id", userId, "type", type, "title", title, "content", content, "is_read", 0, "add_time", time()));
+        insert("notices", "id", Json.obj("user_id", userId, "type", type, "title", title, "content", content, "is_read", 0,
+                "add_time", time(), "created_at", time(), "push_time", time(), "intro", content, "url", "",
+                "data", Json.obj("title", title, "message", content)));
     }
 
     // ---- sessions and codes ----
