@@ -116,6 +116,10 @@ public class Phone {
     public void run() throws Exception {
         server = StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        // the phone's owner has granted what the manifest asks for
+        String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (asked != null) shadowOf(app).grantPermissions(asked);
         String launcher = System.getProperty("phone.activity");
         Intent start;
         if (launcher != null) {
@@ -343,6 +347,13 @@ public class Phone {
         StringBuilder b = new StringBuilder("activity ").append(a.getClass().getName()).append('\n');
         if (a.getTitle() != null && a.getTitle().length() > 0) b.append("title: ").append(a.getTitle()).append('\n');
         dump(a.getWindow().getDecorView(), 0, b);
+        android.view.Menu menu = shadowOf(a).getOptionsMenu();
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            android.view.MenuItem item = menu.getItem(i);
+            if (!item.isVisible()) continue;
+            String id = item.getItemId() > 0 ? a.getResources().getResourceEntryName(item.getItemId()) : "-";
+            b.append("menu ").append(id).append(" \"").append(item.getTitle()).append('"').append(item.isEnabled() ? "" : " disabled").append('\n');
+        }
         Dialog d = dialog();
         if (d != null && d.getWindow() != null) {
             b.append("dialog ").append(d.getClass().getName()).append('\n');
