@@ -351,7 +351,12 @@ public class Phone {
         for (int i = 0; menu != null && i < menu.size(); i++) {
             android.view.MenuItem item = menu.getItem(i);
             if (!item.isVisible()) continue;
-            String id = item.getItemId() > 0 ? a.getResources().getResourceEntryName(item.getItemId()) : "-";
+            String id;
+            try {
+                id = a.getResources().getResourceEntryName(item.getItemId());
+            } catch (RuntimeException e) {
+                id = "#" + item.getItemId();
+            }
             b.append("menu ").append(id).append(" \"").append(item.getTitle()).append('"').append(item.isEnabled() ? "" : " disabled").append('\n');
         }
         Dialog d = dialog();
