@@ -260,12 +260,12 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
             timeDownView.setOnTimeDownListener(new TimeDownView.OnTimeDownListener() {
                 @Override
                 public void onTick(int 倒计时数字) {
-                    TimeDownCallbacks.onTick(this, 倒计时数字);
+                    TimeDownCallbacks.notifyTick(this, 倒计时数字);
                 }
 
                 @Override
-                public void onStart(int 倒计时数字) {
-                    TimeDownCallbacks.onStart(this, 倒计时数字);
+                public void onLastTick(int 倒计时数字) {
+                    TimeDownCallbacks.notifyFinish(this, 倒计时数字);
                 }
 
                 @Override
