@@ -29,11 +29,12 @@ public class MyApplication extends BaseApp implements Application.ActivityLifecy
     @Override
     public void onCreate() {
         super.onCreate();
-        DaggerAppComponent.builder()//实例化Daager依赖注入工具类
+        VideoApp.setComponent(DaggerAppComponent.builder()//实例化Daager依赖注入工具类
                 .setApiModule(new ApiModule())
                 .setApplicationModule(new ApplicationModule(this))
                 .setRetrofitModule(new RetrofitModule(""))
-                .build();
+                .build());
+        VideoApp.setApplication(this);
         appManager = AppManager.getInstance();
         init();
     }

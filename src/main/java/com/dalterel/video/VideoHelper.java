@@ -42,7 +42,7 @@ public class VideoHelper {
         DaggerAppComponent.Builder builder = DaggerAppComponent.builder();//实例化Daager依赖注入工具类
         builder.setApiModule(new ApiModule())
                 .setApplicationModule(new ApplicationModule(application))
-                .setRetrofitModule(new RetrofitModule("http://api.store.example"));
+                .setRetrofitModule(new RetrofitModule(application.getString(R.string.server_url)));
         appComponent = builder.build();
         VideoApp.setComponent(appComponent);
         VideoApp.setApplication(application);

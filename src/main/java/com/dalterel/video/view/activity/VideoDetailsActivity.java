@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import video.movieous.droid.player.d.f_2;
+import video.movieous.droid.player.listener.OnVideoSizedChangedListener;
 import video.movieous.engine.view.UTextureView;
 import video.movieous.shortvideo.c_2;
 
@@ -527,7 +527,7 @@ public class VideoDetailsActivity extends BaseActivity implements
         VideoDetailsAdapter.VideoDetailsHolder holder = (VideoDetailsAdapter.VideoDetailsHolder) recyclerView
                 .findViewHolderForLayoutPosition(position);
         if (holder != null) {
-            holder.videoView.d();
+            holder.videoView.release();
         }
     }
 
@@ -538,8 +538,8 @@ public class VideoDetailsActivity extends BaseActivity implements
         if (holder != null) {
             // The stop button is shown only when a() is true; resumePlay and togglePlay use the
             // same test to decide when to hide it.
-            if (holder.videoView.a()) {
-                holder.videoView.c();
+            if (holder.videoView.isPlaying()) {
+                holder.videoView.pause();
                 holder.stopButton.setVisibility(View.VISIBLE);
             }
         }
@@ -550,7 +550,7 @@ public class VideoDetailsActivity extends BaseActivity implements
         VideoDetailsAdapter.VideoDetailsHolder holder = (VideoDetailsAdapter.VideoDetailsHolder) recyclerView
                 .findViewHolderForLayoutPosition(index);
         if (holder != null) {
-            holder.videoView.h();
+            holder.videoView.stopPlayback();
         }
     }
 
@@ -564,17 +564,17 @@ public class VideoDetailsActivity extends BaseActivity implements
         if (holder != null) {
             // Setup happens only when a() is false. Because release on detach is disabled, players
             // are freed only through releaseVideo and destroyVideo.
-            if (!holder.videoView.a()) {
+            if (!holder.videoView.isPlaying()) {
                 holder.videoView.setVideoPath(video.getPath());
                 holder.videoView.setRepeatMode(2);
                 holder.videoView.setReleaseOnDetachFromWindow(false);
-                holder.videoView.setOnVideoSizedChangedListener(new f_2() {
+                holder.videoView.setOnVideoSizedChangedListener(new OnVideoSizedChangedListener() {
                     @Override
                     public void onVideoSizeChanged(int width, int height, float previousWidthHeightRatio) {
 
                     }
                 });
-                holder.videoView.g();
+                holder.videoView.start();
             }
         }
     }
@@ -583,8 +583,8 @@ public class VideoDetailsActivity extends BaseActivity implements
         Log.i("Video=====", "暂停播放");
         VideoDetailsAdapter.VideoDetailsHolder holder = (VideoDetailsAdapter.VideoDetailsHolder) recyclerView.findViewHolderForLayoutPosition(index);
         if (holder != null) {
-            if (!holder.videoView.a()) {
-                holder.videoView.g();
+            if (!holder.videoView.isPlaying()) {
+                holder.videoView.start();
                 holder.stopButton.setVisibility(View.GONE);
             }
         }
@@ -594,11 +594,11 @@ public class VideoDetailsActivity extends BaseActivity implements
         Log.i("Video=====", "暂停播放");
         VideoDetailsAdapter.VideoDetailsHolder holder = (VideoDetailsAdapter.VideoDetailsHolder) recyclerView.findViewHolderForLayoutPosition(index);
         if (holder != null) {
-            if (holder.videoView.a()) {
-                holder.videoView.c();
+            if (holder.videoView.isPlaying()) {
+                holder.videoView.pause();
                 holder.stopButton.setVisibility(View.VISIBLE);
             } else {
-                holder.videoView.g();
+                holder.videoView.start();
                 holder.stopButton.setVisibility(View.GONE);
             }
         }

@@ -194,7 +194,7 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract.V
                             progressDialog.show();
                             DowlnLoadUtils.getInstance().download(playingItem.getMusic_path(), new DowlnLoadUtils.DownloadHandle() {
                                 @Override
-                                public void onFailure2() {
+                                public void onFailure() {
                                     progressDialog.dismiss();
                                 }
 
