@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.talvefen.mvphelper.utils.ClipboardUtil
 import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.dalterel.shop.R
-import com.dalterel.shop.binding.ActivityAboutUsBinding
+import com.dalterel.shop.binding.AboutVersionBinding
 
 class AboutUsActivity : AppCompatActivity() {
-    lateinit var bindView: ActivityAboutUsBinding
+    lateinit var bindView: AboutVersionBinding
 
     private fun initData() {
         bindView.titleBarView.setTitle(resources.getString(R.string.about_us))
@@ -27,7 +27,7 @@ class AboutUsActivity : AppCompatActivity() {
         StatusBarUtils.fitStatusBar(this)
         // The binding must be set before initData runs, because initData reads the lateinit
         // bindView and would throw if it were unset.
-        bindView = ActivityAboutUsBinding.inflate(LayoutInflater.from(this))
+        bindView = AboutVersionBinding.inflate(LayoutInflater.from(this))
         setContentView(bindView.root)
         initData()
     }

@@ -7,14 +7,14 @@ import com.talvefen.mvphelper.http.CustomObserver
 import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.talvefen.mvphelper.widght.WebViewHelper
-import com.dalterel.shop.binding.ActivityMyHelpBinding
+import com.dalterel.shop.binding.WebViewBinding
 import com.dalterel.shop.http.ShopApiHolder
 import com.dalterel.shop.module.home.entity.HomeGonggaoInfo
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
 class MyHelpActivity : RxAppCompatActivity() {
 
-    lateinit var bindView: ActivityMyHelpBinding
+    lateinit var bindView: WebViewBinding
 
     /**
      * Requests the article list; bindToLifecycle ends the subscription with this activity's
@@ -62,7 +62,7 @@ class MyHelpActivity : RxAppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Assigned here before getData and listener use it.
-        bindView = ActivityMyHelpBinding.inflate(LayoutInflater.from(this))
+        bindView = WebViewBinding.inflate(LayoutInflater.from(this))
         setContentView(bindView.root)
 
         StatusBarUtils.setStatusBar(this);

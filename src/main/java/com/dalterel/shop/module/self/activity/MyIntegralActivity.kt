@@ -9,7 +9,7 @@ import com.talvefen.mvphelper.base.BindViewBaseActivity
 import com.talvefen.mvphelper.utils.ActivityCollector
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.dalterel.shop.R
-import com.dalterel.shop.binding.ActivityMyIntegralBinding
+import com.dalterel.shop.binding.WalletBinding
 import com.dalterel.shop.module.self.entity.BalanceInfo
 import com.dalterel.shop.module.self.presenter.MyIntegralPresenter
 import com.dalterel.shop.module.self.view.ProfitCallback
@@ -24,10 +24,10 @@ class MyIntegralActivity : BindViewBaseActivity<ProfitCallback, MyIntegralPresen
      */
     private var mUserMoney: String? = null
 
-    lateinit var bindView: ActivityMyIntegralBinding
+    lateinit var bindView: WalletBinding
 
     override fun bindView(): View {
-        bindView = ActivityMyIntegralBinding.inflate(LayoutInflater.from(this))
+        bindView = WalletBinding.inflate(LayoutInflater.from(this))
         return bindView.root
     }
 

@@ -9,7 +9,7 @@ import com.talvefen.mvphelper.utils.ActivityCollector
 import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.talvefen.mvphelper.utils.UserInfoManager
 import com.dalterel.shop.R
-import com.dalterel.shop.binding.ActivityMyOrderBinding
+import com.dalterel.shop.binding.MainTabBinding
 import com.dalterel.shop.module.self.adapter.ParamTabPagerAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -21,14 +21,14 @@ import org.greenrobot.eventbus.ThreadMode
 class MyOrderActivity : AppCompatActivity() {
 
 
-    private lateinit var mBindView: ActivityMyOrderBinding
+    private lateinit var mBindView: MainTabBinding
 
     private var mAdapter: ParamTabPagerAdapter? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBindView = ActivityMyOrderBinding.inflate(LayoutInflater.from(this))
+        mBindView = MainTabBinding.inflate(LayoutInflater.from(this))
         setContentView(mBindView.root)
 
         EventBus.getDefault().register(this);

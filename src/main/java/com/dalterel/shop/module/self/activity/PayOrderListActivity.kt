@@ -10,7 +10,7 @@ import com.talvefen.mvphelper.utils.SpanUtil
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.talvefen.mvphelper.utils.ActivityCollector
 import com.dalterel.shop.R
-import com.dalterel.shop.binding.ActivityPayOrderBinding
+import com.dalterel.shop.binding.PayBinding
 import com.dalterel.shop.module.self.entity.MyOrderDetailInfo
 import com.dalterel.shop.module.self.presenter.PayOrderListPresenter
 import com.dalterel.shop.module.self.view.OrderInfoCallback
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 class PayOrderListActivity : BindViewBaseActivity<OrderInfoCallback, PayOrderListPresenter>(),
     OrderInfoCallback, View.OnClickListener {
 
-    private lateinit var bindView: ActivityPayOrderBinding
+    private lateinit var bindView: PayBinding
     private var mOrderId: String? = null
     private var mPayTotal = 0.0 //需要支付的钱
     private var morderUseYue: Double = 0.0 //已经支付的钱
@@ -48,7 +48,7 @@ class PayOrderListActivity : BindViewBaseActivity<OrderInfoCallback, PayOrderLis
     }
 
     override fun bindView(): View {
-        bindView = ActivityPayOrderBinding.inflate(LayoutInflater.from(this))
+        bindView = PayBinding.inflate(LayoutInflater.from(this))
         return bindView.root
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.dalterel.shop.R
-import com.dalterel.shop.binding.ActivityRedPacketBinding
+import com.dalterel.shop.binding.TabsBinding
 import com.dalterel.shop.module.self.adapter.RedPacketPagerAdapter
 
 /**
@@ -16,7 +16,7 @@ import com.dalterel.shop.module.self.adapter.RedPacketPagerAdapter
  */
 class RedPacketActivity : AppCompatActivity() {
 
-    private lateinit var bindView: ActivityRedPacketBinding
+    private lateinit var bindView: TabsBinding
 
     private fun initData() {
         bindView.titleBarView.initStyle()
@@ -43,7 +43,7 @@ class RedPacketActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The binding is created before setContentView and before initData and initListener, which
         // all use bindView.
-        bindView = ActivityRedPacketBinding.inflate(LayoutInflater.from(this))
+        bindView = TabsBinding.inflate(LayoutInflater.from(this))
         setContentView(bindView.root)
         StatusBarUtils.setStatusBar(this)
         initData()
