@@ -63,8 +63,8 @@ public class HomeComListViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         builder.setChildGravity(17);
         builder.setScrollingEnabled(true);
         builder.setGravityResolver(position1 -> 17);
-        builder.setRowStrategy(1);
-        ChipsLayoutManager.StrictBuilder strictBuilder = builder.setOrientation(1);
+        builder.setOrientation(1);
+        ChipsLayoutManager.StrictBuilder strictBuilder = builder.setRowStrategy(1);
         strictBuilder.withLastRow(true);
         final ChipsLayoutManager chipsLayoutManager = strictBuilder.build();
         holder.flowLayout.setLayoutManager(chipsLayoutManager);

@@ -40,8 +40,8 @@ class SignInDialog(context: Context?,private val signInInfo: SignInInfo?,val ref
         val layoutManager: ChipsLayoutManager = ChipsLayoutManager.newBuilder(context)
                 .setChildGravity(Gravity.CENTER)
                 .setScrollingEnabled(true)
-                .setGravityResolver(RowGravityProvider).setRowStrategy(1)
-                .setOrientation(1)
+                .setGravityResolver(RowGravityProvider).setOrientation(1)
+                .setRowStrategy(1)
                 .withLastRow(true)
                 .build()
 
