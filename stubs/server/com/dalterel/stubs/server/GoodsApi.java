@@ -51,8 +51,8 @@ final class GoodsApi extends Api {
         on("/app/goods/getSeckillTime", r -> new ArrayList<>());
         on("/app/goods/getSeckillGoods", r -> new ArrayList<>());
         on("/app/goods/keywordRec", r -> {
-            List<Object> hot = map(sorted("sales_volume"), g -> Json.obj("keyword", g.get("goods_name"), "suggestion", g.get("goods_name")));
-            return Json.obj("hot", hot, "hotSearch", hot, "user_search", searches(r), "keyword", hot.isEmpty() ? "" : ((Map<?, ?>) hot.get(0)).get("keyword"));
+            List<Object> hot = map(sorted("sales_volume"), g -> Json.obj("keyword", g.get("goods_name"), "content", g.get("goods_name"), "type", 1));
+            return Json.obj("hot", hot, "user_search", searches(r), "default", hot.isEmpty() ? "" : ((Map<?, ?>) hot.get(0)).get("keyword"));
         });
         on("/app/goods/searchSuggest", r -> map(filter(r), g -> Json.obj("suggestion", g.get("goods_name"))));
         on("/app/goods/getSearchHistory", r -> searches(r));
@@ -65,8 +65,11 @@ final class GoodsApi extends Api {
         on("/app/goods/commentList", r -> StubServer.page(map(st.where("comments", "goods_id", r.s("goods_id")), c -> {
             Map<String, Object> v = copy(c);
             Map<String, Object> u = userView(user(c.get("user_id")));
-            v.put("nick_name", u == null ? "" : u.get("nick_name"));
+            v.put("user", u);
+            v.put("user_name", u == null ? "" : u.get("nick_name"));
+            v.put("nick_name", v.get("user_name"));
             v.put("user_picture", u == null ? "" : u.get("user_picture"));
+            v.put("comment_pics", c.get("pics"));
             return v;
         }), r));
         on("/app/goods/getSupplierInfo", r -> shop(st.need("shops", "suppliers_id", r.s("suppliers_id"), "店铺不存在")));
@@ -159,6 +162,7 @@ final class GoodsApi extends Api {
         v.put("avatar", img("material"));
         v.put("time", m.getOrDefault("time", st.time()));
         v.put("proposal_time", "每日 10:00");
+        v.put("short_url", server.url + "/app/goods/desc?goods_id=" + m.get("goods_id"));
         return v;
     }
 

@@ -260,12 +260,12 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
             timeDownView.setOnTimeDownListener(new TimeDownView.OnTimeDownListener() {
                 @Override
                 public void onTick(int 倒计时数字) {
-                    TimeDownCallbacks.onTick(this, 倒计时数字);
+                    TimeDownCallbacks.notifyTick(this, 倒计时数字);
                 }
 
                 @Override
-                public void onStart(int 倒计时数字) {
-                    TimeDownCallbacks.onStart(this, 倒计时数字);
+                public void onLastTick(int 倒计时数字) {
+                    TimeDownCallbacks.notifyFinish(this, 倒计时数字);
                 }
 
                 @Override
@@ -427,10 +427,10 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
                             // partial grant or a denial does nothing.
                             if (all) {
                                 SelectionCreator start = Matisse.from(RecordingActivity.this).choose(MimeType.ofVideo(), false);
-                                start.b(1);
-                                start.c(true);
-                                start.a(new GlideImageEngine());
-                                start.a(1002);
+                                start.maxSelectable(1);
+                                start.showSingleMediaType(true);
+                                start.imageEngine(new GlideImageEngine());
+                                start.forResult(1002);
                             }
                         }
 
