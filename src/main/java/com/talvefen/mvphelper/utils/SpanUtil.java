@@ -135,6 +135,10 @@ public class SpanUtil {
             return style(new StrikethroughSpan());
         }
 
+        public SpanBuilder strikethrough() {
+            return setStrikethroughSpan();
+        }
+
         public SpanBuilder setLinkStyle() {
             return style(new UnderlineSpan());
         }

@@ -1,3 +1,5 @@
+@file:JvmName("WxCodeRequestKt")
+
 package com.dalterel.shop.utils.wx
 
 import com.talvefen.mvphelper.common.bean.WxCodeRequest
