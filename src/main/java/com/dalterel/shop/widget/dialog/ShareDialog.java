@@ -18,8 +18,8 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.dalterel.shop.R;
 import com.dalterel.shop.common.MyApplication;
-import com.dalterel.shop.utils.ImageUtils;
-import com.dalterel.shop.web.model.JsShareBean;
+import com.talvefen.mvphelper.utils.BitmapUtils;
+import com.talvefen.mvphelper.common.bean.JsShareBean;
 import com.dalterel.shop.widget.BaseDialog;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -127,7 +127,7 @@ public class ShareDialog extends BaseDialog {
             // recycled, since only the thumbnail is sent.
             Bitmap thumbBitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
             bitmap.recycle();
-            message.thumbData = ImageUtils.bitmapToByteArray(thumbBitmap, true);
+            message.thumbData = BitmapUtils.bitmapToByteArray(thumbBitmap, true);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.message = message;
             req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
@@ -149,7 +149,7 @@ public class ShareDialog extends BaseDialog {
                         R.mipmap.ic_launcher);
                 Bitmap thumbBitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
                 bitmap.recycle();
-                message.thumbData = ImageUtils.bitmapToByteArray(thumbBitmap, true);
+                message.thumbData = BitmapUtils.bitmapToByteArray(thumbBitmap, true);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.message = message;
                 req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
@@ -168,7 +168,7 @@ public class ShareDialog extends BaseDialog {
                     public void sendWebpage(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Bitmap source = scaleBitmap(resource);
                         Bitmap bitmap = Bitmap.createScaledBitmap(source, source.getWidth(), source.getHeight(), true);
-                        message.thumbData = ImageUtils.bitmapToByteArray(bitmap, true);
+                        message.thumbData = BitmapUtils.bitmapToByteArray(bitmap, true);
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         req.message = message;
                         req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
