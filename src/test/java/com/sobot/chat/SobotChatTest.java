@@ -15,9 +15,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalterel.stubs.server.StubServer;
 import com.sobot.chat.activity.SobotChatActivity;
 import com.sobot.chat.api.model.Information;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,51 +27,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
-/** The chat opens through SobotApi, sends one message and shows the service's answer. */
+/** The chat opens through SobotApi, sends one question and shows the service's answer (a help article). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SobotChatTest {
 
-    private HttpServer server;
-    private final List<String> messages = new ArrayList<>();
+    private StubServer server;
 
     @Before
-    public void startBackend() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        server.createContext("/app/chat/send", exchange -> {
-            String form = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next();
-            for (String pair : form.split("&")) {
-                if (pair.startsWith("content=")) {
-                    messages.add("{\"from\":\"user\",\"content\":\"" + URLDecoder.decode(pair.substring(8), "UTF-8") + "\"}");
-                    messages.add("{\"from\":\"service\",\"content\":\"We are looking into it\"}");
-                }
-            }
-            answer(exchange, "null");
-        });
-        server.createContext("/app/chat/list", exchange -> answer(exchange, messages.toString()));
-        server.start();
-    }
-
-    private static void answer(com.sun.net.httpserver.HttpExchange exchange, String data) throws java.io.IOException {
-        byte[] body = ("{\"error\":0,\"msg\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
     }
 
     @After
     public void stopBackend() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test
@@ -85,16 +58,16 @@ public class SobotChatTest {
         SobotChatActivity chat = Robolectric.buildActivity(SobotChatActivity.class, started).setup().get();
         waitFor(() -> chat.findViewById(R.id.sobot_welcome).getVisibility() == View.GONE);
 
-        ((EditText) chat.findViewById(R.id.sobot_et_sendmessage)).setText("Where is my order?");
+        ((EditText) chat.findViewById(R.id.sobot_et_sendmessage)).setText("怎么下单？");
         chat.findViewById(R.id.sobot_btn_send).performClick();
         ListView list = chat.findViewById(R.id.sobot_lv_message);
         waitFor(() -> list.getAdapter().getCount() == 2);
 
         View mine = row(list, 0);
-        assertEquals("Where is my order?", ((TextView) mine.findViewById(R.id.sobot_msg)).getText().toString());
+        assertEquals("怎么下单？", ((TextView) mine.findViewById(R.id.sobot_msg)).getText().toString());
         assertNotNull(mine.findViewById(R.id.sobot_my_msg));
         View answer = row(list, 1);
-        assertEquals("We are looking into it", ((TextView) answer.findViewById(R.id.sobot_msg)).getText().toString());
+        assertEquals("选好商品后点击“加入购物车”或“立即购买”，确认地址后提交订单并付款。", ((TextView) answer.findViewById(R.id.sobot_msg)).getText().toString());
         assertNull(answer.findViewById(R.id.sobot_my_msg));
         assertEquals("", ((EditText) chat.findViewById(R.id.sobot_et_sendmessage)).getText().toString());
     }
