@@ -117,8 +117,8 @@ final class OrderApi extends Api {
             item.put("comment_id", c.get("comment_id"));
             return Out.msg("评价成功", null);
         });
-        on("/app/order/expressQuery", r -> express(order(r, r.s("order_id"))));
-        on("/app/order/giftExpressQuery", r -> express(order(r, r.s("id"))));
+        on("/app/order/expressQuery", r -> java.util.Arrays.asList(express(order(r, r.s("order_id")))));
+        on("/app/order/giftExpressQuery", r -> java.util.Arrays.asList(express(order(r, r.s("id")))));
         on("/app/order/expressQueryList", r -> map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("shipping_status")) >= 1), o -> {
             Map<String, Object> e = express(o);
             Map<String, Object> first = ((List<Map<String, Object>>) o.get("items")).get(0);
@@ -153,8 +153,7 @@ final class OrderApi extends Api {
         on("/app/order/returnFlow", r -> {
             Map<String, Object> ret = ret(r);
             Map<String, Object> v = returnView(ret);
-            v.put("flow", ret.get("flow"));
-            v.put("list", ret.get("flow"));
+            v.put("step", ret.get("flow"));
             return v;
         });
         on("/app/order/returnDelivery", r -> {
@@ -312,7 +311,8 @@ final class OrderApi extends Api {
         return Json.obj("goods_id", g.get("goods_id"), "goods_name", g.get("goods_name"), "goods_thumb", img("goods" + g.get("goods_id")),
                 "goods_img", img("goods" + g.get("goods_id")), "goods_price", g.get("shop_price"), "market_price", g.get("market_price"),
                 "goods_number", n, "goods_attr", spec, "goods_attr_name", spec, "goods_attr_id", String.join(",", attrIds), "shop_point", "0",
-                "suppliers_id", g.get("suppliers_id"), "cart_id", cartId, "pay_type", 1, "return_number", 0, "is_gift", g.get("is_gift"));
+                "suppliers_id", g.get("suppliers_id"), "cart_id", cartId, "pay_type", 1, "return_number", 0, "is_gift", g.get("is_gift"),
+                "num", n, "product_id", attrIds.isEmpty() ? 0 : State.num(g.get("goods_id")) * 1000 + Math.abs(spec.hashCode() % 1000));
     }
 
     private static double total(List<Map<String, Object>> items) {
@@ -401,7 +401,7 @@ final class OrderApi extends Api {
         if ("1".equals(r.s("is_use_money")) || "balance".equals(r.s("payProvider"))) {
             if (State.dbl(u.get("user_money")) < amount) throw new ApiError(3100, "余额不足");
             u.put("user_money", State.dbl(u.get("user_money")) - amount);
-            st.insert("wallet_log", "id", Json.obj("user_id", u.get("user_id"), "amount", State.money(-amount), "type", "pay", "order_id", o.get("order_id"), "desc", "订单支付"));
+            st.insert("wallet_log", "id", Json.obj("user_id", u.get("user_id"), "kind", "balance", "amount", State.money(-amount), "user_money", State.money(-amount), "order_id", o.get("order_id"), "change_desc", "订单支付", "change_time", st.time()));
             paid(st, o);
             return Out.msg("支付成功", Json.obj("payProvider", "balance", "is_pay", 1, "order_id", o.get("order_id"), "need_pay", 0));
         }
@@ -433,7 +433,7 @@ final class OrderApi extends Api {
             double share = State.dbl(o.get("order_amount")) * 0.1;
             parent.put("drz_cash_account", State.dbl(parent.get("drz_cash_account")) + share);
             st.insert("wallet_log", "id", Json.obj("user_id", parent.get("user_id"), "kind", "drz", "amount", State.money(share),
-                    "money", State.money(share), "desc", "好友订单收益（待到账）", "order_id", o.get("order_id"), "change_time", st.time()));
+                    "user_money", State.money(share), "cash", State.money(share), "change_desc", "好友订单收益（待到账）", "order_id", o.get("order_id"), "change_time", st.time()));
         }
         st.notify(State.num(o.get("user_id")), 2, "订单已支付", "订单 " + o.get("order_sn") + " 已支付，等待发货");
         for (Map<String, Object> i : (List<Map<String, Object>>) o.get("items")) {
@@ -462,7 +462,7 @@ final class OrderApi extends Api {
             p.put("cash_account", State.dbl(p.get("cash_account")) + share);
             w.put("kind", "drz_done");
             st.insert("wallet_log", "id", Json.obj("user_id", p.get("user_id"), "kind", "income", "amount", State.money(share),
-                    "money", State.money(share), "desc", "好友订单收益", "order_id", o.get("order_id"), "change_time", st.time()));
+                    "user_money", State.money(share), "cash", State.money(share), "change_desc", "好友订单收益", "order_id", o.get("order_id"), "change_time", st.time()));
         }
     }
 
@@ -535,19 +535,27 @@ final class OrderApi extends Api {
         v.put("surplus", 0);
         v.put("is_zt", State.num(o.get("shipping_type")) == 2 ? 1 : 0);
         v.put("is_comment", tab == 5 ? 1 : 0);
-        v.put("goods", items);
+        List<Object> goodsRows = new ArrayList<>();
+        for (Map<String, Object> i : items) {
+            Map<String, Object> g = copy(i);
+            g.put("order_id", o.get("order_id"));
+            g.put("is_zt", v.get("is_zt"));
+            g.put("is_comment", i.get("comment_id") == null ? 0 : 1);
+            goodsRows.add(g);
+        }
+        v.put("goods", goodsRows);
         v.put("goods_number", items.stream().mapToLong(i -> State.num(i.get("goods_number"))).sum());
-        v.put("order_info", java.util.Arrays.asList(Json.obj("order_id", o.get("order_id"), "parent_id", 0, "goods", items)));
-        v.put("comment_list", items);
+        v.put("order_info", java.util.Arrays.asList(Json.obj("order_id", o.get("order_id"), "parent_id", 0, "status_type", tab, "goods", goodsRows)));
         v.put("id", o.get("order_id"));
+        // one supplier's part of the order: the same order as the list models read it
+        Map<String, Object> sub = new java.util.LinkedHashMap<>(v);
+        sub.put("parent_id", o.get("order_id"));
+        v.put("secondary_orders", java.util.Arrays.asList(sub));
         return v;
     }
 
     private Map<String, Object> detail(Map<String, Object> o) {
         Map<String, Object> v = view(o);
-        Map<String, Object> sub = view(o);
-        sub.put("parent_id", o.get("order_id"));
-        v.put("secondary_orders", java.util.Arrays.asList(sub));
         v.put("address_detail", o.get("address"));
         v.put("pay_name", State.num(o.get("pay_status")) == 2 ? "余额支付" : "");
         v.put("pay_count_time", State.num(o.get("pay_status")) == 2 ? 0 : 1800);
@@ -566,7 +574,7 @@ final class OrderApi extends Api {
 
     private void flow(Map<String, Object> ret, String text) {
         List<Map<String, Object>> f = (List<Map<String, Object>>) ret.computeIfAbsent("flow", k -> new ArrayList<>());
-        f.add(0, Json.obj("title", text, "content", text, "time", st.time()));
+        f.add(0, Json.obj("msg", text, "time", st.time()));
     }
 
     private Map<String, Object> returnView(Map<String, Object> ret) {
@@ -622,6 +630,12 @@ final class OrderApi extends Api {
         Map<String, Object> v = copy(c);
         v.put("cou_title", c.get("cou_name"));
         v.put("id", c.get("uc_id"));
+        v.put("start_time", String.valueOf(c.get("create_time")).substring(0, 10));
+        v.put("expire_time", c.get("cou_end_time"));
+        boolean usable = State.num(c.get("is_used")) == 0;
+        v.put("available_status", usable ? 1 : 0);
+        v.put("available_msg", usable ? "满" + c.get("cou_man") + "可用" : "已使用");
+        v.put("type", 1);
         return v;
     }
 }
