@@ -119,10 +119,22 @@ public class RecordHelper {
             return;
         }
         byte[] buffer = new byte[bufferSize];
+        long bytesPerSecond = (long) config.getSampleRate() * config.getSampleBits() / 8;
+        long recordedNanos = 0;
+        long last = System.nanoTime();
         try {
             while (state == RecordState.RECORDING || state == RecordState.PAUSE) {
+                long now = System.nanoTime();
                 if (state == RecordState.PAUSE) {
+                    last = now;
                     Thread.sleep(20);
+                    continue;
+                }
+                recordedNanos += now - last;
+                last = now;
+                // A microphone that answers at once (no real device) is read no faster than real time.
+                if (pcm.size() > recordedNanos / 1_000_000_000.0 * bytesPerSecond) {
+                    Thread.sleep(10);
                     continue;
                 }
                 int read = audioRecord.read(buffer, 0, buffer.length);
