@@ -1,6 +1,8 @@
 """Writes OUT/values/public.xml: every name of the first commit's R tables (src/main/r-ids) that the
 resource folders define is pinned to its number there, so that numeric ids in the code keep their
-values; every id of the tables is declared as well. Usage: pin-resources.py R_IDS OUT -S RES [-S RES ...]"""
+values; every id of the tables is declared as well. build/pins.txt adds the numbers in the code that match no
+table entry, one "type name 0x7f......" a line, under the name their use gives.
+Usage: pin-resources.py R_IDS OUT -S RES [-S RES ...]"""
 import os, re, sys
 import xml.etree.ElementTree as ET
 
@@ -19,6 +21,13 @@ for root, _, files in os.walk(r_ids):
                 table[(typ, name)] = val
             for name, val in re.findall(r'\b(\w+) = (0x7f[0-9a-fA-F]+);', body):
                 table.setdefault((typ, name), val)
+
+pins = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'pins.txt')
+if os.path.exists(pins):
+    for line in open(pins, encoding='utf-8'):
+        parts = line.split('#')[0].split()
+        if len(parts) == 3:
+            table[(parts[0], parts[1])] = parts[2]
 
 VALUE_TAGS = {'string': 'string', 'color': 'color', 'style': 'style', 'drawable': 'drawable'}
 defined = set()
