@@ -253,11 +253,11 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
         }
         bindView.myName.text = mStoreInfo?.title + "的店铺"
         bindView.scribe.text = ("介绍：" + mStoreInfo?.desc)
-        ImageUtil.loadAvatar(context, data?.data?.logo_pic, bindView.myHeadImg)
+        ImageUtil.loadStringCircleDefault(context, data?.data?.logo_pic, bindView.myHeadImg)
         // back_pic is loaded only when present, so an empty value leaves the current background as
         // it is.
         if (!data?.data?.back_pic.isNullOrEmpty()) {
-            ImageUtil.loadBackground(context, data?.data?.back_pic, bindView.myShopBg)
+            ImageUtil.loadStringDefault(context, data?.data?.back_pic, bindView.myShopBg)
         }
         val bundle = Bundle()
         bundle.putInt("is_choice", mStoreInfo?.is_choice ?: 0)

@@ -59,7 +59,7 @@ public class AdvertisingActivity extends RxAppCompatActivity {
             showTime = dataBean.getShow_time();
         }
 
-        ImageUtil.loadImage(this, dataBean.getImg_url(), adImage, 0);
+        ImageUtil.loadCdnPlaceholder(this, dataBean.getImg_url(), adImage, 0);
 
         int finalShowTime = showTime;
         // Emits 0..showTime, one per second, starting at once. It maps to showTime..0 and drops

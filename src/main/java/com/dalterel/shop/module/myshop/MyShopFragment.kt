@@ -295,7 +295,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
             userInfoLayout.setVisibility(View.VISIBLE)
             noLoginLayout.setVisibility(View.GONE)
             if (CacheUtils.getBoolean2("user_status")) {
-                ImageUtil.loadCircleImage(context, UserInfoManager.getInstance().getUserPicture(), mHeadImg)
+                ImageUtil.loadStringCircle(context, UserInfoManager.getInstance().getUserPicture(), mHeadImg)
                 mName.setText(UserInfoManager.getInstance().getNickname())
             }
             mViewPager.setScrollable(true)
@@ -604,7 +604,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
                 // Requested without the login check, since this branch handles a successful login.
                 mPresenter.requestGroup()
                 if (CacheUtils.getBoolean2("user_status")) {
-                    ImageUtil.loadCircleImage(context, UserInfoManager.getInstance().getUserPicture(), mHeadImg)
+                    ImageUtil.loadStringCircle(context, UserInfoManager.getInstance().getUserPicture(), mHeadImg)
                     mName.setText(UserInfoManager.getInstance().getNickname())
                 }
                 ruleDetail.setImageResource(2131231325)

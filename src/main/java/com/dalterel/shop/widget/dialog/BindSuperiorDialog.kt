@@ -120,7 +120,7 @@ class BindSuperiorDialog(
 
         // The request runs off the main thread, and results come back on the main thread because
         // the callbacks touch views.
-        ShopApiHolder.getInstance().bindSuperior(userNo,status.toString(),action.toString())
+        ShopApiHolder.getInstance().bindUserStatus(userNo,status.toString(),action.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CustomObserver<BaseBeanInfo>() {
@@ -177,7 +177,7 @@ class BindSuperiorDialog(
 
     private fun queryInviteCode(inviteCodeStr: String) {
 
-        ShopApiHolder.getInstance().checkInviteCode(inviteCodeStr)
+        ShopApiHolder.getInstance().getInviteCodeByUserNo(inviteCodeStr)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CustomObserver<InviteCodeInfo>() {
@@ -192,7 +192,7 @@ class BindSuperiorDialog(
                     // set in afterTextChanged.
                     if (info.error == 0){
                         bindImage.visibility = View.VISIBLE
-                        ImageUtil.loadImage(mContext,info.data.img_url,bindImage)
+                        ImageUtil.loadStringDefault(mContext,info.data.img_url,bindImage)
                         // The delete icon is shown again so the matched code can be cleared.
                         deleteCode.visibility = View.VISIBLE
                         bindName.text = info.data.nick_name

@@ -21,13 +21,13 @@ import com.dalterel.shop.http.ShopApiHolder
 import com.dalterel.shop.module.myshop.adapter.SignInAdapter
 import com.dalterel.shop.module.myshop.entity.SignInInfo
 
-class SignInDialog(context: Context?,private val signInInfo: SignInInfo?,val refreshListener: RefreshListener) : BaseDialog(context,2131493097,2131886331,0) {
+class SignInDialog(context: Context?,private val signInInfo: SignInInfo?,val refreshListener: RefreshListener) : BaseDialog(context!!,2131493097,2131886331,0.0) {
 
     @BindView(R.id.sign_day)
     lateinit var signDay: TextView
-    @BindView(R.id.sign_in_btn)
+    @BindView(R.id.sing_in)
     lateinit var signInBtn: TextView
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.sign_recyclerview)
     lateinit var recyclerView: RecyclerView
 
     private var adapter: SignInAdapter? = null
@@ -47,7 +47,7 @@ class SignInDialog(context: Context?,private val signInInfo: SignInInfo?,val ref
 
         recyclerView.layoutManager = layoutManager
         // The list is handed to the constructor and then set again through setNewData.
-        adapter = SignInAdapter(signInInfo?.data?.list)
+        adapter = SignInAdapter(signInInfo?.data?.list?.toMutableList())
         adapter?.setNewData(signInInfo?.data?.list)
         recyclerView.adapter = adapter
 
@@ -72,13 +72,13 @@ class SignInDialog(context: Context?,private val signInInfo: SignInInfo?,val ref
 
     }
 
-    @OnClick(R.id.sign_in_btn,R.id.close)
+    @OnClick(R.id.sing_in,R.id.close)
     fun onClick(view: View){
         when(view.id){
             R.id.close->{
                 dismiss()
             }
-            R.id.sign_in_btn ->{
+            R.id.sing_in ->{
 
                 requestSignIn()
 
@@ -89,7 +89,7 @@ class SignInDialog(context: Context?,private val signInInfo: SignInInfo?,val ref
 
     private fun requestSignIn() {
 
-        ShopApiHolder.getInstance().signIn()
+        ShopApiHolder.getInstance().addSignIn()
                 .compose(BaseActivity.setThread())
                 .subscribe(object : CustomObserver<String>(){
                     // Failures are ignored, and the button keeps its current state.

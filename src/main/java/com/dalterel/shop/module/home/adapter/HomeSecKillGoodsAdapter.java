@@ -108,7 +108,7 @@ public class HomeSecKillGoodsAdapter extends BaseQuickAdapter<SecKillGoodsInfo.D
 
         helper.addOnClickListener(2131297395);
         final ImageView imageView = (ImageView) helper.getView(2131297685);
-        ImageUtil.loadRoundImage(mContext,item.getGoods_img_url(),imageView,2131231061,3);
+        ImageUtil.loadCdnRounded(mContext,item.getGoods_img_url(),imageView,2131231061,3);
         TextView tv_snap = (TextView) helper.getView(2131297395);
         // Below 1 means sold out. Both branches set visibility, background and text, so a recycled
         // row never keeps the other state.

@@ -27,7 +27,7 @@ public class HomeUpgradeAdapter extends BaseQuickAdapter<UpgradeGiftInfo.DataBea
         helper.setText(2131296812,item.getGoods_brief());
         helper.setText(2131296811,item.getGoods_name());
         // Corner argument 3, the same value the goods lists in this package use.
-        ImageUtil.loadRoundImage(mContext,item.getGoods_thumb(),image,
+        ImageUtil.loadCdnRounded(mContext,item.getGoods_thumb(),image,
                 2131231061,3);
     }
 }

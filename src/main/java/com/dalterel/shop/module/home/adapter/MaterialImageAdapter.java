@@ -26,7 +26,7 @@ public class MaterialImageAdapter extends BaseQuickAdapter<MaterialInfo.DataBean
         ImageView imageView = helper.getView(R.id.image);
 
         // Corner argument 4, slightly larger than the 3 used in the goods lists.
-        ImageUtil.loadRoundImage(mContext, item.getPic(), imageView, 2131231061, 4);
+        ImageUtil.loadCdnRounded(mContext, item.getPic(), imageView, 2131231061, 4);
 
     }
 }

@@ -33,6 +33,6 @@ public class MessageOrderLogisticsAdapter extends BaseQuickAdapter<HomeMessageLo
                 .setText(2131298458,item.getData().getTitle())
                 .setText(2131298248,item.getData().getShipping_name()+"："+item.getData().getInvoice_no());
         // Plain image load with no rounding, unlike the shop messages.
-        ImageUtil.loadImage(mContext,item.getData().getImage(), (ImageView) helper.getView(2131296856));
+        ImageUtil.loadStringDefault(mContext,item.getData().getImage(), (ImageView) helper.getView(2131296856));
     }
 }

@@ -30,7 +30,7 @@ public class MessageShopsAdapter extends BaseQuickAdapter<HomeMessageShopsInfo.D
         ImageView view = (ImageView) helper.getView(2131297742);
         // Shown explicitly because the shared layout may leave this image hidden.
         view.setVisibility(View.VISIBLE);
-        ImageUtil.loadRoundImage(mContext,item.getImg(),view,
+        ImageUtil.loadCdnRounded(mContext,item.getImg(),view,
                 2131230833,3);
         helper.setText(2131298455,item.getPush_time());
         helper.setText(2131298458,item.getTitle());

@@ -107,6 +107,6 @@ public class RecommendLikeAdapter extends BaseQuickAdapter<RecommendLikeInfo.Rec
         mShopPrice.into(price);
 
         ImageView imageView = (ImageView) helper.getView(2131297024);
-        ImageUtil.loadImage(mContext,item.getGoods_thumb(),imageView);
+        ImageUtil.loadStringDefault(mContext,item.getGoods_thumb(),imageView);
     }
 }

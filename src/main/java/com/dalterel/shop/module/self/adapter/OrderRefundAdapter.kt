@@ -24,7 +24,7 @@ class OrderRefundAdapter(context: Context, data: MutableList<ReturnListInfo.Data
 
         // getOrNull returns null for an empty gallery instead of throwing, so a null thumbnail URL
         // is passed to the loader.
-        ImageUtil.d(mActivity, item.goods?.gallery_list?.getOrNull(0)?.thumb_url, ivGoods)
+        ImageUtil.loadCdnLow(mActivity, item.goods?.gallery_list?.getOrNull(0)?.thumb_url, ivGoods)
 
         helper.setText(R.id.tv_return_order_sn, "" + item.ret_id.toString())
                 .setText(R.id.tv_name, item.return_goods?.goods_name)
