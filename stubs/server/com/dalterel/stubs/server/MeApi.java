@@ -58,12 +58,14 @@ final class MeApi extends Api {
             return d;
         });
         on("/app/user/getRewardRate", r -> Json.obj("reward_cash_rate", "10", "reward_point_rate", "5"));
+        // the price of becoming a VIP member (level 1) or a shop owner (level 2): the gift pack's price, twice for an owner
         on("/app/userUpgrade/getLevelUpgradeMoney", r -> {
             Map<String, Object> u = r.needUser();
-            double need = State.num(u.get("level")) >= 1 ? 0 : 399;
-            return Json.obj("money", money(need), "level", u.get("level"), "level_name", levelName(State.num(u.get("level"))));
+            int pack = (int) st.where("goods", "is_gift", 1).stream().mapToDouble(g -> State.dbl(g.get("shop_price"))).min().orElse(0);
+            return Json.obj("level", u.get("level"), "level_name", levelName(State.num(u.get("level"))), "level_1_money", pack, "level_2_money", pack * 2);
         });
-        on("/app/userUpgrade/getGift", r -> map(st.where("goods", "is_gift", 1), g -> new GoodsApi(server).goods(g)));
+        on("/app/userUpgrade/getGift", r -> map(st.where("goods", "is_gift", 1), g -> Json.obj("id", g.get("goods_id"), "goods_id", g.get("goods_id"),
+                "goods_name", g.get("goods_name"), "pic_url", img("goods" + g.get("goods_id")), "price", g.get("shop_price"), "res_price", g.get("market_price"), "is_check", false)));
         // ---- cash: withdrawal, exchange to points; records ----
         on("/app/user/cashToMoney", r -> {
             Map<String, Object> u = r.needUser();
@@ -191,18 +193,10 @@ final class MeApi extends Api {
             st.insert("chat", "id", Json.obj("partnerid", who, "from", "service", "name", "客服", "content", answer, "time", st.time()));
             return Out.msg("发送成功", null);
         });
-        // ---- payments that make no order row: recharge, VIP store, upgrade; all stay unpaid ----
-        StubServer.Route unpaid = r -> {
-            r.needUser();
-            String provider = r.s("payProvider", "9");
-            String trade = "U" + st.now;
-            st.insert("payments", "id", Json.obj("user_id", r.uid(), "business", r.s("business", r.path), "trade_no", trade, "status", 0));
-            return Json.obj("payProvider", provider, "trade_no", trade, "pay_code", "17".equals(provider)
-                    ? Json.obj("appid", "", "partnerid", "", "prepayid", trade, "noncestr", trade, "timestamp", String.valueOf(st.now / 1000), "package", "Sign=WXPay", "sign", "")
-                    : Json.obj("pay_code", "out_trade_no=" + trade));
-        };
-        on("/app/payment/orderToRecharge", unpaid);
-        on("/app/payment/orderToAppPayVipStore", unpaid);
+        // ---- payments that make no order row: recharge, VIP store; all stay unpaid ----
+        OrderApi orders = new OrderApi(server);
+        on("/app/payment/orderToRecharge", orders::businessPay);
+        on("/app/payment/orderToAppPayVipStore", orders::businessPay);
     }
 
     private Map<String, Object> signState(Map<String, Object> u) {

@@ -79,10 +79,16 @@ final class OrderApi extends Api {
         on("/app/order/submitGoods", r -> preview(r, itemsOf(r)));
         on("/app/order/submitCart", r -> preview(r, itemsOf(r)));
         on("/app/order/addOrder", this::create);
-        on("/app/payment/createAppOrder", r -> r.p.containsKey("order_id") && !r.p.containsKey("goods_id") && !r.p.containsKey("cartIds[0]") ? pay(r) : create(r));
+        on("/app/payment/createAppOrder", r -> {
+            if (!r.s("business", "OrderInfo").equals("OrderInfo")) return businessPay(r);
+            return r.p.containsKey("order_id") && !r.p.containsKey("goods_id") && !r.p.containsKey("cartIds[0]") ? pay(r) : create(r);
+        });
         on("/app/payment/orderToAppPay", this::pay);
         on("/app/payment/queryOrder", r -> {
-            Map<String, Object> o = order(r, r.s("trade_no", r.s("order_id")));
+            Map<String, Object> p = st.find("payments", x -> State.eq(x.get("user_id"), r.uid()) && State.eq(x.get("trade_no"), r.s("trade_no")));
+            if (p != null) return Json.obj("business", p.get("business"), "trade_no", p.get("trade_no"), "pay_status", p.get("status"), "is_pay", p.get("status"));
+            Map<String, Object> o = st.find("orders", x -> State.eq(x.get("user_id"), r.uid()) && State.eq(x.get("trade_no"), r.s("trade_no")));
+            if (o == null) o = order(r, r.s("order_id"));
             return Json.obj("pay_status", o.get("pay_status"), "is_pay", State.num(o.get("pay_status")) == 2 ? 1 : 0, "order_id", o.get("order_id"));
         });
         // ---- my orders ----
@@ -419,6 +425,19 @@ final class OrderApi extends Api {
             data.put("tl_alipay_url", server.url + "/pay/alipay?trade_no=" + tradeNo);
         }
         return data;
+    }
+
+    /** A payment that makes no order row (an upgrade, a VIP store, a recharge): its order string, and it stays unpaid. */
+    Object businessPay(Req r) {
+        r.needUser();
+        String provider = r.s("payProvider", "9");
+        String trade = "U" + st.now;
+        st.insert("payments", "id", Json.obj("user_id", r.uid(), "business", r.s("business", r.path), "trade_no", trade, "status", 0,
+                "payProvider", provider));
+        Object code = "17".equals(provider) || "31".equals(provider)
+                ? Json.obj("appid", "", "partnerid", "", "prepayid", trade, "noncestr", trade, "timestamp", String.valueOf(st.now / 1000), "package", "Sign=WXPay", "sign", "")
+                : "out_trade_no=" + trade;
+        return Json.obj("business", r.s("business", r.path), "payProvider", provider, "trade_no", trade, "pay_code", code);
     }
 
     /** Marks an order paid (wallet payment or a test's own call). */
