@@ -440,6 +440,15 @@ final class OrderApi extends Api {
         return Json.obj("business", r.s("business", r.path), "payProvider", provider, "trade_no", trade, "pay_code", code);
     }
 
+    /** A business payment's effect once paid (a test's own call): an upgrade raises the level, the VIP store opens. */
+    static void paidBusiness(State st, Map<String, Object> p) {
+        p.put("status", 1);
+        Map<String, Object> u = st.find("users", "user_id", p.get("user_id"));
+        if ("UserUpgradeOrder".equals(p.get("business"))) u.put("level", Math.min(2, State.num(u.get("level")) + 1));
+        if (String.valueOf(p.get("business")).endsWith("orderToAppPayVipStore")) u.put("is_vip_store", 1);
+        st.notify(State.num(u.get("user_id")), 1, "支付成功", "交易 " + p.get("trade_no") + " 已支付");
+    }
+
     /** Marks an order paid (wallet payment or a test's own call). */
     static void paid(State st, Map<String, Object> o) {
         o.put("pay_status", 2);
