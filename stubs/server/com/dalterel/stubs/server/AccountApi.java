@@ -165,12 +165,13 @@ final class AccountApi extends Api {
     }
 
     private Map<String, Object> newUser(String phone, String openid) {
-        long no = 10000000L + st.t("users").size() * 7919L + (st.now % 1000);
-        Map<String, Object> u = st.insert("users", "user_id", Json.obj("user_no", no, "nick_name",
+        Map<String, Object> u = st.insert("users", "user_id", Json.obj("user_no", 0, "nick_name",
                 phone != null ? "用户" + phone.substring(7) : "微信用户", "mobile_phone", phone, "openid", openid,
                 "sex", 0, "birthday", "", "level", 0, "user_money", 0.0, "pay_points", 0, "cash_account", 0.0,
                 "drz_user_money", 0.0, "drz_cash_account", 0.0, "referrer_user_no", "", "is_new", 1, "is_vip_store", 0,
                 "user_picture", ""));
+        // the user's number (also their invite code)
+        u.put("user_no", 10000000L + State.num(u.get("user_id")) * 7919L);
         u.put("reg_time", st.time());
         st.notify(State.num(u.get("user_id")), 1, "欢迎加入", "注册成功，去领取新人优惠券吧");
         return u;
