@@ -215,8 +215,18 @@ public class Phone {
         Activity prev = top();
         if (prev != null && !prev.isFinishing()) stack.get(stack.size() - 1).controller.pause();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        try {
+            controller.setup();
+        } catch (RuntimeException e) {
+            // what a phone shows as "the app has stopped": the screen does not open
+            Throwable cause = e;
+            while (cause.getCause() != null) cause = cause.getCause();
+            print(c.getClassName() + " stopped: " + cause);
+            e.printStackTrace();
+            if (prev != null && !prev.isFinishing()) stack.get(stack.size() - 1).controller.resume();
+            return;
+        }
         stack.add(new Screen(controller, requestCode));
-        controller.setup();
         if (prev != null && !prev.isFinishing()) stack.get(stack.size() - 2).controller.stop();
     }
 
