@@ -100,7 +100,7 @@ final class GoodsApi extends Api {
             long uid = r.uid();
             Map<String, Object> g = st.need("goods", "goods_id", r.s("goods_id"), "商品不存在");
             st.t("history").removeIf(h -> State.eq(h.get("user_id"), uid) && State.eq(h.get("goods_id"), g.get("goods_id")));
-            st.insert("history", "id", Json.obj("user_id", uid, "goods_id", g.get("goods_id"), "update_time", st.time()));
+            st.insert("history", "id", Json.obj("user_id", uid, "goods_id", g.get("goods_id"), "update_time", st.now / 1000));
             return Out.msg("ok", null);
         });
         on("/app/user/historyList", r -> {
@@ -109,6 +109,7 @@ final class GoodsApi extends Api {
             return map(h, x -> {
                 Map<String, Object> v = goods(st.find("goods", "goods_id", x.get("goods_id")));
                 v.putAll(x);
+                v.put("update_time", State.num(x.get("update_time")));
                 return v;
             });
         });
@@ -147,6 +148,7 @@ final class GoodsApi extends Api {
         Map<String, Object> v = copy(s);
         v.put("shop_logo", img("shop" + s.get("suppliers_id")));
         v.put("goods_number", st.where("goods", "suppliers_id", s.get("suppliers_id")).size());
+        v.put("shop_num", v.get("goods_number"));
         return v;
     }
 
@@ -229,7 +231,7 @@ final class GoodsApi extends Api {
         double price = State.dbl(g.get("shop_price"));
         v.put("goods_price", g.get("shop_price"));
         v.put("shop_group_price", g.get("shop_price"));
-        v.put("pay2", g.get("shop_price"));
+        v.put("pay2", 0);
         v.put("promote_price", "0.00");
         v.put("promote_type", 0);
         v.put("profit", State.money(price * 0.1));

@@ -48,7 +48,7 @@ final class LiveApi extends Api {
         });
         on("/api/live/live/add", r -> Out.msg("创建成功", created(r, 1)));
         on("/api/live/live/yugaoAdd", r -> {
-            if (r.s("yugao_time", r.s("start_time")).isEmpty() && !r.p.containsKey("")) throw new ApiError("请选择开播时间");
+            if (r.s("yugao_time", r.s("start_time", r.s(""))).isEmpty()) throw new ApiError("请选择开播时间");
             return Out.msg("预告已发布", created(r, 0));
         });
         on("/api/live/live/yugaoList", r -> StubServer.countList(map(st.where("live_rooms", x -> State.eq(x.get("user_id"), r.uid())
@@ -56,8 +56,8 @@ final class LiveApi extends Api {
         on("/api/live/live/yugaoStart", r -> {
             Map<String, Object> room = own(r);
             room.put("status", 1);
-            room.put("start_time", st.time());
-            Map<String, Object> v = room(room);
+            room.put("start_time", st.now / 1000);
+            Map<String, Object> v = flat(room);
             v.put("push_url", v.get("push_path"));
             v.put("play_url", Json.obj("RTMP", v.get("play_path"), "FLV", v.get("play_path"), "HLS", v.get("play_path"), "UDP", v.get("play_path")));
             return v;
@@ -78,18 +78,19 @@ final class LiveApi extends Api {
         });
         on("/api/live/live/comeBack", r -> {
             Map<String, Object> live = st.find("live_rooms", x -> State.eq(x.get("user_id"), r.uid()) && State.num(x.get("status")) == 1);
-            return Json.obj("anchor_id", r.uid(), "live_status", live == null ? 0 : 1, "live_video_info", live == null ? null : room(live));
+            return Json.obj("anchor_id", r.uid(), "live_status", live == null ? 0 : 1, "live_video_info", live == null ? null : flat(live));
         });
         on("/app/user/getVideoInfo", r -> {
             Map<String, Object> u = r.needUser();
             // going live is for VIP members and shop owners
-            return Json.obj("video_auth", State.num(u.get("level")) >= 1 ? 1 : 0, "start_time", "", "end_time", "");
+            return Json.obj("video_auth", State.num(u.get("level")) >= 1 ? 1 : 0, "start_time", 0, "end_time", 0);
         });
         on("/api/live/live/close", r -> {
             Map<String, Object> room = own(r);
             room.put("status", 3);
-            room.put("finish_time", st.time());
-            return Json.obj("guanzhu_num", st.where("follows", "anchor_id", room.get("user_id")).size(), "live_time", room.get("start_time"),
+            room.put("finish_time", st.now / 1000);
+            return Json.obj("guanzhu_num", st.where("follows", "anchor_id", room.get("user_id")).size(),
+                    "live_time", st.now / 1000 - State.num(room.get("start_time")),
                     "member", room.get("member"), "renqi_num", room.get("click_num"), "high_member", room.get("high_member"));
         });
         on("/api/live/live/renqiInter", r -> {
@@ -162,14 +163,14 @@ final class LiveApi extends Api {
             v.put("is_follow", following(me, u.get("user_id")) ? 1 : 0);
             v.put("follow", st.where("follows", "user_id", u.get("user_id")).size());
             v.put("be_follow", st.where("follows", "anchor_id", u.get("user_id")).size());
-            v.put("deadline", "");
+            v.put("deadline", 0);
             v.put("video_order", new ArrayList<>());
             return v;
         });
         on("/api/live/get_gift", r -> map(st.t("gifts"), g -> {
             Map<String, Object> v = copy(g);
             v.put("pic", img("gift" + g.get("id")));
-            v.put("is_select", 0);
+            v.put("is_select", false);
             return v;
         }));
         on("/api/live/send_gift", r -> {
@@ -336,7 +337,8 @@ final class LiveApi extends Api {
         Map<String, Object> room = st.insert("live_rooms", "live_video_id", Json.obj("user_id", u.get("user_id"), "room_name", name,
                 "cat_id", r.s("cat_id", r.s("", "1")), "status", status, "type", r.i("type", 1), "member", 0, "high_member", 0, "click_num", 0,
                 "back_img", r.s("back_img"), "position", r.s("position"), "position_name", r.s("position_name"), "goods", goodsIds,
-                "yugao_time", r.s("yugao_time", r.s("start_time")), "start_time", status == 1 ? st.time() : ""));
+                "yugao_time", State.num(r.s("yugao_time", r.s("start_time", r.s("")))), "start_time", status == 1 ? st.now / 1000 : 0,
+                "create_time", st.now / 1000));
         return Json.obj("video_id", room.get("live_video_id"), "live_video_id", room.get("live_video_id"), "group_id", group(room));
     }
 
@@ -374,6 +376,15 @@ final class LiveApi extends Api {
         return st.find("follows", f -> State.eq(f.get("user_id"), uid) && State.eq(f.get("anchor_id"), anchor)) != null;
     }
 
+    /** A room as the start and come-back models read it: the goods pictures in one comma-separated text. */
+    private Map<String, Object> flat(Map<String, Object> room) {
+        Map<String, Object> v = room(room);
+        StringBuilder b = new StringBuilder();
+        for (Object i : (List<?>) v.get("goods_imgs")) b.append(b.length() == 0 ? "" : ",").append(i);
+        v.put("goods_imgs", b.toString());
+        return v;
+    }
+
     /** A room as the list and detail models read it; play and push addresses name the room on this server. */
     Map<String, Object> room(Map<String, Object> room) {
         Map<String, Object> v = copy(room);
@@ -403,7 +414,7 @@ final class LiveApi extends Api {
         }
         v.put("index_goods", index);
         v.put("goods_imgs", imgs);
-        v.put("live_cat", st.find("live_cats", "id", room.get("cat_id")) == null ? "" : st.find("live_cats", "id", room.get("cat_id")).get("name"));
+        v.put("live_cat", room.get("cat_id"));
         v.put("renqi_num", room.get("click_num"));
         v.put("guanzhu_num", st.where("follows", "anchor_id", room.get("user_id")).size());
         return v;

@@ -136,7 +136,7 @@ final class MiStoreApi extends Api {
     private Map<String, Object> storeGoods(Map<String, Object> row) {
         Map<String, Object> v = goods.goods(st.find("goods", "goods_id", row.get("goods_id")));
         v.putAll(row);
-        v.put("select", false);
+        v.put("select", 0);
         return v;
     }
 }

@@ -125,14 +125,14 @@ final class OrderApi extends Api {
         });
         on("/app/order/expressQuery", r -> java.util.Arrays.asList(express(order(r, r.s("order_id")))));
         on("/app/order/giftExpressQuery", r -> java.util.Arrays.asList(express(order(r, r.s("id")))));
-        on("/app/order/expressQueryList", r -> map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("shipping_status")) >= 1), o -> {
+        on("/app/order/expressQueryList", r -> java.util.Arrays.asList(map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("shipping_status")) >= 1), o -> {
             Map<String, Object> e = express(o);
             Map<String, Object> first = ((List<Map<String, Object>>) o.get("items")).get(0);
             e.put("goods_thumb", img("goods" + first.get("goods_id")));
             e.put("title", first.get("goods_name"));
             e.put("order_id", o.get("order_id"));
             return e;
-        }));
+        })));
         on("/app/order/getGiftList", r -> StubServer.page(map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("is_gift")) == 1), this::view), r));
         on("/app/order/getGiftOrderInfoV2", r -> detail(order(r, r.s("order_id"))));
         // ---- refunds and returns ----
@@ -390,7 +390,7 @@ final class OrderApi extends Api {
                 "order_amount", State.money(amount), "order_status", 1, "pay_status", 0, "shipping_status", 0,
                 "shipping_type", selfTake ? 2 : 1, "store_id", r.s("store_id"), "postscript", r.s("goodsRemark", r.s("goodsRemarks")),
                 "suppliers_id", first.get("suppliers_id"), "suppliers_name", shop == null ? "" : shop.get("suppliers_name"),
-                "is_gift", first.get("is_gift"), "liveUser", r.s("liveUser"), "add_time", st.time()));
+                "is_gift", first.get("is_gift"), "liveUser", r.s("liveUser"), "add_time", st.now / 1000));
         o.put("order_sn", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(st.now)) + String.format("%06d", State.num(o.get("order_id"))));
         if (addr != null) for (String k : new String[]{"consignee", "mobile", "province", "city", "district", "address", "province_name", "city_name", "district_name"}) o.put(k, addr.get(k));
         st.notify(uid, 2, "下单成功", "订单 " + o.get("order_sn") + " 已提交，请尽快付款");
@@ -586,7 +586,8 @@ final class OrderApi extends Api {
         Map<String, Object> v = view(o);
         v.put("address_detail", o.get("address"));
         v.put("pay_name", State.num(o.get("pay_status")) == 2 ? "余额支付" : "");
-        v.put("pay_count_time", State.num(o.get("pay_status")) == 2 ? 0 : 1800);
+        // the seconds left to pay: half an hour from the order
+        v.put("pay_count_time", State.num(o.get("pay_status")) == 2 ? 0 : Math.max(0, State.num(o.get("add_time")) + 1800 - st.now / 1000));
         v.put("cur_user_id", o.get("user_id"));
         v.put("shipping_fee", "0.00");
         if (o.get("trade_no") != null) v.put("pay_code", Json.obj("pay_code", "out_trade_no=" + o.get("trade_no")));
