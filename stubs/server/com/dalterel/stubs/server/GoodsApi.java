@@ -37,8 +37,7 @@ final class GoodsApi extends Api {
         on("/app/goods/guess_you_like", r -> map(sorted("sales_volume").subList(0, Math.min(r.i("pageSize", 6), st.t("goods").size())), this::goods));
         on("/app/goods/getSupplierRec", r -> map(st.where("goods", "suppliers_id", r.s("suppliers_id")), this::goods));
         on("/app/goods/brand_recommend", r -> map(st.t("brands"), b -> {
-            Map<String, Object> v = copy(b);
-            v.put("brand_logo", img("brand" + b.get("brand_id")));
+            Map<String, Object> v = brand(b);
             v.put("goods", map(st.where("goods", "brand_id", b.get("brand_id")), this::goods));
             return v;
         }));
@@ -139,8 +138,18 @@ final class GoodsApi extends Api {
     Map<String, Object> category(Map<String, Object> c) {
         Map<String, Object> v = copy(c);
         v.put("cat_pic", img("cat" + c.get("cat_id")));
+        v.put("cat_desc", c.getOrDefault("cat_desc", c.get("cat_name") + "精选"));
+        v.put("touch_banner", java.util.Arrays.asList(img("catbanner" + c.get("cat_id"))));
         v.put("id", c.get("cat_id"));
         v.put("name", c.get("cat_name"));
+        return v;
+    }
+
+    Map<String, Object> brand(Map<String, Object> b) {
+        Map<String, Object> v = copy(b);
+        v.put("brand_logo", img("brand" + b.get("brand_id")));
+        v.put("brand_desc", b.getOrDefault("brand_desc", b.get("brand_name") + "品牌好物"));
+        v.put("index_img", java.util.Arrays.asList(img("brandbanner" + b.get("brand_id"))));
         return v;
     }
 
@@ -199,10 +208,13 @@ final class GoodsApi extends Api {
             for (String w : words.trim().split("\\s+")) if (!text.contains(w)) return false;
             return true;
         });
-        String sort = r.s("sort", r.s("order"));
-        if (sort.contains("price")) l.sort(Comparator.comparing(g -> State.dbl(g.get("shop_price"))));
-        if (sort.contains("sales")) l.sort(Comparator.comparing((Map<String, Object> g) -> State.num(g.get("sales_volume"))).reversed());
-        if (r.s("sort_type", r.s("desc")).equalsIgnoreCase("desc") && sort.contains("price")) java.util.Collections.reverse(l);
+        // order names the column (shop_price, sales_volume, last_update…), by the direction (asc, desc)
+        String order = r.s("order", r.s("sort"));
+        if (!order.isEmpty()) {
+            String key = order.equals("last_update") ? "goods_id" : order;
+            l.sort(Comparator.comparing(g -> State.dbl(g.get(key))));
+            if (r.s("by", r.s("sort_type")).equalsIgnoreCase("desc")) java.util.Collections.reverse(l);
+        }
         return l;
     }
 
@@ -215,8 +227,11 @@ final class GoodsApi extends Api {
 
     private Map<String, Object> goodsPage(List<Map<String, Object>> l, Req r) {
         Map<String, Object> p = StubServer.page(map(l, this::goods), r);
-        p.put("brand_item", map(st.t("brands"), b -> copy(b)));
-        p.put("cate_item", map(st.where("categories", "parent_id", 0), this::category));
+        // the category or brand the list is of (its header), else the lists to choose from
+        Map<String, Object> cat = st.find("categories", "cat_id", r.s("catId", r.s("cat_id")));
+        Map<String, Object> brand = st.find("brands", "brand_id", r.s("brand_id"));
+        p.put("cate_item", cat != null ? category(cat) : map(st.where("categories", "parent_id", 0), this::category));
+        p.put("brand_item", brand != null ? brand(brand) : map(st.t("brands"), this::brand));
         return p;
     }
 
