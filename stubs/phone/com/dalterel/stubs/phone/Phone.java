@@ -294,8 +294,16 @@ public class Phone {
 
     private void back() {
         Dialog d = dialog();
-        if (d != null) {
+        List<View> over = overWindows();
+        if (d != null && d.getWindow() != null && !over.isEmpty() && over.get(over.size() - 1) == d.getWindow().getDecorView()) {
             d.onBackPressed();
+            return;
+        }
+        if (!over.isEmpty()) {
+            // a popup: the back key goes to its window
+            View w = over.get(over.size() - 1);
+            w.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            w.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             return;
         }
         Activity a = top();
@@ -343,10 +351,34 @@ public class Phone {
         return d != null && d.isShowing() ? d : null;
     }
 
-    /** The window a finger reaches: a showing dialog's, else the top activity's. */
+    /** The windows shown over the top activity's own (dialogs, popups), oldest first. */
+    private List<View> overWindows() {
+        List<View> out = new ArrayList<>();
+        Activity a = top();
+        if (a == null) return out;
+        View own = a.getWindow().getDecorView();
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<?> roots = new ArrayList<>((List<?>) f.get(global));
+            int at = roots.indexOf(own);
+            for (int i = at + 1; at >= 0 && i < roots.size(); i++) {
+                View v = (View) roots.get(i);
+                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) out.add(v);
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            Dialog d = dialog();
+            if (d != null && d.getWindow() != null) out.add(d.getWindow().getDecorView());
+        }
+        return out;
+    }
+
+    /** The window a finger reaches: the topmost one over the activity, else the top activity's. */
     private View window() {
-        Dialog d = dialog();
-        if (d != null && d.getWindow() != null) return d.getWindow().getDecorView();
+        List<View> over = overWindows();
+        if (!over.isEmpty()) return over.get(over.size() - 1);
         Activity a = top();
         return a == null ? null : a.getWindow().getDecorView();
     }
@@ -370,9 +402,10 @@ public class Phone {
             b.append("menu ").append(id).append(" \"").append(item.getTitle()).append('"').append(item.isEnabled() ? "" : " disabled").append('\n');
         }
         Dialog d = dialog();
-        if (d != null && d.getWindow() != null) {
-            b.append("dialog ").append(d.getClass().getName()).append('\n');
-            dump(d.getWindow().getDecorView(), 1, b);
+        for (View w : overWindows()) {
+            boolean isDialog = d != null && d.getWindow() != null && d.getWindow().getDecorView() == w;
+            b.append(isDialog ? "dialog " + d.getClass().getName() : "window").append('\n');
+            dump(w, 1, b);
         }
         return b.toString();
     }
