@@ -25,6 +25,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +81,20 @@ public class Phone {
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> c) throws InitializationError {
             super(c, defaultInjector().bind(GlobalConfigProvider.class, Runner::appConfig).build());
+        }
+
+        /** The backend stand-in is one object inside and outside the sandbox (it uses no Android class). */
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquirePackage("com.dalterel.stubs.server").build();
+        }
+
+        /** The backend is up before the application is made: the application may call it at once. */
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped) throws Throwable {
+            StubServer.start();
+            super.beforeTest(sandbox, method, bootstrapped);
         }
 
         @SuppressWarnings("unchecked")
