@@ -55,7 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The phone stand-in: runs the app under Robolectric against the backend stand-in and does a finger's and a
  * screen's part, from commands typed one a line on standard input:
  * {@code screen}, {@code tap ID-or-TEXT}, {@code type ID TEXT}, {@code back}, {@code wait [MS]}, {@code shot FILE.png},
- * {@code js NAME METHOD ARGS}, {@code deliver ACTIVITY KEY=VALUE…} (KEY:int=, KEY:long=, KEY:bool= for typed extras),
+ * {@code js NAME METHOD ARGS}, {@code deliver ACTIVITY KEY=VALUE…} (KEY:int=, KEY:long=, KEY:bool= for typed extras,
+ * action=… for the intent's action; a WeChat message, one with _mmessage_content, is signed as the WeChat app signs it),
  * {@code quit}. It holds no job logic: the app's own code computes what each job shows.
  *
  * <p>{@code java … Phone} starts the manifest's launcher activity; {@code Phone video} starts
@@ -348,7 +349,26 @@ public class Phone {
             else if (key.equals("action")) intent.setAction(value);
             else intent.putExtra(key, value);
         }
+        if (intent.hasExtra("_mmessage_content")) signAsWeChat(intent);
         open(intent, -1);
+    }
+
+    /**
+     * A message of the WeChat app (a sign-in or share answer) carries the app's token and a checksum of its content,
+     * which the WeChat SDK checks: the phone adds them as the WeChat app does, with the SDK's own checksum routine.
+     */
+    private static void signAsWeChat(Intent intent) {
+        if (!intent.hasExtra("wx_token_key")) intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        if (!intent.hasExtra("_mmessage_appPackage")) intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
+        if (!intent.hasExtra("_mmessage_sdkVersion")) intent.putExtra("_mmessage_sdkVersion", 638058496);
+        try {
+            Object sum = Class.forName("com.tencent.mm.opensdk.channel.a.a").getMethod("a", String.class, int.class, String.class)
+                    .invoke(null, intent.getStringExtra("_mmessage_content"), intent.getIntExtra("_mmessage_sdkVersion", 0),
+                            intent.getStringExtra("_mmessage_appPackage"));
+            intent.putExtra("_mmessage_checksum", (byte[]) sum);
+        } catch (ReflectiveOperationException e) {
+            print("no WeChat SDK to sign the message: " + e);
+        }
     }
 
     private static android.content.pm.ActivityInfo[] activities(Application app) {
