@@ -23,7 +23,7 @@ public class ShortVideoPlayer {
     }
 
     public void release() {
-        core.ensureAudioPlayer();
+        core.release();
     }
 
     public void start() {
@@ -31,15 +31,15 @@ public class ShortVideoPlayer {
     }
 
     public void pause() {
-        core.isReady();
+        core.pause();
     }
 
     public void stop() {
-        core.notifyClipChanged();
+        core.stop();
     }
 
     public ShortVideoPlayer setDataSource(String inputPath) {
-        core.setDataSource(inputPath);
+        core.setMusicPath(inputPath);
         return this;
     }
 
@@ -49,11 +49,11 @@ public class ShortVideoPlayer {
     }
 
     public void setVolume(float volume) {
-        core.setVolume(volume);
+        core.setMusicVolume(volume);
     }
 
     public ShortVideoPlayer addSticker(USticker sticker) {
-        core.addSticker(sticker);
+        core.addSticker2(sticker);
         return this;
     }
 
@@ -70,11 +70,11 @@ public class ShortVideoPlayer {
      * Position is in milliseconds.
      */
     public void seekTo(int msec) {
-        core.seekTo(msec);
+        core.seekTo2(msec);
     }
 
     public boolean isPlaying() {
-        return core.isPlaying();
+        return core.needsAudioPlayback();
     }
 
     public void setSpeed(float speed) {

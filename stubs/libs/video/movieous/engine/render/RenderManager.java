@@ -1,5 +1,6 @@
 package video.movieous.engine.render;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +21,21 @@ public class RenderManager {
     private int width;
     private int height;
     private int[] scale;
+    private int backgroundColor;
+    private final Pipeline pipeline = new Pipeline();
+
+    /** The pipeline's read-back: each drawn frame's pixels go to the frame buffer, if one is set. */
+    public static class Pipeline {
+        private ByteBuffer frameBuffer;
+
+        public void setFrameBuffer(ByteBuffer frameBuffer) {
+            this.frameBuffer = frameBuffer;
+        }
+
+        public ByteBuffer getFrameBuffer() {
+            return frameBuffer;
+        }
+    }
 
     public RenderManager(MediaComponent input, Object surface) {
         this.input = input;
@@ -28,6 +44,14 @@ public class RenderManager {
 
     public MediaComponent getInput() {
         return input;
+    }
+
+    public Pipeline getPipeline() {
+        return pipeline;
+    }
+
+    public void setBackgroundColor(int color) {
+        backgroundColor = color;
     }
 
     public Object getSurface() {

@@ -77,6 +77,7 @@ public class Logger {
     public static void v(String tag, String msg) { verbose(tag, msg); }
     public static void d(String tag, String msg) { debug(tag, msg); }
     public static void i(String tag, String msg) { info(tag, msg); }
+    public static void i(String msg) { info(msg); }
     public static void w(String tag, String msg) { warn(tag, msg); }
     public static void e(String tag, String msg) { error(tag, msg); }
     public static void log(String tag, String msg) { info(tag, msg); }

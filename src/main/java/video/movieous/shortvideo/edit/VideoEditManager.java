@@ -19,9 +19,10 @@ import video.movieous.engine.util.FileUtils;
 import video.movieous.engine.util.Ids;
 import video.movieous.engine.util.Logger;
 import video.movieous.engine.core.env.FitViewHelper;
+import video.movieous.engine.effect.OverlaySetting;
 import video.movieous.engine.effect.TextureRegionFilter;
 import video.movieous.engine.effect.VideoProcessManager;
-import video.movieous.engine.input.VideoBuilder;
+import video.movieous.engine.source.VideoBuilder;
 import video.movieous.engine.input.VideoInput;
 import video.movieous.engine.player.Player;
 import video.movieous.engine.media.audioconvert.AudioConvertManager;
@@ -40,7 +41,7 @@ import video.movieous.shortvideo.util.DirectoryUtils;
  */
 public class VideoEditManager extends BaseRecordManager implements ZoomListener, Player.CompletionListener, Player.PreparedListener {
     /**
-     * Set by onPrepared or by the first processed frame; cleared only in release2.
+     * Set by onPrepared or by the first processed frame; cleared only in release.
      */
     private boolean prepared;
     
@@ -64,6 +65,7 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
     private float speed = 1f;
     private MediaEventStub pluginHandler;
     private TextureRegionFilter effectConfig;
+    private OverlaySetting overlaySetting = new OverlaySetting();
     private VideoProcessManager filter;
     private PlaybackListener playerListener;
     /**
@@ -214,10 +216,10 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
     }
     
     @Override
-    public void release2() {
+    public void release() {
         // prepared is cleared only when an input existed, so later seeks are ignored until the
         // player prepares again.
-        super.release2();
+        super.release();
         if (videoInput != null) {
             stop();
             prepared = false;
@@ -366,6 +368,10 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
         }
     }
     
+    public void setSpeed(float speed) {
+        this.speed = speed;
+    }
+
     public void setTranscodeListener(final ZoomListener transcodeListener) {
         this.transcodeListener = transcodeListener;
     }
@@ -424,7 +430,7 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
 
         // Sticker positions are mapped from the preview view to the output size config.getWidth()
         // x config.getHeight().
-        addStickersFromViews(config.getWidth(), config.getHeight(), false);//调整UTextureView上添加sticker的位置
+        addStickersFromViews(config.getVideoWidth(), config.getVideoHeight(), false);//调整UTextureView上添加sticker的位置
         // The transcode range replaces the preview trim range, and progress restarts at 0 so
         // sticker animations begin from the start.
         trimTime = timeRange;
@@ -446,9 +452,9 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
             }
 
             @Override
-            public void pause2() {
+            public void pause() {
                 if (processor != null) {
-                    processor.pause2();
+                    processor.pause();
                 }
             }
 
