@@ -37,8 +37,16 @@ final class MeApi extends Api {
                     team.stream().filter(t -> String.valueOf(t.get("reg_time")).startsWith(st.time().substring(0, 10))).count(), "total_buy", "0.00");
         });
         on("/app/vip/directly", r -> StubServer.page(map(st.where("users", "referrer_id", r.uid()), this::userView), r));
-        on("/app/user/directlyTeamList", r -> StubServer.page(map(st.where("users", u -> State.eq(u.get("referrer_id"), r.uid())
-                && (r.s("state").isEmpty() || State.eq(u.get("level"), r.s("state")) || "0".equals(r.s("state")))), this::userView), r));
+        on("/app/user/directlyTeamList", r -> {
+            List<Map<String, Object>> team = st.where("users", u -> State.eq(u.get("referrer_id"), r.uid()));
+            Map<String, Object> p = StubServer.page(map(team, u -> {
+                Map<String, Object> v = userView(u);
+                v.put("is_directly_child", 1);
+                return v;
+            }), r);
+            p.put("invite_num", team.size());
+            return p;
+        });
         on("/app/growth/log_list", r -> {
             Map<String, Object> u = r.needUser();
             long points = State.num(u.get("group_point"));
@@ -74,8 +82,10 @@ final class MeApi extends Api {
             if (!r.s("authCode").isEmpty() || r.p.containsKey("authCode")) st.checkSms(String.valueOf(u.get("mobile_phone")), r.s("authCode"));
             if (amount > dbl(u, "cash_account")) throw new ApiError("提现金额超过可提现余额");
             u.put("cash_account", dbl(u, "cash_account") - amount);
-            st.insert("withdrawals", "id", Json.obj("user_id", u.get("user_id"), "amount", money(amount), "account", r.s("account"),
-                    "name", r.s("name"), "status", 0, "status_name", "审核中"));
+            st.insert("withdrawals", "id", Json.obj("user_id", u.get("user_id"), "amount", money(amount), "real_amount", money(amount),
+                    "tax_amount", "0.00", "account", r.s("account"), "bank_name", r.p.containsKey("authCode") ? "支付宝" : "银行卡", "is_third", 0,
+                    "trade_no", "W" + st.now, "phone", u.get("mobile_phone"), "remark", r.s("name"), "state", 0,
+                    "created_at", st.time(), "updated_at", st.time()));
             log(u, "finance", -amount, "提现");
             return Out.msg("提现申请已提交", Json.obj("cash_account", money(dbl(u, "cash_account"))));
         };
@@ -83,11 +93,11 @@ final class MeApi extends Api {
         on("/app/payment/withdrawMoneyToAcconut", withdraw);
         on("/app/user/withdrawalsCash", r -> StubServer.page(st.where("withdrawals", "user_id", r.uid()), r));
         on("/app/payment/withdrawMoneyList", r -> StubServer.page(st.where("withdrawals", "user_id", r.uid()), r));
-        on("/app/user/getFinanceList", r -> StubServer.page(logs(r, "finance"), r));
-        on("/app/user/getDrzList", r -> StubServer.page(logs(r, "points"), r));
-        on("/app/user/getCashDrzList", r -> StubServer.page(logs(r, "drz"), r));
-        on("/app/user/CashPaymentDetails", r -> StubServer.page(logs(r, "finance"), r));
-        on("/app/gongmall/checkSign", r -> Json.obj("is_sign", r.needUser().get("gongmall") == null ? 0 : 1));
+        on("/app/user/getFinanceList", r -> logPage(r, "finance"));
+        on("/app/user/getDrzList", r -> logPage(r, "points"));
+        on("/app/user/getCashDrzList", r -> logPage(r, "drz"));
+        on("/app/user/CashPaymentDetails", r -> logPage(r, "income"));
+        on("/app/gongmall/checkSign", r -> Json.obj("state", r.needUser().get("gongmall") == null ? 0 : 1));
         on("/app/gongmall/addInfo", r -> {
             Map<String, Object> u = r.needUser();
             String id = r.s("idNumber", r.s("id_card"));
@@ -144,7 +154,13 @@ final class MeApi extends Api {
             return Json.obj("url", server.url + "/#/register?invitecode=" + u.get("user_no"), "user_no", u.get("user_no"),
                     "img_url", img("qr" + u.get("user_no")), "code_img", img("qr" + u.get("user_no")));
         });
-        on("/app/user/inviteCodeList", r -> StubServer.page(map(st.where("users", "referrer_id", r.uid()), this::userView), r));
+        // a user's number is their invite code: state 0 the code to give, state 1 the codes of those who used it
+        on("/app/user/inviteCodeList", r -> {
+            Map<String, Object> u = r.needUser();
+            List<Object> codes = "1".equals(r.s("state")) ? map(st.where("users", "referrer_id", u.get("user_id")), x -> Json.obj("code", String.valueOf(x.get("user_no"))))
+                    : java.util.Arrays.asList((Object) Json.obj("code", String.valueOf(u.get("user_no"))));
+            return Json.obj("total", codes.size(), "data", codes);
+        });
         on("/app/user/ShareMidian", r -> {
             Map<String, Object> u = r.needUser();
             return Json.obj("url", server.url + "/#/myShopList?shopUserNo=" + u.get("user_no"), "title", u.get("nick_name") + "的小店", "img_url", img("shop" + u.get("user_no")));
@@ -159,6 +175,21 @@ final class MeApi extends Api {
             Pages.FILES.put(String.valueOf(f.get("id")), b);
             String url = server.url + "/files/" + f.get("id");
             return Out.raw(Json.obj("error", 0, "msg", "上传成功", "data", Json.obj("url", url, "path", url), "url", url));
+        });
+        // ---- customer-service chat (the chat SDK stand-in): the service answers from the help articles ----
+        on("/app/chat/list", r -> st.where("chat", "partnerid", r.s("partnerid")));
+        on("/app/chat/send", r -> {
+            String who = r.s("partnerid");
+            String content = nz(r.s("content"), "请输入内容");
+            st.insert("chat", "id", Json.obj("partnerid", who, "from", "user", "name", r.s("uname"), "content", content, "time", st.time()));
+            Map<String, Object> hit = null;
+            for (Map<String, Object> a : st.where("articles", "cat_id", "help")) {
+                // "如何下单" answers a question that names "下单"
+                if (content.contains(String.valueOf(a.get("title")).replace("如何", ""))) hit = a;
+            }
+            String answer = hit != null ? String.valueOf(hit.get("content")) : "您好，已收到您的问题，客服会尽快回复。常见问题可在“帮助中心”查看。";
+            st.insert("chat", "id", Json.obj("partnerid", who, "from", "service", "name", "客服", "content", answer, "time", st.time()));
+            return Out.msg("发送成功", null);
         });
         // ---- payments that make no order row: recharge, VIP store, upgrade; all stay unpaid ----
         StubServer.Route unpaid = r -> {
@@ -195,8 +226,15 @@ final class MeApi extends Api {
     }
 
     private void log(Map<String, Object> u, String kind, double amount, String desc) {
-        st.insert("wallet_log", "id", Json.obj("user_id", u.get("user_id"), "kind", kind, "amount", money(amount), "money", money(amount),
-                "desc", desc, "title", desc, "change_desc", desc, "change_time", st.time()));
+        st.insert("wallet_log", "id", Json.obj("user_id", u.get("user_id"), "kind", kind, "amount", money(amount), "user_money", money(amount),
+                "cash", money(amount), "change_desc", desc, "change_time", st.time(), "limit", ""));
+    }
+
+    private Map<String, Object> logPage(Req r, String kind) {
+        Map<String, Object> p = StubServer.page(logs(r, kind), r);
+        p.put("buy_money", money(dbl(r.user, "cash_account")));
+        p.put("tips", "收益在订单确认收货后到账");
+        return p;
     }
 
     private List<Map<String, Object>> logs(Req r, String kind) {

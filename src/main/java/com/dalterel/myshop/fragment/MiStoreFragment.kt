@@ -24,13 +24,13 @@ import com.dalterel.myshop.activity.AddStoreGoodsActivity
 import com.dalterel.myshop.activity.EditStoreActivity
 import com.dalterel.myshop.activity.StoreDataActivity
 import com.dalterel.myshop.adapter.TabFragmentPagerAdapter
-import com.dalterel.myshop.databinding.FragmentMiStoreBinding
+import com.dalterel.myshop.binding.StoreHomeBinding
 import com.dalterel.myshop.bean.MyStoreGoodInfo
 import com.dalterel.myshop.bean.StoreInfo
 import com.dalterel.myshop.presenter.MiStorePresenter
 import com.dalterel.myshop.widget.ShareStoreDialog
 import com.dalterel.video.view.fragment.VideoShowFragment
-import com.zhihu.matisse.e.b.c_2
+import com.zhihu.matisse.internal.utils.PathUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,7 +40,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
     View.OnClickListener, RxViewClick.OnViewClickListener {
 
     private var title: MutableList<String> = mutableListOf()
-    private lateinit var bindView: FragmentMiStoreBinding
+    private lateinit var bindView: StoreHomeBinding
     private val mFragmentList: ArrayList<Fragment> = ArrayList()
     private var adapter: TabFragmentPagerAdapter? = null
     private var mStoreInfo: StoreInfo.Data? = null
@@ -65,7 +65,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
     }
 
     override fun initData() {
-        bindView = FragmentMiStoreBinding.bind(mView)
+        bindView = StoreHomeBinding.bind(mView)
         RxViewClick.bind(this, bindView.shareShop)
     }
 
@@ -152,7 +152,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
                 ImageUtil.loadUriDefault(context, PhotoUtils.cropUri, bindView.myShopBg)
                 mPresenter.storePic(
                     File(
-                        c_2.a(
+                        PathUtils.getPath(
                             context, PhotoUtils.cropUri
                         )
                     )
