@@ -37,8 +37,8 @@ public class TileView extends View {
     public void setSource(String path, long duration) {
         uri = Uri.parse(path);
         // A duration of zero or less is replaced by the d field of
-        // video.movieous.shortvideo.a_2.a(path).
-        this.duration = duration <= 0 ? video.movieous.shortvideo.a_2.a(path).d : duration;
+        // video.movieous.shortvideo.MediaHelper.getMediaInfo(path).
+        this.duration = duration <= 0 ? video.movieous.shortvideo.MediaHelper.getMediaInfo(path).duration : duration;
     }
 
     private void getThumbList() {
@@ -47,7 +47,7 @@ public class TileView extends View {
         // division infinite or NaN, and the cast then gives Integer.MAX_VALUE or 0.
         int count = (int) Math.ceil((float) width / size);
 
-        video.movieous.shortvideo.a_2.a(uri, count, 0L, duration, size, size, (SingleCallback<Bitmap, Long>) (bitmap, position) -> {
+        video.movieous.shortvideo.MediaHelper.extractFrames(uri, count, 0L, duration, size, size, (SingleCallback<Bitmap, Long>) (bitmap, position) -> {
             if (bitmap != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     // Keys follow arrival order, not position. onDraw reads keys 0..size-1.

@@ -15,7 +15,7 @@ import com.dalterel.video.customview.RangeSeekBar;
 import com.dalterel.video.customview.RangeSeekBarListener;
 import com.dalterel.video.customview.TileView;
 
-import video.movieous.shortvideo.a_2;
+import video.movieous.shortvideo.MediaHelper;
 
 /**
  * Bottom-anchored dialog showing a TileView and a RangeSeekBar for the video at videoPath.
@@ -43,7 +43,7 @@ public class ClipDialog extends Dialog {
      */
     public void setVideoPath(String path) {
         videoPath = path;
-        timeLineView.setSource(videoPath, a_2.a(videoPath).d);
+        timeLineView.setSource(videoPath, MediaHelper.getMediaInfo(videoPath).duration);
     }
 
     @Override

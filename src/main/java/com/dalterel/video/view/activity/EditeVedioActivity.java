@@ -31,11 +31,13 @@ import com.dalterel.video.customview.StickerView;
 import com.dalterel.video.dialog.ClipDialog;
 
 import video.movieous.engine.core.env.FitViewHelper;
-import video.movieous.engine.e_2;
-import video.movieous.engine.media.util.a_2;
+import video.movieous.engine.TimeRange;
+import video.movieous.engine.ZoomListener;
+import video.movieous.engine.media.util.MediaUtil;
 import video.movieous.engine.view.UTextureView;
 import video.movieous.shortvideo.USticker;
-import video.movieous.shortvideo.c_2;
+import video.movieous.shortvideo.MediaHelper;
+import video.movieous.shortvideo.ShortVideoPlayer;
 
 /**
  * Editing screen for the video file passed in the "path" extra. It listens to its own buttons and
@@ -44,9 +46,9 @@ import video.movieous.shortvideo.c_2;
 public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
 
     private String videoPath;
-    private a_2.b_2 videoInfo;
+    private MediaUtil.Metadata videoInfo;
     private UTextureView videoView;
-    private c_2 editor;
+    private ShortVideoPlayer editor;
     private ImageButton chooseMusicButton;
     private ImageButton voiceButton;
     private ImageButton interceptButton;
@@ -60,7 +62,7 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
     private ClipDialog trimDialog;
     private Button nextButton;
     private long duration;
-    private e_2 range;
+    private TimeRange range;
     private ZxxDialogLoading loadingDialog;
     private VideoPlayBean.DataBeanX.DataBean.GoodsBean goods;
     private String coverPath;
@@ -74,7 +76,7 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         if (TextUtils.isEmpty(videoPath)) {
             finish();
         }
-        videoInfo = video.movieous.shortvideo.a_2.a(videoPath);
+        videoInfo = MediaHelper.getMediaInfo(videoPath);
         initView();
 
         // Optional. It is only forwarded to UpdateVideoActivity after export, and only when
@@ -93,10 +95,10 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         chooseMusicButton = findViewById(R.id.bt_choose_music);
         voiceButton = findViewById(R.id.bt_bt_voice);
         interceptButton = findViewById(R.id.bt_intercept);
-        editor = new c_2();
+        editor = new ShortVideoPlayer();
         videoView.setScaleType(FitViewHelper.ScaleType.CENTER_INSIDE);
-        editor.a(videoView, videoPath);
-        editor.e();
+        editor.prepare(videoView, videoPath);
+        editor.stop();
         chooseMusicButton.setOnClickListener(this);
         voiceButton.setOnClickListener(this);
         interceptButton.setOnClickListener(this);
@@ -121,15 +123,15 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
     private void addTextSticker() {
         sticker = new USticker();
         // Sizes are integer halves and ninths of videoInfo.b. For example, 720 gives 360 and 40.
-        int width = videoInfo.b / 2;
+        int width = videoInfo.width / 2;
         int strokeWidth = width / 9;
-        sticker.a(USticker.StickerType.TEXT, width, strokeWidth);
-        sticker.a("自定义文字", Color.RED);
-        a_2.b_2 info = video.movieous.shortvideo.a_2.a(videoPath);
+        sticker.init(USticker.StickerType.TEXT, width, strokeWidth);
+        sticker.setText("自定义文字", Color.RED);
+        MediaUtil.Metadata info = MediaHelper.getMediaInfo(videoPath);
         // Uses the same info.d value that getDuration caches.
-        sticker.a(0, (int) info.d);
-        sticker.b(300, 300);
-        editor.a(sticker);
+        sticker.setTimeRange(0, (int) info.duration);
+        sticker.setPosition(300, 300);
+        editor.addSticker(sticker);
     }
 
     /**
@@ -140,10 +142,10 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         final StickerView stickerView = new StickerView(EditeVedioActivity.this);
         // -1 is MATCH_PARENT for both width and height.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -1);
-        layoutParams.h = videoView.getId();
-        layoutParams.k = videoView.getId();
-        layoutParams.d = videoView.getId();
-        layoutParams.g = videoView.getId();
+        layoutParams.topToTop = videoView.getId();
+        layoutParams.bottomToBottom = videoView.getId();
+        layoutParams.leftToLeft = videoView.getId();
+        layoutParams.rightToRight = videoView.getId();
         stickerView.setLayoutParams(layoutParams);
         // Only reached from a click, so contentLayout has already been measured. Before the first
         // layout pass both sizes would be 0.
@@ -171,8 +173,8 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
      */
     private long getDuration() {
         if (duration == 0) {
-            a_2.b_2 info = video.movieous.shortvideo.a_2.a(videoPath);
-            duration = info.d;
+            MediaUtil.Metadata info = MediaHelper.getMediaInfo(videoPath);
+            duration = info.duration;
         }
         return duration;
     }
@@ -189,14 +191,14 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
                     // resetRange replaces range. updateRange writes into the existing object, so
                     // it relies on this having run first.
                     resetRange(rangeSeekBar);
-                    editor.a(range);
+                    editor.setOptions(range);
 
                 }
 
                 @Override
                 public void onProgressChange(RangeSeekBar rangeSeekBar, int isMin, float rate) {
                     updateRange(isMin, rate);
-                    editor.a(range);
+                    editor.setOptions(range);
                 }
 
             }, new View.OnClickListener() {
@@ -218,7 +220,7 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         if (1001 == requestCode && resultCode == 1001) {
             String path = data.getStringExtra("path");
             // 添加音效文件
-            editor.b(path);
+            editor.setDataSource(path);
         } else if (requestCode == 1002 && resultCode == 1001) {
             if (data != null) {
                 coverPath = data.getStringExtra("cover");
@@ -250,12 +252,12 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         } else if (id == R.id.bt_stop) {
             // The video tap below repeats this toggle. While playing it stops and shows the play
             // icon, otherwise it restarts and hides the button.
-            if (editor != null && editor.a()) {
-                editor.b();
+            if (editor != null && editor.isPlaying()) {
+                editor.pause();
                 stopButton.setVisibility(View.VISIBLE);
                 stopButton.setImageResource(R.mipmap.ico_bofang);
             } else {
-                editor.d();
+                editor.start();
                 stopButton.setVisibility(View.GONE);
             }
         } else if (id == R.id.bt_text) {
@@ -265,12 +267,12 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         } else if (id == R.id.bt_next) {
             exportVideo(VideoPaths.editFile);
         } else if (id == R.id.utextureview) {
-            if (editor != null && editor.a()) {
-                editor.b();
+            if (editor != null && editor.isPlaying()) {
+                editor.pause();
                 stopButton.setVisibility(View.VISIBLE);
                 stopButton.setImageResource(R.mipmap.ico_bofang);
             } else {
-                editor.d();
+                editor.start();
                 stopButton.setVisibility(View.GONE);
             }
         }
@@ -282,16 +284,16 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         int id = seekBar.getId();
         // Progress is divided by 100, so 60 becomes 0.6.
         if (id == R.id.seekbar) {
-            editor.b(i / 100.0f);
+            editor.setVolume(i / 100.0f);
         } else if (id == R.id.seekbar1) {
-            editor.a(i / 100.0f);
+            editor.setSpeed(i / 100.0f);
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        editor.c();
+        editor.release();
     }
 
     @Override
@@ -300,20 +302,20 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         // dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder builder = new AlertDialog.Builder(EditeVedioActivity.this);
-            builder.a(true);
-            builder.a("退出本视屏");
-            builder.a("取消", new DialogInterface.OnClickListener() {
+            builder.setCancelable(true);
+            builder.setTitle("退出本视屏");
+            builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                 }
             });
-            builder.b("确认", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     EditeVedioActivity.this.finish();
                 }
             });
-            AlertDialog alertDialog = builder.a();
+            AlertDialog alertDialog = builder.create();
             alertDialog.show();
             return true;
         } else {
@@ -326,7 +328,7 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         super.onPause();
         // Mirrors the playing branch of the stop-button toggle. onResume makes the restart call,
         // including on first show after onCreate.
-        editor.b();
+        editor.pause();
     }
 
     @Override
@@ -342,7 +344,7 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
     @Override
     protected void onResume() {
         super.onResume();
-        editor.d();
+        editor.start();
     }
 
     @Override
@@ -363,15 +365,15 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         }
         // The callbacks are registered before export starts, so none can be missed. Every callback
         // except the float one dismisses the dialog.
-        editor.a(new video.movieous.engine.j() {
+        editor.setListener(new ZoomListener() {
             @Override
-            public void a(int i) {
+            public void onIndexChanged(int i) {
                 loadingDialog.dismiss();
                 Toast.makeText(EditeVedioActivity.this, "视屏上传不规范", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void a(String path) {
+            public void onMessage(String path) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(EditeVedioActivity.this, UpdateVideoActivity.class);
                 intent.putExtra("path", path);
@@ -387,18 +389,18 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 loadingDialog.dismiss();
             }
 
 
             @Override
-            public void a(float v) {
+            public void onValueChanged(float v) {
 
             }
         });
         loadingDialog.show();
-        editor.a(fileName);
+        editor.setPath(fileName);
     }
 
     private void resetRange(RangeSeekBar rangeSeekBar) {
@@ -408,13 +410,13 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
             rangeSeekBar.refreshThumbs();
             // Clips under 100 s keep their full length, rounded down to whole seconds: 95 s gives
             // 0..95000.
-            range = new e_2(0, total * 1000);
+            range = new TimeRange(0, total * 1000);
         } else {
             rangeSeekBar.setThumbProgress(0, 0 / total);
             // Thumb progress is a percentage. At 200 s the end thumb goes to 10000/200 = 50, which
             // covers the first 100 s.
             rangeSeekBar.setThumbProgress(1, 10000 / total);
-            range = new e_2(0, 100 * 1000);
+            range = new TimeRange(0, 100 * 1000);
             rangeSeekBar.refreshThumbs();
         }
     }
@@ -425,12 +427,12 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         int total = (int) (getDuration() / 1000);
         switch (index) {
             case 0:
-                range.a = (int) (total * rate / 100 * 1000f);
+                range.start = (int) (total * rate / 100 * 1000f);
                 // Only the start thumb is also sent to the editor on its own.
-                editor.a(range.a);
+                editor.seekTo(range.start);
                 break;
             case 1:
-                range.b = (int) (total * rate / 100) * 1000;
+                range.end = (int) (total * rate / 100) * 1000;
                 break;
         }
     }

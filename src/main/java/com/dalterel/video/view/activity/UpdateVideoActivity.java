@@ -117,8 +117,8 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
         // as given.
         if (getIntent().getStringExtra("cover") == null) {
             // No cover supplied: take the first frame of the video as cover
-            video.movieous.engine.media.f.a_2.b_2 metadata = video.movieous.shortvideo.a_2.a(getIntent().getStringExtra("path"));
-            video.movieous.shortvideo.a_2.a(Uri.parse(getIntent().getStringExtra("path")), 1, 0, metadata.d, metadata.b, metadata.c, new SingleCallback() {
+            video.movieous.engine.media.util.MediaUtil.Metadata metadata = video.movieous.shortvideo.MediaHelper.getMediaInfo(getIntent().getStringExtra("path"));
+            video.movieous.shortvideo.MediaHelper.extractFrames(Uri.parse(getIntent().getStringExtra("path")), 1, 0, metadata.duration, metadata.width, metadata.height, new SingleCallback() {
                 @Override
                 public void onSingleCallback(Object result, Object extra) {
                     // The view and coverPath are updated on the UI thread. coverPath stays null
