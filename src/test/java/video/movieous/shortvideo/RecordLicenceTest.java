@@ -26,12 +26,48 @@ import video.movieous.engine.base.auth.AuthManager;
 import video.movieous.engine.view.UTextureView;
 
 /**
- * Recording with the SDK's licence key empty (as the app gives it): clips are recorded, and
- * composing them is refused by the licence check (20008), so no video is made.
+ * The SDK with its licence key empty (as the app gives it): clips are recorded, but composing them
+ * and exporting an edited video are refused by the licence check (20008), so no video is made.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RecordLicenceTest {
+
+    private static void initWithoutLicence(Application app) throws InterruptedException {
+        ShortVideoEnv.init(app, "");
+        long deadline = System.currentTimeMillis() + 5000;
+        while (AuthManager.getInstance().isAuthorized() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void exportIsRefusedWithoutLicence() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        initWithoutLicence(app);
+        File in = new File(app.getCacheDir(), "edit_in.mp4");
+        assertTrue(in.createNewFile());
+        File out = new File(app.getCacheDir(), "edit_out.mp4");
+        int[] failure = {0};
+        ShortVideoPlayer player = new ShortVideoPlayer().prepare(new UTextureView(app), in.getPath());
+        player.setListener(new ComposeListener() {
+            public void onComposeProgress(float progress) {
+            }
+
+            public void onComposeFailed(int errorCode) {
+                failure[0] = errorCode;
+            }
+
+            public void onComposeSuccess(String path) {
+            }
+
+            public void onComposeCanceled() {
+            }
+        });
+        player.setPath(out.getPath());
+        assertEquals(20008, failure[0]);
+        assertFalse(out.exists());
+    }
 
     @Test
     public void composeIsRefusedWithoutLicence() throws Exception {
@@ -41,11 +77,7 @@ public class RecordLicenceTest {
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         org.robolectric.shadows.ShadowCamera.addCameraInfo(1, front);
 
-        ShortVideoEnv.init(app, "");
-        long deadline = System.currentTimeMillis() + 5000;
-        while (AuthManager.getInstance().isAuthorized() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
+        initWithoutLicence(app);
 
         int[] clips = {0};
         ShortVideoRecorder recorder = new ShortVideoRecorder()
