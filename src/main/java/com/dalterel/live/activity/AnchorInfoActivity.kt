@@ -39,7 +39,7 @@ import java.util.Locale
 
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.talvefen.mvphelper.widght.TitleBarView
+import com.dalterel.shop.widget.TitleBarView
 
 import org.json.JSONObject
 
@@ -145,11 +145,11 @@ open class AnchorInfoActivity : BaseActivity<LiveRoomView, AnchorInfoPresenter>(
             viewUserId = bundle.getInt("viewUserId")
             userId = bundle.getInt("userId")
         }
-        val currentUserId = UserInfoManager.instance.userId
+        val currentUserId = UserInfoManager.getInstance().userId
         // The page is the anchor's own only when the logged-in id matches userId. With no
         // logged-in user, isSelf stays false.
         isSelf = null != currentUserId && userId == currentUserId.toInt()
-        mAdapter?.setAnchor(isSelf)
+        mAdapter?.isAnchor = isSelf
 
         mPresenter.requestAnchorInfo(viewUserId.toString(), userId.toString())
         mPresenter.requestLiveInfo(userId)
@@ -375,8 +375,8 @@ open class AnchorInfoActivity : BaseActivity<LiveRoomView, AnchorInfoPresenter>(
     protected open fun publishFinishDialog(info: LiveListBean.Data.DetailBean?) {
         val dialogStart = DialogAnchorExitRoom()
         val data = Bundle()
-        data.putString("user_head_pic", UserInfoManager.instance.userPicture)
-        data.putString("user_nick", UserInfoManager.instance.nickname)
+        data.putString("user_head_pic", UserInfoManager.getInstance().userPicture)
+        data.putString("user_nick", UserInfoManager.getInstance().nickname)
         // The !! throws when info or live_time is null.
         data.putString("live_time", TimeUtils.convert_time(info?.live_time!!))
         // Locale.CHINA fixes the digit format regardless of device locale.

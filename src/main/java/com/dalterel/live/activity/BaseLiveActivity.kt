@@ -353,13 +353,13 @@ abstract class BaseLiveActivity :
         mTotalMemberCount++
         val entity = ChatBean()
         if (userInfo.nickname.isNullOrEmpty()) {
-            entity.setSenderName("");
+            entity.senderName = "";
         } else {
-            entity.setSenderName(userInfo.nickname);
+            entity.senderName = userInfo.nickname;
         }
 
-        entity.setContent("进入直播间");
-        entity.setType(1);
+        entity.content = "进入直播间";
+        entity.type = 1;
         notifyMsg(entity)
 
         binView.liveInfoLayout.lookNum.text = "$mTotalMemberCount" + "人"
@@ -417,7 +417,7 @@ abstract class BaseLiveActivity :
         )
         room.arguments = bundle
         room.isCancelable = false
-        room.setShareListener(object : DialogAnchorExitRoom.ShareListener {
+        room.shareListener = (object : DialogAnchorExitRoom.ShareListener {
             override fun onShare() {
                 val bean = JsShareBean.ShareDataBean()
                 bean.title = mRoomDetailBean?.room_name
@@ -987,7 +987,7 @@ abstract class BaseLiveActivity :
         if (showDialog) {
             val mAnchor = DialogAttentionAnchor(this, info.data)
             mAnchor.show()
-            mAnchor.setAttentionListener(object : DialogAttentionAnchor.AttentionListener {
+            mAnchor.attentionListener = (object : DialogAttentionAnchor.AttentionListener {
                 override fun attention(userID: String?) {
                     mPresenter.liveAddAttention(videoId!!)
                 }
@@ -1088,8 +1088,8 @@ abstract class BaseLiveActivity :
             if (showGiftList == true) {
                 dialogGiftInfo = DialogGiftInfo(this, mlist)
                 dialogGiftInfo?.show()
-                dialogGiftInfo?.setMitaoNum(userMitao)
-                dialogGiftInfo?.setListener(object : ValueChangeListener {
+                dialogGiftInfo?.mitaoNum = userMitao
+                dialogGiftInfo?.listener = (object : ValueChangeListener {
                     override fun onValueChanged(
                         giftIds: Int?,
                         quireId: Int,
@@ -1427,7 +1427,7 @@ abstract class BaseLiveActivity :
         }
         if (dialogWaitAnchor == null || dialogWaitAnchor?.isShowing == false) {
             dialogWaitAnchor = DialogWaitAnchor(this, message)
-            dialogWaitAnchor?.setCloseListener(object : DialogWaitAnchor.CloseListener {
+            dialogWaitAnchor?.closeListener = (object : DialogWaitAnchor.CloseListener {
                 override fun close() {
                     dialogWaitAnchor?.dismiss()
                     audienceExitDialog("当前正在直播，是否退出直播？", false)
@@ -1473,7 +1473,7 @@ abstract class BaseLiveActivity :
         infoBean.anchor_id = data.data?.user_id
         val mAnchor = DialogAttentionAnchor(this, infoBean)
         mAnchor.show()
-        mAnchor.setAttentionListener(object : DialogAttentionAnchor.AttentionListener {
+        mAnchor.attentionListener = (object : DialogAttentionAnchor.AttentionListener {
             override fun attention(userID: String?) {
                 mPresenter.addAttention(userID?.toInt() ?: 0, false)
             }
@@ -1770,7 +1770,7 @@ abstract class BaseLiveActivity :
         }
         if (giftValue != baseGiftValue) ToastUtil2.show(this, "赠送成功。")
         userMitao = userMitao?.minus(giftValue ?: 0)
-        dialogGiftInfo?.setMitaoNum(userMitao)
+        dialogGiftInfo?.mitaoNum = userMitao
     }
 
     override fun userInfo(data: SelfInfo) {
@@ -1808,7 +1808,7 @@ abstract class BaseLiveActivity :
         bundle.putInt("attention_status", attentionStatus ?: 0)
         dialog.arguments = bundle
         dialog.isCancelable = false
-        dialog.setListener(object : AnchorExitDialog.AttentionListener {
+        dialog.listener = (object : AnchorExitDialog.AttentionListener {
             override fun onAttend() {
                 mPresenter.addAttention(mRoomDetailBean?.user_id!!, true)
             }

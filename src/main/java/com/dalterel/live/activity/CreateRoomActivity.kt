@@ -448,7 +448,7 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
         // These !! calls throw if the server omitted video_id or group_id, or if no user id is
         // stored. finish() follows the start so that Back does not return to this screen.
         bundle.putInt("video_id", info.data?.video_id!!)
-        bundle.putInt("user_id", UserInfoManager.getInstance().getUserId()!!.toInt())
+        bundle.putInt("user_id", UserInfoManager.getInstance().userId!!.toInt())
         bundle.putString("group_id", info.data?.group_id!!)
         bundle.putBoolean("isBehind", isBehind)
         ActivityCollector.startActivity(this, LiveAnchorActivity::class.java, bundle)

@@ -40,7 +40,7 @@ class LivePrepareActivity : BindViewBaseActivity<NoticeListView, LiveNoticePrese
         when {
             // A page of 1 or less is a first load or a refresh. The data is replaced rather than
             // appended, and the refresh indicator is stopped.
-            mPresenter.getPage() <= 1 -> {
+            mPresenter.page <= 1 -> {
                 mAdapter?.setNewData(info?.data?.list)
                 bindView.smartRefresh.finishRefresh()
                 // On an empty first page, an empty-state view with its own image and text is shown
@@ -117,7 +117,7 @@ class LivePrepareActivity : BindViewBaseActivity<NoticeListView, LiveNoticePrese
                 if (listInfo.status == 0) {
                     ActivityCollector.startActivity(this@LivePrepareActivity, LivePrepareDetailActivity::class.java, "videoId", listInfo.live_video_id ?: 0, 0)
                 } else {
-                    ToastUtil2.a(this@LivePrepareActivity, "当前已失效")
+                    ToastUtil2.show(this@LivePrepareActivity, "当前已失效")
                 }
             }
         })

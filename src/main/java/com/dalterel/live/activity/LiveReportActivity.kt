@@ -75,7 +75,7 @@ class LiveReportActivity : BindViewBaseActivity<ReportView,LiveReportPresenter>(
                 if ((tcId ?: 0) > 0 && (videoId ?: 0) > 0) {
                     mPresenter.submitInfo(videoId!!, tcId!!, content!!)
                 } else {
-                    ToastUtil2.a(this@LiveReportActivity, "请选择你举报的原因")
+                    ToastUtil2.show(this@LiveReportActivity, "请选择你举报的原因")
                 }
             }
         })

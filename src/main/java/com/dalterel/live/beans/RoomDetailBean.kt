@@ -26,7 +26,7 @@ data class RoomDetailBean(
             var type: Int? = null,
             var status: Int? = null,
             var push_path: String? = null,
-            var play_path: String? = null,
+            var play_path: PlayPath? = null,
             var position_name: String? = null,
             var click_num: Long? = null,
             var member: Long? = null,
@@ -38,6 +38,12 @@ data class RoomDetailBean(
             var yugao_time: Long? = null,
             var show: String? = null
         ) : Parcelable {
+            /**
+             * 拉流地址
+             */
+            data class PlayPath(
+                var flv: String? = null
+            )
 
             override fun writeToParcel(dest: Parcel, flags: Int) {
                 dest.writeString(Gson().toJson(this))

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalterel.live.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.talvefen.mvphelper.widght.TitleBarView;
+import com.dalterel.shop.widget.TitleBarView;
 
 /**
  * Typed view references for the activity_live_prepare layout.

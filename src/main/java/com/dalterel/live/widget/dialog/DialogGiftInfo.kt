@@ -15,7 +15,7 @@ import com.dalterel.live.binding.GiftPanelBinding
 class DialogGiftInfo(context: Context, private val giftListBean: List<GiftListBean.Data>?)
     : BaseDialog(context, R.layout.dialog_gift_info, R.style.Dialog, 0.0) {
 
-    var listener: GiftSendListener? = null
+    var listener: ValueChangeListener? = null
 
     /**
      * 我的魔桃币
@@ -50,7 +50,7 @@ class DialogGiftInfo(context: Context, private val giftListBean: List<GiftListBe
             bindView.sendGift.setOnClickListener {
                 // Only an id above 0 is sent, always with a count of 1; null or 0 shows a toast
                 // instead.
-                if ((giftId?:0) > 0) { listener?.onSend(giftId, 1, b.worth) }
+                if ((giftId?:0) > 0) { listener?.onValueChanged(giftId, 1, b.worth) }
                 else ToastUtil2.showToast(mContext, "请选择礼物")
             }
         }

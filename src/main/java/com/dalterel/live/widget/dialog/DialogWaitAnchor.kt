@@ -13,7 +13,7 @@ class DialogWaitAnchor(mContext: Context, private val content: String?) :
         WaitDialogBinding.bind(mView)
     }
     override fun init() {
-        binding.waitContent.text = content
+        binding.contentText.text = content
         ImageUtil.loadResourceWithListener(mContext,R.drawable.wait_loading,binding.loadingImage)
         // The dialog never closes itself here. Tapping close only calls closeListener, and nothing
         // happens if no listener is set.

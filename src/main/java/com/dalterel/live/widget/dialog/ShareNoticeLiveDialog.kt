@@ -57,9 +57,9 @@ class ShareNoticeLiveDialog(context: Context, private val mDetailBean: RoomDetai
         // Only a room_num of exactly 0 drops the r= field. Any other value, null included, is
         // written into the scene string with videoId and the sharer's userNo.
         val bean: WxCodeRequest = if(mDetailBean?.room_num == 0){
-            WxCodeRequest("pages/live/live", "i=$videoId&n=${UserInfoManager.instance.userNo}")
+            WxCodeRequest("pages/live/live", "i=$videoId&n=${UserInfoManager.getInstance().userNo}")
         }else{
-            WxCodeRequest("pages/live/live", "r=${mDetailBean?.room_num}&i=${videoId}&n=${UserInfoManager.instance.userNo}")
+            WxCodeRequest("pages/live/live", "r=${mDetailBean?.room_num}&i=${videoId}&n=${UserInfoManager.getInstance().userNo}")
         }
 
         // The token request runs first, and its data feeds the code request through flatMap, so
@@ -119,9 +119,9 @@ class ShareNoticeLiveDialog(context: Context, private val mDetailBean: RoomDetai
      * createBitmap throw.
      */
     private fun transBitmap(): Bitmap {
-        val bitmap = Bitmap.createBitmap(bindView.shareQRLayout.measuredWidth, bindView.shareQRLayout.measuredHeight, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(bindView.shareQrLayout.measuredWidth, bindView.shareQrLayout.measuredHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        bindView.shareQRLayout.draw(canvas)
+        bindView.shareQrLayout.draw(canvas)
         return bitmap
     }
 
@@ -139,23 +139,23 @@ class ShareNoticeLiveDialog(context: Context, private val mDetailBean: RoomDetai
         getInviteQR()
 
         ImageUtil.loadCdnLow(context, mDetailBean?.back_img, bindView.picImage)
-        ImageUtil.loadStringCircleDefault(context, UserInfoManager.instance.userPicture, bindView.userHeaderImage)
+        ImageUtil.loadStringCircleDefault(context, UserInfoManager.getInstance().userPicture, bindView.userHeaderImage)
 
         // The goods grid is set up only for a non-empty list. At most the first 4 items are shown,
         // which fills one row of the 4-column grid.
         if (mGoodsListBean != null && mGoodsListBean?.data?.list?.isNotEmpty()==true&& (mGoodsListBean?.data?.list?.size?:0) > 0) {
-            bindView.selectGoods.layoutManager = GridLayoutManager(mContext, 4, RecyclerView.VERTICAL, false)
+            bindView.selectGoodsList.layoutManager = GridLayoutManager(mContext, 4, RecyclerView.VERTICAL, false)
             mAdapter = LiveNoticeGoodsAdapter()
-            bindView.selectGoods.adapter = mAdapter
+            bindView.selectGoodsList.adapter = mAdapter
             mAdapter?.setNewData(mGoodsListBean?.data?.list?.take(4))
         }
         // yugao_time is in seconds and becomes milliseconds here. For example, 1,600,000,000
         // becomes 1,600,000,000,000. A null value falls back to 0.
-        bindView.noticeTime.text = TimeUtils.getThisDateTime((mDetailBean?.yugao_time?:0L)*1000, "MM月dd日 HH点mm分")
-        bindView.name.text = "$name" + "的直播间"
-        bindView.shareName.text = "${UserInfoManager.instance.nickname}的分享"
-        bindView.shareTime.text = TimeUtils.getThisDateTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
-        bindView.roomId.text = "房间号 ${mDetailBean?.room_num}"
+        bindView.noticeTimeText.text = TimeUtils.getThisDateTime((mDetailBean?.yugao_time?:0L)*1000, "MM月dd日 HH点mm分")
+        bindView.nameText.text = "$name" + "的直播间"
+        bindView.shareNameText.text = "${UserInfoManager.getInstance().nickname}的分享"
+        bindView.shareTimeText.text = TimeUtils.getThisDateTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
+        bindView.roomIdText.text = "房间号 ${mDetailBean?.room_num}"
 
         bindView.closeIcon.setOnClickListener(this)
         bindView.wxFriendText.setOnClickListener(this)
@@ -195,7 +195,7 @@ class ShareNoticeLiveDialog(context: Context, private val mDetailBean: RoomDetai
                                     t.compress(Bitmap.CompressFormat.PNG, 90, out)
                                     out.flush()
                                     out.close()
-                                    bindView.shareQRLayout.destroyDrawingCache()
+                                    bindView.shareQrLayout.destroyDrawingCache()
                                     dismiss()
                                     ToastUtil2.showToast(mContext, mContext.resources.getString(R.string.save_code))
                                     // Asks the media scanner to index the new file so it appears
