@@ -60,9 +60,9 @@ open class AnchorInfoActivity : BaseActivity<LiveRoomView, AnchorInfoPresenter>(
     private val multiBean = mutableListOf<MultiItemEntity>()
     private lateinit var bindTop: AnchorInfoTopBinding
     private var isSelf: Boolean = false
-    private val smartRefresh by lazy { findViewById<SmartRefreshLayout>(R.id.smartRefresh) }
-    private val titleBarView by lazy { findViewById<TitleBarView>(R.id.titleBarView) }
-    private val recyclerview by lazy { findViewById<RecyclerView>(R.id.recyclerview) }
+    private val smartRefresh by lazy { findViewById<SmartRefreshLayout>(R.id.smartRefresh)!! }
+    private val titleBarView by lazy { findViewById<TitleBarView>(R.id.titleBarView)!! }
+    private val recyclerview by lazy { findViewById<RecyclerView>(R.id.recyclerview)!! }
     private var detailBean: LiveListBean.Data.DetailBean? = null
     private var videoId: Int?=0
 

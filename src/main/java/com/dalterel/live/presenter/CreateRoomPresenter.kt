@@ -181,13 +181,13 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
         val map = ApiManager.newParams()
         map.put("room_name", roomName)
         map.put("back_img", coverPic)
-        map.put("", liveType)
+        map.put("live_cat", liveType)
         if (!goodsId.isNullOrEmpty()) {
             map.put("goods_ids", goodsId.replace(" ", ""))
         }
         map.put("port", "2")
         map.put("type", "1")
-        map.put("", time)
+        map.put("yugao_time", time)
 
         ApiManager.getInstance()
             .createScheduledLive(map)
@@ -228,7 +228,7 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
                 map.put("position_name", location?.positionName)
             }
         }
-        map.put("", liveType)
+        map.put("live_cat", liveType)
         map.put("port", "2")
 
         if (!goodsId.isNullOrEmpty()) {

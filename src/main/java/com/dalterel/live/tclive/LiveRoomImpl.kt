@@ -711,7 +711,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
             override fun onSuccess() {
                 // The player and view are touched only on the main thread. Success is reported as
                 // soon as play starts, not on the first frame.
-                Handler(mAppContext?.mainLooper).post {
+                Handler(mAppContext!!.mainLooper).post {
                     playView.visibility = View.VISIBLE
                     //查播放地址
                     if (pullPath.isNullOrEmpty()) {
