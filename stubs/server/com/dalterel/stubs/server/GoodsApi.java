@@ -51,8 +51,8 @@ final class GoodsApi extends Api {
         on("/app/goods/getSeckillTime", r -> new ArrayList<>());
         on("/app/goods/getSeckillGoods", r -> new ArrayList<>());
         on("/app/goods/keywordRec", r -> {
-            List<Object> hot = map(sorted("sales_volume"), g -> Json.obj("keyword", g.get("goods_name"), "suggestion", g.get("goods_name")));
-            return Json.obj("hot", hot, "hotSearch", hot, "user_search", searches(r), "keyword", hot.isEmpty() ? "" : ((Map<?, ?>) hot.get(0)).get("keyword"));
+            List<Object> hot = map(sorted("sales_volume"), g -> Json.obj("keyword", g.get("goods_name"), "content", g.get("goods_name"), "type", 1));
+            return Json.obj("hot", hot, "user_search", searches(r), "default", hot.isEmpty() ? "" : ((Map<?, ?>) hot.get(0)).get("keyword"));
         });
         on("/app/goods/searchSuggest", r -> map(filter(r), g -> Json.obj("suggestion", g.get("goods_name"))));
         on("/app/goods/getSearchHistory", r -> searches(r));
@@ -65,8 +65,11 @@ final class GoodsApi extends Api {
         on("/app/goods/commentList", r -> StubServer.page(map(st.where("comments", "goods_id", r.s("goods_id")), c -> {
             Map<String, Object> v = copy(c);
             Map<String, Object> u = userView(user(c.get("user_id")));
-            v.put("nick_name", u == null ? "" : u.get("nick_name"));
+            v.put("user", u);
+            v.put("user_name", u == null ? "" : u.get("nick_name"));
+            v.put("nick_name", v.get("user_name"));
             v.put("user_picture", u == null ? "" : u.get("user_picture"));
+            v.put("comment_pics", c.get("pics"));
             return v;
         }), r));
         on("/app/goods/getSupplierInfo", r -> shop(st.need("shops", "suppliers_id", r.s("suppliers_id"), "店铺不存在")));
@@ -111,10 +114,9 @@ final class GoodsApi extends Api {
         });
         // find tab: materials by category
         on("/app/detection/getList", r -> {
-            List<Map<String, Object>> all = st.where("materials", m -> r.s("cat_id", r.s("type")).isEmpty() || State.eq(m.get("cat_id"), r.s("cat_id", r.s("type"))));
-            Map<String, Object> page = StubServer.page(map(all, this::material), r);
-            page.put("cats", st.t("material_cats"));
-            return Out.raw(Json.obj("error", 0, "msg", "ok", "data", page, "cats", st.t("material_cats")));
+            String cat = r.s("id", r.s("cat_id"));
+            List<Map<String, Object>> all = st.where("materials", m -> cat.isEmpty() || State.eq(m.get("cat_id"), cat));
+            return StubServer.page(map(all, this::material), r).get("data");
         });
         on("/app/detection/get_goods", r -> map(st.where("materials", "goods_id", r.s("goods_id")), this::material));
     }
@@ -155,6 +157,12 @@ final class GoodsApi extends Api {
         v.put("pic", pics);
         Map<String, Object> g = st.find("goods", "goods_id", m.get("goods_id"));
         if (g != null) v.put("goods", goods(g));
+        v.put("is_goods", g == null ? 0 : 1);
+        v.put("nickname", "官方素材");
+        v.put("avatar", img("material"));
+        v.put("time", m.getOrDefault("time", st.time()));
+        v.put("proposal_time", "每日 10:00");
+        v.put("short_url", server.url + "/app/goods/desc?goods_id=" + m.get("goods_id"));
         return v;
     }
 

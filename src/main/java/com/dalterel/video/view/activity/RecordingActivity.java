@@ -171,7 +171,7 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
     private void openMusicChooser() {
         Intent intent = new Intent(this
 
-                , ChooseMusicActivity.class);
+                , MusicsActivity.class);
         startActivityForResult(intent, 1001);
     }
 
@@ -260,12 +260,12 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
             timeDownView.setOnTimeDownListener(new TimeDownView.OnTimeDownListener() {
                 @Override
                 public void onTick(int 倒计时数字) {
-                    TimeDownCallbacks.onTick(this, 倒计时数字);
+                    TimeDownCallbacks.notifyTick(this, 倒计时数字);
                 }
 
                 @Override
-                public void onStart(int 倒计时数字) {
-                    TimeDownCallbacks.onStart(this, 倒计时数字);
+                public void onLastTick(int 倒计时数字) {
+                    TimeDownCallbacks.notifyFinish(this, 倒计时数字);
                 }
 
                 @Override
@@ -338,7 +338,7 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
             // The dialog cannot be cancelled by the user; the failed, success and canceled
             // callbacks each dismiss it.
             progressDialog.show();
-            recorder.mixAudio(VideoPaths.OUTPUT_PATH, new ComposeListener() {
+            recorder.mixAudio(VideoPaths.recordFile, new ComposeListener() {
                 @Override
                 public void onComposeProgress(float value) {
                     ComposeListenerDefaults.onComposeProgress(this, value);
@@ -427,10 +427,10 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
                             // partial grant or a denial does nothing.
                             if (all) {
                                 SelectionCreator start = Matisse.from(RecordingActivity.this).choose(MimeType.ofVideo(), false);
-                                start.b(1);
-                                start.c(true);
-                                start.a(new GlideImageEngine());
-                                start.a(1002);
+                                start.maxSelectable(1);
+                                start.showSingleMediaType(true);
+                                start.imageEngine(new GlideImageEngine());
+                                start.forResult(1002);
                             }
                         }
 

@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import video.movieous.droid.player.d.f_2;
+import video.movieous.droid.player.listener.OnVideoSizedChangedListener;
 import video.movieous.engine.view.UTextureView;
 import video.movieous.shortvideo.c_2;
 
@@ -61,7 +61,7 @@ import video.movieous.shortvideo.c_2;
  * pages come from the presenter, filtered by tag, uid and goodsId.
  */
 public class VideoDetailsActivity extends BaseActivity implements
-        VideoDetailsContract$View {
+        VideoDetailsContract.View {
 
     RecyclerView recyclerView;
 
@@ -235,10 +235,10 @@ public class VideoDetailsActivity extends BaseActivity implements
                     Toast.makeText(this, "用户不存在", Toast.LENGTH_SHORT).show();
             } else if (id == R.id.tv_comment_video) {
                 XPopup.Builder builder = new XPopup.Builder(this);
-                builder.a(Boolean.valueOf(true));
-                builder.a(false);
+                builder.autoOpenSoftInput(Boolean.valueOf(true));
+                builder.enableDrag(false);
                 builder.asCustom(inputPop);
-                inputPop.p();
+                inputPop.show();
             } else if (id == R.id.iv_audio) {
                 // the audio button has no action here
             } else if (id == R.id.iv_user_head_img) {
@@ -527,7 +527,7 @@ public class VideoDetailsActivity extends BaseActivity implements
         VideoDetailsAdapter.VideoDetailsHolder holder = (VideoDetailsAdapter.VideoDetailsHolder) recyclerView
                 .findViewHolderForLayoutPosition(position);
         if (holder != null) {
-            holder.videoView.d();
+            holder.videoView.release();
         }
     }
 
@@ -538,8 +538,8 @@ public class VideoDetailsActivity extends BaseActivity implements
         if (holder != null) {
             // The stop button is shown only when a() is true; resumePlay and togglePlay use the
             // same test to decide when to hide it.
-            if (holder.videoView.a()) {
-                holder.videoView.c();
+            if (holder.videoView.isPlaying()) {
+                holder.videoView.pause();
                 holder.stopButton.setVisibility(View.VISIBLE);
             }
         }
@@ -550,7 +550,7 @@ public class VideoDetailsActivity extends BaseActivity implements
         VideoDetailsAdapter.VideoDetailsHolder holder = (VideoDetailsAdapter.VideoDetailsHolder) recyclerView
                 .findViewHolderForLayoutPosition(index);
         if (holder != null) {
-            holder.videoView.h();
+            holder.videoView.stopPlayback();
         }
     }
 
@@ -564,17 +564,17 @@ public class VideoDetailsActivity extends BaseActivity implements
         if (holder != null) {
             // Setup happens only when a() is false. Because release on detach is disabled, players
             // are freed only through releaseVideo and destroyVideo.
-            if (!holder.videoView.a()) {
+            if (!holder.videoView.isPlaying()) {
                 holder.videoView.setVideoPath(video.getPath());
                 holder.videoView.setRepeatMode(2);
                 holder.videoView.setReleaseOnDetachFromWindow(false);
-                holder.videoView.setOnVideoSizedChangedListener(new f_2() {
+                holder.videoView.setOnVideoSizedChangedListener(new OnVideoSizedChangedListener() {
                     @Override
                     public void onVideoSizeChanged(int width, int height, float previousWidthHeightRatio) {
 
                     }
                 });
-                holder.videoView.g();
+                holder.videoView.start();
             }
         }
     }
@@ -583,8 +583,8 @@ public class VideoDetailsActivity extends BaseActivity implements
         Log.i("Video=====", "暂停播放");
         VideoDetailsAdapter.VideoDetailsHolder holder = (VideoDetailsAdapter.VideoDetailsHolder) recyclerView.findViewHolderForLayoutPosition(index);
         if (holder != null) {
-            if (!holder.videoView.a()) {
-                holder.videoView.g();
+            if (!holder.videoView.isPlaying()) {
+                holder.videoView.start();
                 holder.stopButton.setVisibility(View.GONE);
             }
         }
@@ -594,11 +594,11 @@ public class VideoDetailsActivity extends BaseActivity implements
         Log.i("Video=====", "暂停播放");
         VideoDetailsAdapter.VideoDetailsHolder holder = (VideoDetailsAdapter.VideoDetailsHolder) recyclerView.findViewHolderForLayoutPosition(index);
         if (holder != null) {
-            if (holder.videoView.a()) {
-                holder.videoView.c();
+            if (holder.videoView.isPlaying()) {
+                holder.videoView.pause();
                 holder.stopButton.setVisibility(View.VISIBLE);
             } else {
-                holder.videoView.g();
+                holder.videoView.start();
                 holder.stopButton.setVisibility(View.GONE);
             }
         }
