@@ -8,17 +8,17 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.dalterel.shop.R
-import com.dalterel.shop.binding.ActivityCartBinding
+import com.dalterel.shop.binding.CartTitleBinding
 
 /**
  * 购物车Activity
  */
 class CartActivity : AppCompatActivity() {
-    private lateinit var mBindView: ActivityCartBinding
+    private lateinit var mBindView: CartTitleBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBindView = ActivityCartBinding.inflate(LayoutInflater.from(this))
+        mBindView = CartTitleBinding.inflate(LayoutInflater.from(this))
         setContentView(mBindView.root)
         StatusBarUtils.setTransparent(this)
         val beginTransaction = supportFragmentManager.beginTransaction()

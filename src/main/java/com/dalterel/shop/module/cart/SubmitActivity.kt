@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.dalterel.shop.R
-import com.dalterel.shop.binding.ActivitySubmitBinding
+import com.dalterel.shop.binding.SubmitBinding
 import com.dalterel.shop.module.cart.fragment.SubmitOrderFragment
 
 /**
@@ -18,10 +18,10 @@ import com.dalterel.shop.module.cart.fragment.SubmitOrderFragment
  */
 @Route(path = "/app/submit_order", name = "提交订单")
 class SubmitActivity : AppCompatActivity() {
-    lateinit var bindView: ActivitySubmitBinding
+    lateinit var bindView: SubmitBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindView = ActivitySubmitBinding.inflate(LayoutInflater.from(this))
+        bindView = SubmitBinding.inflate(LayoutInflater.from(this))
         setContentView(bindView.root)
         StatusBarUtils.setTransparent(this)
         bindView.titleBarView.setTitle("提交订单")

@@ -25,9 +25,9 @@ import com.talvefen.mvphelper.utils.RxViewClick
 import com.talvefen.mvphelper.utils.SpanUtil
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogSure
-import com.dalterel.shop.binding.FragmentDispatchGoodsBinding
-import com.dalterel.shop.binding.ItemSubmitOrderFooterBinding
-import com.dalterel.shop.binding.SubmitTakeSelfHeaderBinding
+import com.dalterel.shop.binding.ListBinding
+import com.dalterel.shop.binding.FestivalCouponBinding
+import com.dalterel.shop.binding.TakeInfoBinding
 import com.dalterel.shop.module.cart.SelectTakeAddressActivity
 import com.dalterel.shop.module.cart.callback.OrderView
 import com.dalterel.shop.module.cart.presenter.SubmitTakeAdressPresenter
@@ -53,15 +53,15 @@ import org.json.JSONObject
 class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(), OrderView, RxViewClick.OnViewClickListener {
 
     private var mData: String? = null
-    private lateinit var bindView: FragmentDispatchGoodsBinding
+    private lateinit var bindView: ListBinding
     private var accountDialog: RemainSumDialog? = null
     private var groupId: String? = null
     private var redDialog: RedPacketDialog? = null
     private var jsonArray: JSONArray? = null
     private var mSubmitInfo: GoodsSubmitInfo? = null
     private var submitOrderAdapter: SubmitOrderAdapter? = null
-    private lateinit var holderHeader: SubmitTakeSelfHeaderBinding
-    private lateinit var holderfooter: ItemSubmitOrderFooterBinding
+    private lateinit var holderHeader: TakeInfoBinding
+    private lateinit var holderfooter: FestivalCouponBinding
     private var num: Int = 0
     private var total: Int = 0
     //优惠券
@@ -84,7 +84,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        bindView = FragmentDispatchGoodsBinding.bind(mView)
+        bindView = ListBinding.bind(mView)
         //获取传递过来的数据
         arguments?.apply {
             mData = getString("data")
@@ -125,12 +125,12 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
         bindView.rvContent.adapter = submitOrderAdapter
         //加载订单header或footer
         val viewHeader = View.inflate(context, R.layout.submit_take_self_header, null)
-        holderHeader = SubmitTakeSelfHeaderBinding.bind(viewHeader)
+        holderHeader = TakeInfoBinding.bind(viewHeader)
 
         //订单footer
         val viewFooter = View.inflate(context, R.layout.item_submit_order_footer, null)
         submitOrderAdapter?.addHeaderView(viewHeader)
-        holderfooter = ItemSubmitOrderFooterBinding.bind(viewFooter)
+        holderfooter = FestivalCouponBinding.bind(viewFooter)
         submitOrderAdapter?.addFooterView(viewFooter)
         //处理优惠券
         if (mSubmitInfo?.data?.couponList != null && (mSubmitInfo?.data?.couponList?.size ?: 0) > 0) {

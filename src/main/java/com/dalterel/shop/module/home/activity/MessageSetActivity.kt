@@ -13,7 +13,7 @@ import com.talvefen.mvphelper.utils.NumberUtils
 import com.talvefen.mvphelper.utils.SpanUtil
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.dalterel.shop.R
-import com.dalterel.shop.binding.ActivityMessageSetBinding
+import com.dalterel.shop.binding.NotifySettingsBinding
 import com.dalterel.shop.module.home.entity.MessageSetInfo
 import com.dalterel.shop.module.home.presenter.MessageSetPresenter
 import com.dalterel.shop.module.home.view.MessageSetView
@@ -22,7 +22,7 @@ import java.lang.reflect.InvocationTargetException
 
 class MessageSetActivity : BindViewBaseActivity<MessageSetView, MessageSetPresenter>(), MessageSetView {
 
-    lateinit var bindView: ActivityMessageSetBinding
+    lateinit var bindView: NotifySettingsBinding
 
     /**
      * 获取通知权限是否打开
@@ -104,7 +104,7 @@ class MessageSetActivity : BindViewBaseActivity<MessageSetView, MessageSetPresen
     }
 
     override fun bindView(): View {
-        bindView = ActivityMessageSetBinding.inflate(LayoutInflater.from(this))
+        bindView = NotifySettingsBinding.inflate(LayoutInflater.from(this))
         return bindView.root
     }
 

@@ -9,7 +9,7 @@ import com.talvefen.mvphelper.utils.ActivityCollector
 import com.talvefen.mvphelper.utils.SpanUtil
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.dalterel.shop.R
-import com.dalterel.shop.databinding.ActivityPayOrderBinding
+import com.dalterel.shop.binding.PayBinding
 import com.dalterel.shop.module.home.view.OrderDetailView
 import com.dalterel.shop.module.home.presenter.PayOrderPresenter
 import com.dalterel.shop.module.self.entity.MyOrderDetailInfo
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
  * payment through the presenter, and opens a result screen when a pay event arrives.
  */
 class PayOrderActivity : BindViewBaseActivity<OrderDetailView, PayOrderPresenter>(), OrderDetailView, View.OnClickListener {
-    private lateinit var bindView: ActivityPayOrderBinding
+    private lateinit var bindView: PayBinding
 
     private var orderId: String? = null//订单Id
     private var primary: String? = null
@@ -35,7 +35,7 @@ class PayOrderActivity : BindViewBaseActivity<OrderDetailView, PayOrderPresenter
     private var maxUse: String? = "0" //流动资金最大可抵扣
 
     override fun bindView(): View {
-        bindView = ActivityPayOrderBinding.inflate(LayoutInflater.from(this))
+        bindView = PayBinding.inflate(LayoutInflater.from(this))
         return bindView.root
     }
 
