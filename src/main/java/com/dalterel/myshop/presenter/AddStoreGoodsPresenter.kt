@@ -71,7 +71,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
                         // goods already in the store are marked as checked
                         val alist = t2.data!!.map { t -> t.goods_id.toString() }
                         // Every item of the page is kept in order, nulls included. Only items
-                        // already in the user's store get `set_check(1)`.
+                        // already in the user's store get `is_check = 1`.
                         val checkedList = t1.data?.data?.let {
                             val list = ArrayList<AddStoreGoodsInfo.Data.DataInfo?>()
                             for (item in it) {
@@ -79,7 +79,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
                                 // become "5" and "9", and a page item with `goods_id` "9" is
                                 // checked.
                                 if (alist.contains(item?.goods_id) && item != null) {
-                                    item.set_check(1)
+                                    item.is_check = 1
                                 }
                                 list.add(item)
                             }
@@ -176,7 +176,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
                             val list = ArrayList<AddStoreGoodsInfo.Data.DataInfo?>()
                             for (item in it) {
                                 if (alist.contains(item?.goods_id) && item != null) {
-                                    item.set_check(1)
+                                    item.is_check = 1
                                 }
                                 list.add(item)
                             }

@@ -188,7 +188,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
 
         // Both child fragments end the same refresh layout, so whichever tab finishes closes the
         // shared header or footer.
-        myTaskGoodsFragment?.setOnSmartRefreshLister(object : MyShopFragment.RefreshListener {
+        myTaskGoodsFragment?.onSmartRefreshLister = object : MyShopFragment.RefreshListener {
             override fun updateShopGoodPage(page: Int) {
                 //任务商品刷新加载回调
             }
@@ -223,9 +223,9 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
                 shopGoodPage = 1
                 shopGoodFragment?.requestRefresh(false, shopGoodPage)
             }
-        })
+        }
 
-        shopGoodFragment?.setOnSmartRefreshLister(object : MyShopFragment.RefreshListener {
+        shopGoodFragment?.onSmartRefreshLister = object : MyShopFragment.RefreshListener {
             // Lets the shop fragment overwrite the counter, so the next load-more asks for that
             // page plus one.
             override fun updateShopGoodPage(page: Int) {
@@ -259,7 +259,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
                 taskePage = 1
                 myTaskGoodsFragment?.requestData(false, taskePage)
             }
-        })
+        }
     }
 
     /**
@@ -438,8 +438,8 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 // Inflated without a parent, so the root's layout parameters are not applied.
                 val view = LayoutInflater.from(context).inflate(2131493369, null)
-                val indicator = view.findViewById<ImageView>(2131298224)
-                val textView = view.findViewById<TextView>(R.id.indicator_title)
+                val indicator = view.findViewById<ImageView>(2131298224)!!
+                val textView = view.findViewById<TextView>(R.id.indicator_title)!!
                 textView.text = titles[index]
                 commonPagerTitleView.setContentView(view)
                 commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
@@ -512,9 +512,9 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 val view = LayoutInflater.from(context).inflate(2131493369, null)
-                val layout = view.findViewById<LinearLayout>(R.id.title_layout)
-                val indicator = view.findViewById<ImageView>(2131298224)
-                val textView = view.findViewById<TextView>(R.id.indicator_title)
+                val layout = view.findViewById<LinearLayout>(R.id.title_layout)!!
+                val indicator = view.findViewById<ImageView>(2131298224)!!
+                val textView = view.findViewById<TextView>(R.id.indicator_title)!!
                 textView.text = data[index]
                 commonPagerTitleView.setContentView(view)
                 commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {

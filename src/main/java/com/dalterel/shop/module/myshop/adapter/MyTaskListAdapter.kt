@@ -10,7 +10,7 @@ import com.talvefen.mvphelper.utils.SpanUtil
 import com.dalterel.shop.R
 import com.dalterel.shop.module.myshop.entity.TaskListInfo
 
-class MyTaskListAdapter(data: MutableList<TaskListInfo.Data.DataX>) : BaseQuickAdapter<TaskListInfo.Data.DataX, BaseViewHolder>(2131493252, data) {
+class MyTaskListAdapter(data: List<TaskListInfo.Data.DataX>) : BaseQuickAdapter<TaskListInfo.Data.DataX, BaseViewHolder>(2131493252, data) {
     /**
      * 设置添加关注的状态
      */
@@ -19,7 +19,7 @@ class MyTaskListAdapter(data: MutableList<TaskListInfo.Data.DataX>) : BaseQuickA
         // list is redrawn either way.
         for (i in data.indices) {
             if (i == postion) {
-                data[i].set_guanzhu(status)
+                data[i].is_guanzhu = status
             }
         }
         notifyDataSetChanged()

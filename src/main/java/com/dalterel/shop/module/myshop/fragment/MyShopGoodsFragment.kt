@@ -70,11 +70,11 @@ class MyShopGoodsFragment : RxBaseFragment<GoodsView, GoodsPresenter>(), GoodsVi
                 val userName = UserInfoManager.getInstance().nickname
                 val userNo = UserInfoManager.getInstance().userNo
                 shareDataBean.setImageUrl(UserInfoManager.getInstance().userPicture)
-                shareDataBean.setTitle("$userName的蜜店开张啦 ")
+                shareDataBean.setTitle("${userName}的蜜店开张啦 ")
                 // This link must match the one passed to createQR below, so the link share and the
                 // QR code open the same shop page.
                 shareDataBean.setWebpageUrl(getString(R.string.server_url) + "/#/myShopList?weChatSharing=7&shopUserNo=" + userNo)
-                shareDataBean.setDescription("$userName的蜜店正式上线啦，我在优选商城精心挑选了这些好东西，快来看看吧")
+                shareDataBean.setDescription("${userName}的蜜店正式上线啦，我在优选商城精心挑选了这些好东西，快来看看吧")
                 shareDataBean.setPath("/pages/shop/shop?shopUserNo=$userNo")
                 shareDataBean.setIsMini(1)
                 val shareDialog = ShareDialog(requireContext(), shareDataBean)

@@ -14,7 +14,7 @@ interface MyShopView {
     fun getCashBalance(info: CashIncomeInfo)
     fun getGroupInfo(info: GroupthInfo)
     fun getDirectlyInfo(info: DirectlyInfo)
-    fun getTitleList(list: MutableList<String>)
+    fun getTitleList(list: List<String>)
     /**
      * isLoadMore marks whether this sign-in data follows an earlier load.
      */
