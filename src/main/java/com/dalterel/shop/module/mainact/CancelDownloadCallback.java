@@ -16,7 +16,7 @@ class CancelDownloadCallback implements VersionUpdateService.DownloadListener {
     @Override
     public void onProgress(int progress) {
         if (progress % 10 == 0) {
-            owner.activity.mUpdateManager.createNotificationChannel(owner.activity.getString(R.string.update_title), owner.activity.getString(R.string.update_title), progress);
+            owner.activity.mUpdateManager.showProgressNotification(owner.activity.getString(R.string.update_title), owner.activity.getString(R.string.update_title), progress);
         }
     }
     

@@ -259,13 +259,13 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
             }
             ZxxDialogDown down = new ZxxDialogDown(MainActivity.this);
             down.withCancelable(false);
-            down.getIconView().setImageDrawable(MainActivity.this.getResources().getDrawable(com.jph.takephoto.R.mipmap.ic_launcher));
+            down.getLogoView().setImageDrawable(MainActivity.this.getResources().getDrawable(com.jph.takephoto.R.mipmap.ic_launcher));
             down.show();
             ProgressBar bar = down.getProgressBar();
             bar.setMax(100);
             MainActivity.this.mUpdateManager = new UpdateManager(MainActivity.this);
-            MainActivity.this.mUpdateManager.bind();
-            MainActivity.this.mUpdateManager.getConnection().setOnBindListener(() -> {
+            MainActivity.this.mUpdateManager.bindService();
+            MainActivity.this.mUpdateManager.getConnection().setConnectCallback(() -> {
                 MainActivity.this.mUpdateManager.startDownload(version.getData().getUrl());
                 MainActivity.this.mUpdateManager.getService().setDownloadListener(new DownloadProgressCallback(this, down, bar));
             });
@@ -289,9 +289,9 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                 return;
             }
             MainActivity.this.mUpdateManager = new UpdateManager(MainActivity.this);
-            MainActivity.this.mUpdateManager.bind();
-            MainActivity.this.mUpdateManager.initNotification();
-            MainActivity.this.mUpdateManager.getConnection().setOnBindListener(() -> {
+            MainActivity.this.mUpdateManager.bindService();
+            MainActivity.this.mUpdateManager.initNotificationManager();
+            MainActivity.this.mUpdateManager.getConnection().setConnectCallback(() -> {
                 MainActivity.this.mUpdateManager.startDownload(version.getData().getUrl());
                 MainActivity.this.mUpdateManager.getService().setDownloadListener(new CancelDownloadCallback(this));
             });
