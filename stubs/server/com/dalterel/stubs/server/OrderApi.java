@@ -79,10 +79,16 @@ final class OrderApi extends Api {
         on("/app/order/submitGoods", r -> preview(r, itemsOf(r)));
         on("/app/order/submitCart", r -> preview(r, itemsOf(r)));
         on("/app/order/addOrder", this::create);
-        on("/app/payment/createAppOrder", r -> r.p.containsKey("order_id") && !r.p.containsKey("goods_id") && !r.p.containsKey("cartIds[0]") ? pay(r) : create(r));
+        on("/app/payment/createAppOrder", r -> {
+            if (!r.s("business", "OrderInfo").equals("OrderInfo")) return businessPay(r);
+            return r.p.containsKey("order_id") && !r.p.containsKey("goods_id") && !r.p.containsKey("cartIds[0]") ? pay(r) : create(r);
+        });
         on("/app/payment/orderToAppPay", this::pay);
         on("/app/payment/queryOrder", r -> {
-            Map<String, Object> o = order(r, r.s("trade_no", r.s("order_id")));
+            Map<String, Object> p = st.find("payments", x -> State.eq(x.get("user_id"), r.uid()) && State.eq(x.get("trade_no"), r.s("trade_no")));
+            if (p != null) return Json.obj("business", p.get("business"), "trade_no", p.get("trade_no"), "pay_status", p.get("status"), "is_pay", p.get("status"));
+            Map<String, Object> o = st.find("orders", x -> State.eq(x.get("user_id"), r.uid()) && State.eq(x.get("trade_no"), r.s("trade_no")));
+            if (o == null) o = order(r, r.s("order_id"));
             return Json.obj("pay_status", o.get("pay_status"), "is_pay", State.num(o.get("pay_status")) == 2 ? 1 : 0, "order_id", o.get("order_id"));
         });
         // ---- my orders ----
@@ -119,14 +125,14 @@ final class OrderApi extends Api {
         });
         on("/app/order/expressQuery", r -> java.util.Arrays.asList(express(order(r, r.s("order_id")))));
         on("/app/order/giftExpressQuery", r -> java.util.Arrays.asList(express(order(r, r.s("id")))));
-        on("/app/order/expressQueryList", r -> map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("shipping_status")) >= 1), o -> {
+        on("/app/order/expressQueryList", r -> java.util.Arrays.asList(map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("shipping_status")) >= 1), o -> {
             Map<String, Object> e = express(o);
             Map<String, Object> first = ((List<Map<String, Object>>) o.get("items")).get(0);
             e.put("goods_thumb", img("goods" + first.get("goods_id")));
             e.put("title", first.get("goods_name"));
             e.put("order_id", o.get("order_id"));
             return e;
-        }));
+        })));
         on("/app/order/getGiftList", r -> StubServer.page(map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("is_gift")) == 1), this::view), r));
         on("/app/order/getGiftOrderInfoV2", r -> detail(order(r, r.s("order_id"))));
         // ---- refunds and returns ----
@@ -384,7 +390,7 @@ final class OrderApi extends Api {
                 "order_amount", State.money(amount), "order_status", 1, "pay_status", 0, "shipping_status", 0,
                 "shipping_type", selfTake ? 2 : 1, "store_id", r.s("store_id"), "postscript", r.s("goodsRemark", r.s("goodsRemarks")),
                 "suppliers_id", first.get("suppliers_id"), "suppliers_name", shop == null ? "" : shop.get("suppliers_name"),
-                "is_gift", first.get("is_gift"), "liveUser", r.s("liveUser"), "add_time", st.time()));
+                "is_gift", first.get("is_gift"), "liveUser", r.s("liveUser"), "add_time", st.now / 1000));
         o.put("order_sn", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(st.now)) + String.format("%06d", State.num(o.get("order_id"))));
         if (addr != null) for (String k : new String[]{"consignee", "mobile", "province", "city", "district", "address", "province_name", "city_name", "district_name"}) o.put(k, addr.get(k));
         st.notify(uid, 2, "下单成功", "订单 " + o.get("order_sn") + " 已提交，请尽快付款");
@@ -419,6 +425,28 @@ final class OrderApi extends Api {
             data.put("tl_alipay_url", server.url + "/pay/alipay?trade_no=" + tradeNo);
         }
         return data;
+    }
+
+    /** A payment that makes no order row (an upgrade, a VIP store, a recharge): its order string, and it stays unpaid. */
+    Object businessPay(Req r) {
+        r.needUser();
+        String provider = r.s("payProvider", "9");
+        String trade = "U" + st.now;
+        st.insert("payments", "id", Json.obj("user_id", r.uid(), "business", r.s("business", r.path), "trade_no", trade, "status", 0,
+                "payProvider", provider));
+        Object code = "17".equals(provider) || "31".equals(provider)
+                ? Json.obj("appid", "", "partnerid", "", "prepayid", trade, "noncestr", trade, "timestamp", String.valueOf(st.now / 1000), "package", "Sign=WXPay", "sign", "")
+                : "out_trade_no=" + trade;
+        return Json.obj("business", r.s("business", r.path), "payProvider", provider, "trade_no", trade, "pay_code", code);
+    }
+
+    /** A business payment's effect once paid (a test's own call): an upgrade raises the level, the VIP store opens. */
+    static void paidBusiness(State st, Map<String, Object> p) {
+        p.put("status", 1);
+        Map<String, Object> u = st.find("users", "user_id", p.get("user_id"));
+        if ("UserUpgradeOrder".equals(p.get("business"))) u.put("level", Math.min(2, State.num(u.get("level")) + 1));
+        if (String.valueOf(p.get("business")).endsWith("orderToAppPayVipStore")) u.put("is_vip_store", 1);
+        st.notify(State.num(u.get("user_id")), 1, "支付成功", "交易 " + p.get("trade_no") + " 已支付");
     }
 
     /** Marks an order paid (wallet payment or a test's own call). */
@@ -558,7 +586,8 @@ final class OrderApi extends Api {
         Map<String, Object> v = view(o);
         v.put("address_detail", o.get("address"));
         v.put("pay_name", State.num(o.get("pay_status")) == 2 ? "余额支付" : "");
-        v.put("pay_count_time", State.num(o.get("pay_status")) == 2 ? 0 : 1800);
+        // the seconds left to pay: half an hour from the order
+        v.put("pay_count_time", State.num(o.get("pay_status")) == 2 ? 0 : Math.max(0, State.num(o.get("add_time")) + 1800 - st.now / 1000));
         v.put("cur_user_id", o.get("user_id"));
         v.put("shipping_fee", "0.00");
         if (o.get("trade_no") != null) v.put("pay_code", Json.obj("pay_code", "out_trade_no=" + o.get("trade_no")));
