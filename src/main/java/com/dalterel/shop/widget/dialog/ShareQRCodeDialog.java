@@ -41,15 +41,15 @@ public class ShareQRCodeDialog extends BaseDialog {
     ImageView mCloseShare;
     @BindView(R.id.share_view)
     RelativeLayout mShareView;
-    @BindView(R.id.recommendCode)
+    @BindView(R.id.recommend_code)
     public ImageView mRecommendCode;
-    @BindView(R.id.userName)
+    @BindView(R.id.user_name)
     TextView mUserName;
-    @BindView(R.id.userHeader)
+    @BindView(R.id.user_header)
     ImageView mUserHeader;
-    @BindView(R.id.shopName)
+    @BindView(R.id.shop_name)
     TextView mShopName;
-    @BindView(R.id.tv_give_mitao)
+    @BindView(R.id.give_mitao)
     TextView mGiveMitao;
     @BindView(R.id.text_vip)
     TextView textVip;
@@ -80,18 +80,18 @@ public class ShareQRCodeDialog extends BaseDialog {
         window.setGravity(Gravity.CENTER);//设置弹出的位置
     }
 
-    @OnClick({R.id.close_share, R.id.wx_share, R.id.wx_timeline_share, R.id.save})
+    @OnClick({R.id.close_share, R.id.wx_button, R.id.wx_fri_button, R.id.more_button})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.close_share:
                 dismiss();
                 break;
 
-            case R.id.wx_share:
+            case R.id.wx_button:
                 wxShare(transBitmap(), 0);
                 dismiss();
                 break;
-            case R.id.wx_timeline_share:
+            case R.id.wx_fri_button:
 
                 if (TextUtils.isEmpty(shopUserNo)) {
                     ToastUtil2.show(context, context.getResources().getString(R.string
@@ -101,7 +101,7 @@ public class ShareQRCodeDialog extends BaseDialog {
                 }
                 dismiss();
                 break;
-            case R.id.save:
+            case R.id.more_button:
                 Observable.create((ObservableOnSubscribe<Bitmap>) s -> s.onNext(transBitmap()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
