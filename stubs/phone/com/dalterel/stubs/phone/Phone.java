@@ -329,13 +329,14 @@ public class Phone {
         if (stack.size() == 1 && a != null && a.isFinishing()) print("the app is closed");
     }
 
+    /** Hands an activity, a receiver or a service an intent as an outside app (sign-in, payment, push) would. */
     private void deliver(String arg) {
         String[] a = arg.split("\\s+");
         Application app = RuntimeEnvironment.getApplication();
         String name = a[0];
         if (!name.contains(".")) {
-            // a simple name: the manifest's activity of that name
-            for (android.content.pm.ActivityInfo ai : activities(app)) if (ai.name.endsWith("." + name)) name = ai.name;
+            // a simple name: the manifest's activity, receiver or service of that name
+            for (String c : components(app)) if (c.endsWith("." + name)) name = c;
         }
         Intent intent = new Intent().setClassName(app, name);
         for (int i = 1; i < a.length; i++) {
@@ -350,7 +351,21 @@ public class Phone {
             else intent.putExtra(key, value);
         }
         if (intent.hasExtra("_mmessage_content")) signAsWeChat(intent);
-        open(intent, -1);
+        Class<?> cls;
+        try {
+            cls = Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            print("no class " + name);
+            return;
+        }
+        if (android.content.BroadcastReceiver.class.isAssignableFrom(cls)) {
+            // a push message or another app's broadcast
+            app.sendBroadcast(intent);
+        } else if (android.app.Service.class.isAssignableFrom(cls)) {
+            Robolectric.buildService(cls.asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
+        } else {
+            open(intent, -1);
+        }
     }
 
     /**
@@ -371,14 +386,18 @@ public class Phone {
         }
     }
 
-    private static android.content.pm.ActivityInfo[] activities(Application app) {
+    private static List<String> components(Application app) {
+        List<String> out = new ArrayList<>();
         try {
-            android.content.pm.ActivityInfo[] a = app.getPackageManager().getPackageInfo(app.getPackageName(),
-                    android.content.pm.PackageManager.GET_ACTIVITIES).activities;
-            return a == null ? new android.content.pm.ActivityInfo[0] : a;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            return new android.content.pm.ActivityInfo[0];
+            android.content.pm.PackageInfo p = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_ACTIVITIES | android.content.pm.PackageManager.GET_RECEIVERS
+                            | android.content.pm.PackageManager.GET_SERVICES);
+            for (android.content.pm.ComponentInfo[] group : new android.content.pm.ComponentInfo[][]{p.activities, p.receivers, p.services}) {
+                if (group != null) for (android.content.pm.ComponentInfo c : group) out.add(c.name);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
         }
+        return out;
     }
 
     // ---- the screen ----
