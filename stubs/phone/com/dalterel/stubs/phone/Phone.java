@@ -155,6 +155,8 @@ public class Phone {
             if (line.isEmpty() || line.startsWith("#")) continue;
             if (line.equals("quit") || line.equals("exit")) break;
             try {
+                // what arrived while the phone waited for the next command is shown first
+                settle();
                 command(line);
             } catch (Exception e) {
                 print("error: " + e);
