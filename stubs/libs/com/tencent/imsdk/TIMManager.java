@@ -1,10 +1,8 @@
 // Stand-in for com.tencent.imsdk.TIMManager and TIMGroupManager of the IM SDK, which end in native
-// libraries no JVM loads. The backend stand-in at @string/server_url keeps the groups' messages
-// (/im/group/create|join|quit|destroy, /im/send, /im/poll); this side keeps the login, the profile and the
-// groups joined. While logged in it polls each joined group for the messages that came after the join and
-// hands them to the message listeners on the main thread (a member's own text and custom messages are
-// not handed back). Group calls and sends are requests to the server; their callbacks run on the main
-// thread. The server answers {"error":0,"msg":…,"data":…}.
+// libraries no JVM loads. The backend stand-in at @string/server_url keeps the groups and the messages:
+// a login polls it for the messages of the groups the user joined (not the user's own texts and custom
+// messages) and hands them to the message listeners on the main thread; group calls and sends are
+// requests to it, and their callbacks also run on the main thread. The server answers {"error":0,"msg":…,"data":…}.
 package com.tencent.imsdk;
 
 import android.content.Context;
@@ -25,8 +23,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -34,18 +30,14 @@ import java.util.concurrent.Executors;
 public class TIMManager {
     private static final TIMManager INSTANCE = new TIMManager();
     private static final long POLL_INTERVAL_MS = 300;
-    /** Error code of a request the server did not answer. */
+    /** Error code of a failed request (no answer from the server). */
     public static final int ERR_NETWORK = 6012;
 
     private final Handler mMain = new Handler(Looper.getMainLooper());
     private final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
     private final CopyOnWriteArrayList<TIMMessageListener> mListeners = new CopyOnWriteArrayList<>();
-    /** Joined group → id of the last message seen in it. */
-    private final Map<String, Long> mGroups = new ConcurrentHashMap<>();
     private String mServer;
     private volatile String mUser;
-    private volatile String mNickName = "";
-    private volatile String mFaceUrl = "";
     private Thread mPoller;
 
     public static TIMManager getInstance() {
@@ -57,6 +49,10 @@ public class TIMManager {
         return true;
     }
 
+    public String getLoginUser() {
+        return mUser;
+    }
+
     public void addMessageListener(TIMMessageListener listener) {
         mListeners.addIfAbsent(listener);
     }
@@ -65,34 +61,8 @@ public class TIMManager {
         mListeners.remove(listener);
     }
 
-    /** Fails with 6017 (invalid parameters) for an empty id or signature. */
     public void login(final String identifier, String userSig, final TIMCallBack cb) {
-        if (identifier == null || identifier.isEmpty() || userSig == null || userSig.isEmpty()) {
-            post(() -> cb.onError(6017, "invalid identifier or userSig"));
-            return;
-        }
-        if (!identifier.equals(mUser)) mGroups.clear();
-        mUser = identifier;
-        startPolling(identifier);
-        post(cb::onSuccess);
-    }
-
-    public void logout(TIMCallBack cb) {
-        mUser = null;
-        mGroups.clear();
-        if (mPoller != null) mPoller.interrupt();
-        mPoller = null;
-        if (cb != null) post(cb::onSuccess);
-    }
-
-    public void modifySelfProfile(String nickName, String faceUrl, TIMCallBack cb) {
-        mNickName = nickName == null ? "" : nickName;
-        mFaceUrl = faceUrl == null ? "" : faceUrl;
-        if (cb != null) post(cb::onSuccess);
-    }
-
-    public void createGroup(String type, final String groupId, String name, final TIMValueCallBack<String> cb) {
-        call("/im/group/create", new String[]{"group_id", groupId, "type", type, "name", name}, new TIMValueCallBack<Object>() {
+        call("/im/login", new String[]{"user", identifier, "sig", userSig}, new TIMValueCallBack<Object>() {
             @Override
             public void onError(int code, String desc) {
                 cb.onError(code, desc);
@@ -100,34 +70,26 @@ public class TIMManager {
 
             @Override
             public void onSuccess(Object o) {
-                cb.onSuccess(groupId);
+                mUser = identifier;
+                startPolling(identifier);
+                cb.onSuccess();
             }
-        }, groupId, true);
+        });
     }
 
-    public void applyJoinGroup(String groupId, String reason, TIMCallBack cb) {
-        call("/im/group/join", new String[]{"group_id", groupId}, value(cb), groupId, true);
+    public void logout(TIMCallBack cb) {
+        mUser = null;
+        if (mPoller != null) mPoller.interrupt();
+        mPoller = null;
+        if (cb != null) cb.onSuccess();
     }
 
-    public void quitGroup(String groupId, TIMCallBack cb) {
-        call("/im/group/quit", new String[]{"group_id", groupId}, value(cb), groupId, false);
+    public void modifySelfProfile(String nickName, String faceUrl, TIMCallBack cb) {
+        call("/im/profile", new String[]{"user", mUser, "nick", nickName, "face", faceUrl}, value(cb));
     }
 
-    public void deleteGroup(String groupId, TIMCallBack cb) {
-        call("/im/group/destroy", new String[]{"group_id", groupId}, value(cb), groupId, false);
-    }
-
-    /** The ids of the groups the logged-in user is in. */
-    public void getGroupList(final TIMValueCallBack<List<String>> cb) {
-        final List<String> ids = new ArrayList<>(mGroups.keySet());
-        post(() -> cb.onSuccess(ids));
-    }
-
-    /** Sends a text or custom message to a group. */
-    public void sendGroupMessage(String groupId, final TIMMessage msg, final TIMValueCallBack<TIMMessage> cb) {
-        boolean text = msg.getType() == TIMMessage.Type.Text;
-        String body = text ? msg.getText() : new String(msg.getData(), StandardCharsets.UTF_8);
-        call("/im/send", new String[]{"group_id", groupId, "type", text ? "text" : "custom", "text", body},
+    public void createGroup(String type, String groupId, String name, final TIMValueCallBack<String> cb) {
+        call("/im/group/create", new String[]{"user", mUser, "group", groupId, "type", type, "name", name},
                 new TIMValueCallBack<Object>() {
                     @Override
                     public void onError(int code, String desc) {
@@ -136,13 +98,56 @@ public class TIMManager {
 
                     @Override
                     public void onSuccess(Object o) {
-                        cb.onSuccess(msg);
+                        cb.onSuccess(String.valueOf(o));
                     }
-                }, null, false);
+                });
     }
 
-    private void post(Runnable r) {
-        mMain.post(r);
+    public void applyJoinGroup(String groupId, String reason, TIMCallBack cb) {
+        call("/im/group/join", new String[]{"user", mUser, "group", groupId}, value(cb));
+    }
+
+    public void quitGroup(String groupId, TIMCallBack cb) {
+        call("/im/group/quit", new String[]{"user", mUser, "group", groupId}, value(cb));
+    }
+
+    public void deleteGroup(String groupId, TIMCallBack cb) {
+        call("/im/group/delete", new String[]{"user", mUser, "group", groupId}, value(cb));
+    }
+
+    /** The ids of the groups the logged-in user is in. */
+    public void getGroupList(final TIMValueCallBack<List<String>> cb) {
+        call("/im/group/list", new String[]{"user", mUser}, new TIMValueCallBack<Object>() {
+            @Override
+            public void onError(int code, String desc) {
+                cb.onError(code, desc);
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+                List<String> ids = new ArrayList<>();
+                JSONArray array = o instanceof JSONArray ? (JSONArray) o : new JSONArray();
+                for (int i = 0; i < array.length(); i++) ids.add(array.optString(i));
+                cb.onSuccess(ids);
+            }
+        });
+    }
+
+    /** Sends a text or custom message to a group. */
+    public void sendGroupMessage(String groupId, final TIMMessage msg, final TIMValueCallBack<TIMMessage> cb) {
+        String data = msg.getData() == null ? "" : new String(msg.getData(), StandardCharsets.UTF_8);
+        call("/im/send", new String[]{"user", mUser, "group", groupId, "type", msg.getType().name(),
+                "text", msg.getText(), "data", data}, new TIMValueCallBack<Object>() {
+            @Override
+            public void onError(int code, String desc) {
+                cb.onError(code, desc);
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+                cb.onSuccess(msg);
+            }
+        });
     }
 
     private static TIMValueCallBack<Object> value(final TIMCallBack cb) {
@@ -159,40 +164,22 @@ public class TIMManager {
         };
     }
 
-    /**
-     * One request on the worker thread. On success a group is joined (from its newest message on) or
-     * left before the callback runs.
-     */
-    private void call(final String path, final String[] fields, final TIMValueCallBack<Object> cb,
-                      final String group, final boolean join) {
-        if (mUser == null) {
-            post(() -> cb.onError(6014, "not logged in"));
-            return;
-        }
-        mExecutor.execute(() -> {
-            JSONObject answer = request(path, fields);
-            final int error = answer == null ? ERR_NETWORK : answer.optInt("error", ERR_NETWORK);
-            final String msg = answer == null ? "network error" : answer.optString("msg");
-            final Object data = answer == null ? null : answer.opt("data");
-            if (error == 0 && group != null) {
-                if (join) mGroups.put(group, lastId(poll(group, 0))); else mGroups.remove(group);
+    private void call(final String path, final String[] fields, final TIMValueCallBack<Object> cb) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                JSONObject answer = request(path, fields);
+                final int error = answer == null ? ERR_NETWORK : answer.optInt("error", ERR_NETWORK);
+                final String msg = answer == null ? "network error" : answer.optString("msg");
+                final Object data = answer == null ? null : answer.opt("data");
+                mMain.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (error == 0) cb.onSuccess(data); else cb.onError(error, msg);
+                    }
+                });
             }
-            post(() -> {
-                if (error == 0) cb.onSuccess(data); else cb.onError(error, msg);
-            });
         });
-    }
-
-    private JSONArray poll(String group, long since) {
-        JSONObject answer = request("/im/poll", new String[]{"group_id", group, "since", String.valueOf(since)});
-        JSONArray list = answer == null ? null : answer.optJSONArray("data");
-        return list == null ? new JSONArray() : list;
-    }
-
-    private static long lastId(JSONArray list) {
-        long last = 0;
-        for (int i = 0; i < list.length(); i++) last = Math.max(last, list.optJSONObject(i).optLong("msg_id"));
-        return last;
     }
 
     private void startPolling(final String user) {
@@ -200,23 +187,30 @@ public class TIMManager {
         mPoller = new Thread("TIMManager-poll") {
             @Override
             public void run() {
+                long after = -1;
                 while (!isInterrupted() && user.equals(mUser)) {
-                    for (Map.Entry<String, Long> e : mGroups.entrySet()) {
-                        JSONArray list = poll(e.getKey(), e.getValue());
-                        if (list.length() == 0 || !mGroups.containsKey(e.getKey())) continue;
-                        mGroups.put(e.getKey(), Math.max(e.getValue(), lastId(list)));
+                    JSONObject answer = request("/im/poll", new String[]{"user", user, "after", String.valueOf(after)});
+                    JSONObject data = answer == null ? null : answer.optJSONObject("data");
+                    if (data != null) {
+                        after = data.optLong("last", after);
+                        JSONArray list = data.optJSONArray("messages");
                         final List<TIMMessage> msgs = new ArrayList<>();
-                        for (int i = 0; i < list.length(); i++) {
-                            TIMMessage m = TIMMessage.fromServer(list.optJSONObject(i));
-                            boolean own = m != null && user.equals(m.getSender())
+                        for (int i = 0; list != null && i < list.length(); i++) {
+                            TIMMessage m = new TIMMessage(list.optJSONObject(i));
+                            boolean own = user.equals(m.getSender())
                                     && (m.getType() == TIMMessage.Type.Text || m.getType() == TIMMessage.Type.Custom);
-                            if (m != null && !own) msgs.add(m);
+                            if (!own) msgs.add(m);
                         }
-                        if (!msgs.isEmpty()) post(() -> {
-                            for (TIMMessageListener l : mListeners) {
-                                if (l.onNewMessages(msgs)) break;
-                            }
-                        });
+                        if (!msgs.isEmpty()) {
+                            mMain.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    for (TIMMessageListener l : mListeners) {
+                                        if (l.onNewMessages(msgs)) break;
+                                    }
+                                }
+                            });
+                        }
                     }
                     try {
                         Thread.sleep(POLL_INTERVAL_MS);
@@ -230,18 +224,15 @@ public class TIMManager {
         mPoller.start();
     }
 
-    /** POSTs the fields and the sender (user_id, nick_name, user_picture) as a form; null when unanswered. */
+    /** POSTs the fields as a form; null when the server can't be reached or answers no JSON. */
     private JSONObject request(String path, String[] fields) {
         HttpURLConnection conn = null;
         try {
             StringBuilder form = new StringBuilder();
-            String[] sender = {"user_id", mUser, "nick_name", mNickName, "user_picture", mFaceUrl};
-            for (String[] list : new String[][]{fields, sender}) {
-                for (int i = 0; i + 1 < list.length; i += 2) {
-                    if (list[i + 1] == null) continue;
-                    if (form.length() > 0) form.append('&');
-                    form.append(list[i]).append('=').append(URLEncoder.encode(list[i + 1], "UTF-8"));
-                }
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                if (fields[i + 1] == null) continue;
+                if (form.length() > 0) form.append('&');
+                form.append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
             }
             conn = (HttpURLConnection) new URL(mServer + path).openConnection();
             conn.setConnectTimeout(5000);

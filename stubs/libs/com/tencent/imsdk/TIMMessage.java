@@ -3,6 +3,7 @@
 // was deleted, or custom data the server sent to the group).
 package com.tencent.imsdk;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
@@ -22,44 +23,19 @@ public class TIMMessage {
     public TIMMessage() {
     }
 
-    /**
-     * A message as the backend stand-in hands it on: {msg_id, group_id, type, text, user_id, nick_name,
-     * user_picture}. Types: text and custom (sent by members), system (custom data the server sends to the
-     * group), join and quit (tips), close and destroy (the group is gone); null for any other type.
-     */
-    static TIMMessage fromServer(JSONObject json) {
-        TIMMessage m = new TIMMessage();
-        String type = json.optString("type");
-        String text = json.optString("text");
-        switch (type) {
-            case "text":
-                m.setText(text);
-                break;
-            case "custom":
-                m.setCustomData(text.getBytes(StandardCharsets.UTF_8));
-                break;
-            case "system":
-                m.type = Type.GroupSystem;
-                m.subType = "Custom";
-                m.data = text.getBytes(StandardCharsets.UTF_8);
-                break;
-            case "join":
-            case "quit":
-                m.type = Type.GroupTips;
-                m.subType = "join".equals(type) ? "Join" : "Quit";
-                break;
-            case "close":
-            case "destroy":
-                m.type = Type.GroupSystem;
-                m.subType = "Delete";
-                break;
-            default:
-                return null;
+    /** A message as the server hands it on. */
+    TIMMessage(JSONObject json) {
+        type = Type.valueOf(json.optString("type", "Text"));
+        text = json.optString("text");
+        data = json.optString("data").getBytes(StandardCharsets.UTF_8);
+        groupId = json.optString("group");
+        subType = json.optString("subtype");
+        JSONObject from = json.optJSONObject("sender");
+        sender = new TIMUserProfile(from == null ? new JSONObject() : from);
+        JSONArray users = json.optJSONArray("users");
+        for (int i = 0; users != null && i < users.length(); i++) {
+            changedUsers.add(new TIMUserProfile(users.optJSONObject(i)));
         }
-        m.groupId = json.optString("group_id");
-        m.sender = new TIMUserProfile(json.optString("user_id"), json.optString("nick_name"), json.optString("user_picture"));
-        if (m.type == Type.GroupTips) m.changedUsers.add(m.sender);
-        return m;
     }
 
     public void setText(String text) {

@@ -2,15 +2,17 @@
 // id, nickname and avatar.
 package com.tencent.imsdk;
 
+import org.json.JSONObject;
+
 public class TIMUserProfile {
     private final String identifier;
     private final String nickName;
     private final String faceUrl;
 
-    TIMUserProfile(String identifier, String nickName, String faceUrl) {
-        this.identifier = identifier;
-        this.nickName = nickName;
-        this.faceUrl = faceUrl;
+    TIMUserProfile(JSONObject json) {
+        identifier = json.optString("id");
+        nickName = json.optString("nick");
+        faceUrl = json.optString("face");
     }
 
     public String getIdentifier() {
