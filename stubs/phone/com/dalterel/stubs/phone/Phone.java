@@ -25,6 +25,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The phone stand-in: runs the app under Robolectric against the backend stand-in and does a finger's and a
  * screen's part, from commands typed one a line on standard input:
  * {@code screen}, {@code tap ID-or-TEXT}, {@code type ID TEXT}, {@code back}, {@code wait [MS]}, {@code shot FILE.png},
- * {@code js NAME METHOD ARGS}, {@code deliver ACTIVITY KEY=VALUE…} (KEY:int=, KEY:long=, KEY:bool= for typed extras),
+ * {@code js NAME METHOD ARGS}, {@code deliver ACTIVITY KEY=VALUE…} (KEY:int=, KEY:long=, KEY:bool= for typed extras,
+ * action=… for the intent's action; a WeChat message, one with _mmessage_content, is signed as the WeChat app signs it),
  * {@code quit}. It holds no job logic: the app's own code computes what each job shows.
  *
  * <p>{@code java … Phone} starts the manifest's launcher activity; {@code Phone video} starts
@@ -78,6 +82,20 @@ public class Phone {
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> c) throws InitializationError {
             super(c, defaultInjector().bind(GlobalConfigProvider.class, Runner::appConfig).build());
+        }
+
+        /** The backend stand-in is one object inside and outside the sandbox (it uses no Android class). */
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquirePackage("com.dalterel.stubs.server").build();
+        }
+
+        /** The backend is up before the application is made: the application may call it at once. */
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped) throws Throwable {
+            StubServer.start();
+            super.beforeTest(sandbox, method, bootstrapped);
         }
 
         @SuppressWarnings("unchecked")
@@ -215,8 +233,18 @@ public class Phone {
         Activity prev = top();
         if (prev != null && !prev.isFinishing()) stack.get(stack.size() - 1).controller.pause();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        try {
+            controller.setup();
+        } catch (RuntimeException e) {
+            // what a phone shows as "the app has stopped": the screen does not open
+            Throwable cause = e;
+            while (cause.getCause() != null) cause = cause.getCause();
+            print(c.getClassName() + " stopped: " + cause);
+            e.printStackTrace();
+            if (prev != null && !prev.isFinishing()) stack.get(stack.size() - 1).controller.resume();
+            return;
+        }
         stack.add(new Screen(controller, requestCode));
-        controller.setup();
         if (prev != null && !prev.isFinishing()) stack.get(stack.size() - 2).controller.stop();
     }
 
@@ -284,8 +312,16 @@ public class Phone {
 
     private void back() {
         Dialog d = dialog();
-        if (d != null) {
+        List<View> over = overWindows();
+        if (d != null && d.getWindow() != null && !over.isEmpty() && over.get(over.size() - 1) == d.getWindow().getDecorView()) {
             d.onBackPressed();
+            return;
+        }
+        if (!over.isEmpty()) {
+            // a popup: the back key goes to its window
+            View w = over.get(over.size() - 1);
+            w.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            w.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             return;
         }
         Activity a = top();
@@ -313,7 +349,26 @@ public class Phone {
             else if (key.equals("action")) intent.setAction(value);
             else intent.putExtra(key, value);
         }
+        if (intent.hasExtra("_mmessage_content")) signAsWeChat(intent);
         open(intent, -1);
+    }
+
+    /**
+     * A message of the WeChat app (a sign-in or share answer) carries the app's token and a checksum of its content,
+     * which the WeChat SDK checks: the phone adds them as the WeChat app does, with the SDK's own checksum routine.
+     */
+    private static void signAsWeChat(Intent intent) {
+        if (!intent.hasExtra("wx_token_key")) intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        if (!intent.hasExtra("_mmessage_appPackage")) intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
+        if (!intent.hasExtra("_mmessage_sdkVersion")) intent.putExtra("_mmessage_sdkVersion", 638058496);
+        try {
+            Object sum = Class.forName("com.tencent.mm.opensdk.channel.a.a").getMethod("a", String.class, int.class, String.class)
+                    .invoke(null, intent.getStringExtra("_mmessage_content"), intent.getIntExtra("_mmessage_sdkVersion", 0),
+                            intent.getStringExtra("_mmessage_appPackage"));
+            intent.putExtra("_mmessage_checksum", (byte[]) sum);
+        } catch (ReflectiveOperationException e) {
+            print("no WeChat SDK to sign the message: " + e);
+        }
     }
 
     private static android.content.pm.ActivityInfo[] activities(Application app) {
@@ -333,10 +388,34 @@ public class Phone {
         return d != null && d.isShowing() ? d : null;
     }
 
-    /** The window a finger reaches: a showing dialog's, else the top activity's. */
+    /** The windows shown over the top activity's own (dialogs, popups), oldest first. */
+    private List<View> overWindows() {
+        List<View> out = new ArrayList<>();
+        Activity a = top();
+        if (a == null) return out;
+        View own = a.getWindow().getDecorView();
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<?> roots = new ArrayList<>((List<?>) f.get(global));
+            int at = roots.indexOf(own);
+            for (int i = at + 1; at >= 0 && i < roots.size(); i++) {
+                View v = (View) roots.get(i);
+                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) out.add(v);
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            Dialog d = dialog();
+            if (d != null && d.getWindow() != null) out.add(d.getWindow().getDecorView());
+        }
+        return out;
+    }
+
+    /** The window a finger reaches: the topmost one over the activity, else the top activity's. */
     private View window() {
-        Dialog d = dialog();
-        if (d != null && d.getWindow() != null) return d.getWindow().getDecorView();
+        List<View> over = overWindows();
+        if (!over.isEmpty()) return over.get(over.size() - 1);
         Activity a = top();
         return a == null ? null : a.getWindow().getDecorView();
     }
@@ -360,9 +439,10 @@ public class Phone {
             b.append("menu ").append(id).append(" \"").append(item.getTitle()).append('"').append(item.isEnabled() ? "" : " disabled").append('\n');
         }
         Dialog d = dialog();
-        if (d != null && d.getWindow() != null) {
-            b.append("dialog ").append(d.getClass().getName()).append('\n');
-            dump(d.getWindow().getDecorView(), 1, b);
+        for (View w : overWindows()) {
+            boolean isDialog = d != null && d.getWindow() != null && d.getWindow().getDecorView() == w;
+            b.append(isDialog ? "dialog " + d.getClass().getName() : "window").append('\n');
+            dump(w, 1, b);
         }
         return b.toString();
     }
