@@ -595,7 +595,7 @@ abstract class BaseLiveActivity :
     ) {
         giftRank()
 
-        binView.liveInfoLayout.liveAnchorId.text = "蜜桃:" + NumberUtils.format(total_worth?.toDouble() ?: 0.0)
+        binView.liveInfoLayout.liveAnchorId.text = "蜜桃:" + NumberUtils.formatFixed(total_worth?.toDouble() ?: 0.0)
         val bean = LiveGiftInfo()
         bean.count = 1
         bean.giftType = giftType
@@ -765,7 +765,7 @@ abstract class BaseLiveActivity :
         binView.liveInfoLayout.userNameSecond.text = bean.useName
         val url = giftPic(bean.giftType?.toInt() ?: 0)
         if (url.contains(".gif", true)) ImageUtil.loadCdnNormal(this, url, binView.liveInfoLayout.giftPicSecond) else ImageUtil.loadCdnLow(this, url, binView.liveInfoLayout.giftPicSecond)
-        ImageUtil.loadStringCircleDefault(
+        ImageUtil.loadStringCircleFallback(
             this, bean.userAvatar,
             binView.liveInfoLayout.userHeadSecond, R.drawable.header_default
         )
@@ -824,7 +824,7 @@ abstract class BaseLiveActivity :
 
         val url = giftPic(bean.giftType?.toInt() ?: 0)
         if (url.contains(".gif", true)) ImageUtil.loadCdnNormal(this, url, binView.liveInfoLayout.giftPicFirst) else ImageUtil.loadCdnLow(this, url, binView.liveInfoLayout.giftPicFirst)
-        ImageUtil.loadStringCircleDefault(
+        ImageUtil.loadStringCircleFallback(
             this, bean.userAvatar,
             binView.liveInfoLayout.userHeadFirst, R.drawable.header_default
         )
@@ -1004,7 +1004,7 @@ abstract class BaseLiveActivity :
                 }
             })
         } else {
-            ImageUtil.loadStringCircleDefault(
+            ImageUtil.loadStringCircleFallback(
                 this,
                 info.data?.user_picture,
                 binView.liveInfoLayout.anchorHeadIcon,
@@ -1737,9 +1737,9 @@ abstract class BaseLiveActivity :
         builder.setGroupId(groupID)
         builder.setLiveUser(this.mAnchorBean?.data?.anchor_id.toString())
         val c = builder.build()
-        c.withCancelable(true)
+        c.setCancelable(true)
 
-        c.setOnSureClickListener(object : GoodsSkuDialog.SkuActionListener {
+        c.setListener(object : GoodsSkuDialog.SkuActionListener {
             override fun onSkuSelected(jsonArray: JSONArray) {
             }
 
@@ -1849,7 +1849,7 @@ abstract class BaseLiveActivity :
     override fun giftRankInfo(data: GiftRankBean?) {
         // An empty list keeps the previous ranking. Only the top 30 are shown.
         if (data?.data?.list?.isEmpty() == true) return
-        binView.liveInfoLayout.liveAnchorId.text = "蜜桃:" + NumberUtils.format(data?.data?.total_worth?.toDouble() ?: 0.0)
+        binView.liveInfoLayout.liveAnchorId.text = "蜜桃:" + NumberUtils.formatFixed(data?.data?.total_worth?.toDouble() ?: 0.0)
         if (mGiftRankAdapter == null) {
             binView.liveInfoLayout.sendGiftRank.layoutManager = LinearLayoutManager(
                 this, RecyclerView.HORIZONTAL, false

@@ -205,7 +205,7 @@ class LivePrepareDetailActivity : BindViewBaseActivity<StartLiveView, LivePrepar
             }
         } else {
             bindView.name.text = mDetailBean?.room_name
-            ImageUtil.loadImage(this, mDetailBean?.back_img, bindView.cover)
+            ImageUtil.loadStringDefault(this, mDetailBean?.back_img, bindView.cover)
             val spuN = SpanUtil.getBuilder("共")
             spuN.append(mDetailBean?.goods_count.toString())
             spuN.setForegroundColor(this.resources.getColor(R.color.base_yellow))
