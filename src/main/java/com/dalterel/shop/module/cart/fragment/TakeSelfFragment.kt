@@ -407,7 +407,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
     @SuppressLint("SetTextI18n")
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.submit_order -> {
+            R.id.bt_account -> {
                 val identityNum = holderHeader.identityNum.text.toString()
                 // Checks run in this order: name, phone and pickup point must be non-empty, the
                 // phone needs at least 11 characters, and an ID is required when is_xt == 1.

@@ -118,19 +118,19 @@ class PayOrderActivity : BindViewBaseActivity<OrderDetailView, PayOrderPresenter
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.threeMonthLayout -> {
+            R.id.three_month_layout -> {
                 periodType = 3
                 bindView.threeMonthLayout.setBackgroundResource(R.drawable.allowance_boder_red_bg)
                 bindView.sixMonthLayout.setBackgroundResource(R.drawable.yellow_bg)
                 bindView.twelveMonthLayout.setBackgroundResource(R.drawable.yellow_bg)
             }
-            R.id.sixMonthLayout -> {
+            R.id.six_month_layout -> {
                 periodType = 6
                 bindView.sixMonthLayout.setBackgroundResource(R.drawable.allowance_boder_red_bg)
                 bindView.threeMonthLayout.setBackgroundResource(R.drawable.yellow_bg)
                 bindView.twelveMonthLayout.setBackgroundResource(R.drawable.yellow_bg)
             }
-            R.id.twelveMonthLayout -> {
+            R.id.twelve_month_layout -> {
                 periodType = 12
                 bindView.twelveMonthLayout.setBackgroundResource(R.drawable.allowance_boder_red_bg)
                 bindView.threeMonthLayout.setBackgroundResource(R.drawable.yellow_bg)

@@ -29,10 +29,10 @@ public final class PayResultsErrorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // tv_view_order is both a field and a click target, so it is looked up once, cast, and kept so
+    // mTvViewOrder is both a field and a click target, so it is looked up once, cast, and kept so
     // unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.id.tv_view_order, "field 'mTvViewOrder' and method 'onClick'");
-    target.mTvViewOrder = Utils.castView(view, R.id.tv_view_order, "field 'mTvViewOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mTvViewOrder, "field 'mTvViewOrder' and method 'onClick'");
+    target.mTvViewOrder = Utils.castView(view, R.id.mTvViewOrder, "field 'mTvViewOrder'", TextView.class);
     viewTvViewOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,13 +40,13 @@ public final class PayResultsErrorActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mReceiveName = Utils.findRequiredViewAsType(source, R.id.receiveName, "field 'mReceiveName'", TextView.class);
-    target.mReceiveAddress = Utils.findRequiredViewAsType(source, R.id.receive_address, "field 'mReceiveAddress'", TextView.class);
-    target.mPhone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'mPhone'", TextView.class);
-    target.mOrderAmount = Utils.findRequiredViewAsType(source, R.id.orderAmount, "field 'mOrderAmount'", TextView.class);
-    // tv_submit_pay and btn_point have no field; the view is kept only so unbind can remove its
+    target.mReceiveName = Utils.findRequiredViewAsType(source, R.id.mReceiveName, "field 'mReceiveName'", TextView.class);
+    target.mReceiveAddress = Utils.findRequiredViewAsType(source, R.id.mReceiveAddress, "field 'mReceiveAddress'", TextView.class);
+    target.mPhone = Utils.findRequiredViewAsType(source, R.id.mPhone, "field 'mPhone'", TextView.class);
+    target.mOrderAmount = Utils.findRequiredViewAsType(source, R.id.mOrderAmount, "field 'mOrderAmount'", TextView.class);
+    // mTvRePay and mIvBack have no field; the view is kept only so unbind can remove its
     // listener.
-    view = Utils.findRequiredView(source, R.id.tv_submit_pay, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mTvRePay, "method 'onClick'");
     viewSubmitPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public final class PayResultsErrorActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_point, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mIvBack, "method 'onClick'");
     viewPoint = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
