@@ -113,16 +113,16 @@ class EditStoreActivity : BindViewBaseActivity<UserInfoView, StoreInfoPresenter>
 		when (v?.id) {
 			R.id.user_pic, R.id.back_photo -> {
 				val takePhotoDialog = SelectPicDialog(this)
-				takePhotoDialog.setAlbumListener(object : SelectPicDialog.OnAlbumClickListener {
+				takePhotoDialog.albumListener = object : SelectPicDialog.OnAlbumClickListener {
 					override fun onAlbumClick() {
 						PhotoUtils.openAlbum(this@EditStoreActivity)
 					}
-				})
-				takePhotoDialog.setCameraListener(object : SelectPicDialog.OnCameraClickListener {
+				}
+				takePhotoDialog.cameraListener = object : SelectPicDialog.OnCameraClickListener {
 					override fun onCameraClick() {
 						PhotoUtils.takePhoto(this@EditStoreActivity)
 					}
-				})
+				}
 				takePhotoDialog.show()
 			}
 

@@ -21,7 +21,7 @@ class OrderFragmentStateAdapter(fragment: FragmentActivity,title: Array<String>)
      * argument.
      */
     override fun createFragment(position: Int): Fragment {
-        val fm = StoreOrderFragment.newInstance()
+        val fm = StoreOrderFragment.getInstance()
         val bundle = Bundle()
         bundle.putInt("type", position)
         fm.arguments = bundle

@@ -8,7 +8,7 @@ import com.dalterel.myshop.bean.RuleInfo
 /**
  * info is handed to the base adapter as its initial data. Rows show only a title and text.
  */
-class RuleAdapter(val info: MutableList<RuleInfo.Data.MidText>?) : BaseQuickAdapter<RuleInfo.Data.MidText, BaseViewHolder>(R.layout.item_rule, info) {
+class RuleAdapter(val info: List<RuleInfo.Data.MidText>?) : BaseQuickAdapter<RuleInfo.Data.MidText, BaseViewHolder>(R.layout.item_rule, info) {
 
 
     override fun convert(helper: BaseViewHolder, item: RuleInfo.Data.MidText?) {

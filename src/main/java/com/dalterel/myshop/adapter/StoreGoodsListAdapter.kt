@@ -165,7 +165,7 @@ class StoreGoodsListAdapter(var mType : Int) : BaseQuickAdapter<MyStoreGoodInfo.
         val str = item.goods_price ?: "0.00"
         val span = SpanUtil.createSpan(mContext.resources.getString(R.string.renmingbi))
         span.append(str.substring(0, str.length - 2))
-                .bold()
+                .setBold()
                 .relativeSize(1.5f)
                 .append("${str.substring(str.length - 2, str.length)} ")
                 .into(myGoodPrice)

@@ -60,13 +60,13 @@ class StoreOrderItemAdapter : BaseQuickAdapter<StoreOrderListInfo.Data, BaseView
                     {
                         val span = SpanUtil.createSpan("已完成：到账")
                         span.append("${item.income}元")
-                            .foregroundColor(mContext.resources.getColor(R.color.base_yellow))
+                            .setForegroundColor(mContext.resources.getColor(R.color.base_yellow))
                             .into(statusReason)
                         orderStatus.text = "交易成功"
                     } else {
                         val span = SpanUtil.createSpan("未到账：预计收货后")
                         span.append("${item.may_days}")
-                            .foregroundColor(mContext.resources.getColor(R.color.base_yellow))
+                            .setForegroundColor(mContext.resources.getColor(R.color.base_yellow))
                             .append("天到账")
                             .into(statusReason)
                         orderStatus.text = "支付完成"

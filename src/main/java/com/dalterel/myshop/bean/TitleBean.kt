@@ -6,7 +6,6 @@ data class TitleBean(var title:String?=null,var status:Int?= 0):MultiItemEntity 
     /**
      * Every TitleBean reports item type 4, whatever its title or status.
      */
-    override val itemType: Int
-        get() =4
+    override fun getItemType(): Int = 4
 
 }

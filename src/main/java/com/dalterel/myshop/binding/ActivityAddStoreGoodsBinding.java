@@ -24,16 +24,16 @@ public final class ActivityAddStoreGoodsBinding {
   public final RecyclerView goodsList;
 
   @NonNull
-  public final TextView search;
+  public final TextView searchBtn;
 
   @NonNull
-  public final EditText searchGoodsName;
+  public final EditText searchEt;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TitleBarView titleBar;
+  public final TitleBarView toolbar;
 
   @NonNull
   public final View view;
@@ -44,10 +44,10 @@ public final class ActivityAddStoreGoodsBinding {
       @NonNull TitleBarView titleBar, @NonNull View view) {
     this.rootView = rootView;
     this.goodsList = goodsList;
-    this.search = search;
-    this.searchGoodsName = searchGoodsName;
-    this.smartRefresh = smartRefresh;
-    this.titleBar = titleBar;
+    this.searchBtn = search;
+    this.searchEt = searchGoodsName;
+    this.refreshLayout = smartRefresh;
+    this.toolbar = titleBar;
     this.view = view;
   }
 

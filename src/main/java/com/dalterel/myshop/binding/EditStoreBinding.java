@@ -37,10 +37,10 @@ public final class EditStoreBinding {
   public final TextView storeSrc;
 
   @NonNull
-  public final TitleBarView titleBarView;
+  public final TitleBarView toolbar;
 
   @NonNull
-  public final ImageView userPic;
+  public final ImageView logoView;
 
   private EditStoreBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backPhoto,
       @NonNull TextView headText, @NonNull TextView nameText, @NonNull TextView srcText,
@@ -53,8 +53,8 @@ public final class EditStoreBinding {
     this.srcText = srcText;
     this.storeName = storeName;
     this.storeSrc = storeSrc;
-    this.titleBarView = titleBarView;
-    this.userPic = userPic;
+    this.toolbar = titleBarView;
+    this.logoView = userPic;
   }
 
   @NonNull

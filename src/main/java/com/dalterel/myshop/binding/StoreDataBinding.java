@@ -19,7 +19,7 @@ public final class StoreDataBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView allOrder;
+  public final TextView orderCenter;
 
   @NonNull
   public final TextView orderNum;
@@ -31,7 +31,7 @@ public final class StoreDataBinding {
   public final TextView ruleExplanation;
 
   @NonNull
-  public final ImageView shopBg;
+  public final ImageView backImage;
 
   @NonNull
   public final TextView shopDesc;
@@ -40,13 +40,13 @@ public final class StoreDataBinding {
   public final TextView shopName;
 
   @NonNull
-  public final ImageView shopPic;
+  public final ImageView logoImage;
 
   @NonNull
   public final TextView skipDetail;
 
   @NonNull
-  public final TitleBarView titleBar;
+  public final TitleBarView toolbar;
 
   @NonNull
   public final TextView titleTotal;
@@ -74,16 +74,16 @@ public final class StoreDataBinding {
       @NonNull TextView todayMoneyTitle, @NonNull TextView todayTotal,
       @NonNull TextView todayTotalTitle, @NonNull TextView totalMoney) {
     this.rootView = rootView;
-    this.allOrder = allOrder;
+    this.orderCenter = allOrder;
     this.orderNum = orderNum;
     this.orderNumTitle = orderNumTitle;
     this.ruleExplanation = ruleExplanation;
-    this.shopBg = shopBg;
+    this.backImage = shopBg;
     this.shopDesc = shopDesc;
     this.shopName = shopName;
-    this.shopPic = shopPic;
+    this.logoImage = shopPic;
     this.skipDetail = skipDetail;
-    this.titleBar = titleBar;
+    this.toolbar = titleBar;
     this.titleTotal = titleTotal;
     this.todayMoney = todayMoney;
     this.todayMoneyTitle = todayMoneyTitle;

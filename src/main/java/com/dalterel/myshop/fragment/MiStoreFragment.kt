@@ -202,16 +202,16 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
             R.id.change_bg -> {//更改背景
                 //创建对话框实例
                 val cameraDialog = SelectPicDialog(activity)
-                cameraDialog.setCameraListener(object : SelectPicDialog.OnCameraClickListener {
+                cameraDialog.cameraListener = object : SelectPicDialog.OnCameraClickListener {
                     override fun onCameraClick() {
                         PhotoUtils.openCamera(this@MiStoreFragment)
                     }
-                })
-                cameraDialog.setAlbumListener(object : SelectPicDialog.OnAlbumClickListener {
+                }
+                cameraDialog.albumListener = object : SelectPicDialog.OnAlbumClickListener {
                     override fun onAlbumClick() {
                         PhotoUtils.openAlbum(this@MiStoreFragment)
                     }
-                })
+                }
                 cameraDialog.show()
             }
         }
@@ -288,7 +288,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
                 } else if (catBean?.id == 3) {
                     //商品
                     if (catBean?.is_an == 1) {
-                        shopGoodsFragment = shopGoodsFragment ?: ShopGoodsFragment.create()
+                        shopGoodsFragment = shopGoodsFragment ?: ShopGoodsFragment.getInstance()
                         // Arguments are reassigned on every reload so the goods tab gets the
                         // current is_choice, defaulting to 0.
                         shopGoodsFragment?.arguments = bundle
@@ -321,7 +321,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
         // 1. A single entry always picks entry 0.
         goodsInfo = if (data?.size ?: 0 > 1) {
             val info = data?.get(0)
-            if (info?.data == null || info.data.isEmpty()) {
+            if (info?.data == null || info.data!!.isEmpty()) {
                 data?.get(1)
             } else {
                 val isChoice = CacheUtils.getString2("is_choice")

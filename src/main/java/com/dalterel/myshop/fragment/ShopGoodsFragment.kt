@@ -67,7 +67,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
         })
         mPresenter.requestStoreAll(UserInfoManager.getInstance().userId.toString())
         adapter?.setOnItemClickListener(GoodsItemClickListener)
-        adapter?.setOnItemChildClickListener { adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int ->
+        adapter?.setOnItemChildClickListener { adapter: BaseQuickAdapter<MultiItemEntity, BaseViewHolder>, view: View, position: Int ->
             when (view.id) {
                 R.id.add_store -> {
                     val intent = Intent(activity, AddStoreGoodsActivity::class.java)
@@ -97,7 +97,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                             true -> 1
                             false -> 0
                         }
-                        this.adapter?.setStatus(isE)
+                        this.adapter?.status = isE
                         multiBean[1] = TitleBean(bean.title, isE)
                         adapter!!.setNewData(multiBean)
                     } else if (multiBean[2] is TitleBean) {
@@ -106,7 +106,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                             true -> 1
                             false -> 0
                         }
-                        this.adapter?.setStatus(isE)
+                        this.adapter?.status = isE
                         multiBean[2] = TitleBean(bean.title, isE)
                         adapter!!.setNewData(multiBean)
                     } else {
@@ -363,10 +363,10 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
 
             if (mStoreGoods.data.isNullOrEmpty() || mStoreGoods.data?.size ?: 0 <= 0) {
                 //未设置精选
-                adapter?.setLeft(0)
+                adapter?.left = 0
             } else {
                 //已设置精选
-                adapter?.setLeft(1)
+                adapter?.left = 1
                 // The build order is: an optional StoreRecommend, then SelectGoods, then a
                 // TitleBean or EmptyDataTitleBean, then the goods. Other handlers rely on these
                 // fixed indices.
@@ -378,7 +378,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                 multiBean.add(SelectGoods())
             } else {
                 //已添加
-                adapter?.setOpen(isChoice == "1")
+                adapter?.isOpen = isChoice == "1"
 
                 val select = SelectGoods(infoGoods.data)
                 multiBean.add(select)
@@ -398,7 +398,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                     idList.add(item.goods_id!!)
                 }
             }
-            adapter?.setStatus(0)
+            adapter?.status = 0
             adapter?.setNewData(multiBean)
         }
     }
@@ -431,6 +431,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                 true -> {
                     multiBean.removeAt(i)
                 }
+                else -> {}
             }
         }
 
@@ -454,6 +455,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                                 multiBean[j] = TitleBean(title, 0)
                                 break
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -505,11 +507,11 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
             if (adapter?.data!![item] is SelectGoods) {
                 when (isChoice == "1") {
                     true -> {
-                        adapter?.setOpen(true)
+                        adapter?.isOpen = true
                         adapter?.notifyItemChanged(item)
                     }
                     false -> {
-                        adapter?.setOpen(false)
+                        adapter?.isOpen = false
                         adapter?.notifyItemChanged(item)
                     }
                 }

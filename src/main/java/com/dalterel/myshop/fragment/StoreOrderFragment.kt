@@ -43,7 +43,7 @@ class StoreOrderFragment : RxBaseFragment<StoreOrderView, StoreOrderPresenter>()
     override fun error() {
         // Page 1 means the failed request was a refresh, so close the refresh spinner. Otherwise
         // close the load-more footer, each marked as failed.
-        if (mPresenter.getPage() == 1)
+        if (mPresenter.page == 1)
             bindView.smartRefresh.finishRefresh(false)
         else
             bindView.smartRefresh.finishLoadMore(false)
@@ -74,7 +74,7 @@ class StoreOrderFragment : RxBaseFragment<StoreOrderView, StoreOrderPresenter>()
      * items.
      */
     override fun shopInfo(data: StoreOrderListInfo?) {
-        if (mPresenter.getPage() == 1) {
+        if (mPresenter.page == 1) {
 
             bindView.smartRefresh.finishRefresh()
 
@@ -82,8 +82,8 @@ class StoreOrderFragment : RxBaseFragment<StoreOrderView, StoreOrderPresenter>()
             // An empty first page shows the empty layout instead of a blank list.
             if (data?.data?.size ?: 0 <= 0) {
                 val view = View.inflate(context, R.layout.empty_layout, null)
-                view.findViewById<ImageView>(R.id.pic).setImageResource(R.drawable.search_empty)
-                view.findViewById<TextView>(R.id.text).text = "暂无数据"
+                view.findViewById<ImageView>(R.id.pic)!!.setImageResource(R.drawable.search_empty)
+                view.findViewById<TextView>(R.id.text)!!.text = "暂无数据"
                 mAdapter?.setEmptyView(view)
             }
         } else {

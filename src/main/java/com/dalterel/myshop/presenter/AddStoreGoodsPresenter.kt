@@ -62,7 +62,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
     fun recommendGoods() {
         isRecommend = true
         val map = StoreApiHolder.newQueryParams()
-        map["user_id"] = UserInfoManager.instance.userId.toString()
+        map["user_id"] = UserInfoManager.getInstance().userId.toString()
         // The two requests are zipped, so the result is delivered only when both succeed. A
         // failure of either reaches `onFail`.
         StoreApiHolder.getInstance().getMiGoods(pager, 20)
@@ -158,7 +158,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
         map["is_mi"] = "1"
 
         val map1 = StoreApiHolder.newQueryParams()
-        map1["user_id"] = UserInfoManager.instance.userId.toString()
+        map1["user_id"] = UserInfoManager.getInstance().userId.toString()
         StoreApiHolder.getInstance().searchGoods(map)
                 .zipWith(StoreApiHolder.getInstance().getMyGoodsList(map1), BiFunction<AddStoreGoodsInfo, MyStoreGoodInfo, AddStoreGoodsInfo> { t1, t2 ->
                     if (t2.data != null && t2.data!!.isNotEmpty()) {

@@ -43,7 +43,7 @@ import java.io.FileOutputStream
 /**
  * 蜜店分享对话框
  */
-class ShareStoreDialog(context: Context?, private val mStoreInfo: StoreInfo.Data?, private var mGoodsList: MyStoreGoodInfo?) : BaseDialog(context, R.layout.dialog_share_store, R.style.Dialog, 0.0), View.OnClickListener {
+class ShareStoreDialog(context: Context?, private val mStoreInfo: StoreInfo.Data?, private var mGoodsList: MyStoreGoodInfo?) : BaseDialog(context!!, R.layout.dialog_share_store, R.style.Dialog, 0.0), View.OnClickListener {
     private val bindView: SharePosterBinding by lazy {
         SharePosterBinding.bind(mView)
     }

@@ -52,7 +52,7 @@ class BindWxNumActivity : RxActivity() {
         params["wx_number"] = content
         // The result is delivered on the main thread. bindToLifecycle ends the subscription with
         // the activity, so callbacks do not reach a destroyed screen.
-        ShopApiHolder.getInstance().bindWxNumber(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(object : CustomObserver<String>() {
+        ShopApiHolder.getInstance().updateUserInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(object : CustomObserver<String>() {
             override fun onSuccess(json: String) {
                 AppLog.printJson(json)
                 try {

@@ -43,7 +43,7 @@ class MyCouponActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = MainTabBinding.inflate(LayoutInflater.from(this))
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         StatusBarUtils.setStatusBar(this)
         initData()
         initListener()

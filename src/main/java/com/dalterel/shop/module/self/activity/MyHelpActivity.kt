@@ -63,7 +63,7 @@ class MyHelpActivity : RxAppCompatActivity() {
 
         // Assigned here before getData and listener use it.
         bindView = WebViewBinding.inflate(LayoutInflater.from(this))
-        setContentView(bindView.root)
+        setContentView(bindView.rootView)
 
         StatusBarUtils.setStatusBar(this);
         getData()

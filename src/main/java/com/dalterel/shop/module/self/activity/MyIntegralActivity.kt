@@ -28,7 +28,7 @@ class MyIntegralActivity : BindViewBaseActivity<ProfitCallback, MyIntegralPresen
 
     override fun bindView(): View {
         bindView = WalletBinding.inflate(LayoutInflater.from(this))
-        return bindView.root
+        return bindView.rootView
     }
 
     override fun error(s: String) {

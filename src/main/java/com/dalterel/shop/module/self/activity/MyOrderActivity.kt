@@ -29,14 +29,14 @@ class MyOrderActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBindView = MainTabBinding.inflate(LayoutInflater.from(this))
-        setContentView(mBindView.root)
+        setContentView(mBindView.rootView)
 
         EventBus.getDefault().register(this);
 
 
         StatusBarUtils.setStatusBar(this);
         // The "bundle" extra is required; if it is missing, the getInt call below throws.
-        val bundle = intent.getBundleExtra("bundle")
+        val bundle = intent.getBundleExtra("bundle")!!
         val way = bundle.getInt("way")
         val promote_type = bundle.getInt("promote_type")
 

@@ -29,7 +29,7 @@ class MyProfitActivity : BindViewBaseActivity<CashBalanceCallback, MyProfitPrese
 
     override fun bindView(): View {
         bindView = ProfitDetailBinding.inflate(LayoutInflater.from(this))
-        return bindView.root
+        return bindView.rootView
     }
 
     /**

@@ -21,7 +21,7 @@ class MyProfitDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindView = TabPagerBinding.inflate(LayoutInflater.from(this))
-        setContentView(bindView.root)
+        setContentView(bindView.rootView)
         StatusBarUtils.setStatusBar(this)
 
         bindView.titleBarView.setTitle("余额明细")

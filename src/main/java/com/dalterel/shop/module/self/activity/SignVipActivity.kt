@@ -24,7 +24,7 @@ class SignVipActivity : Activity() {
             val title = bundle.getString("title")
             bindView.titleBarView.setTitle(title)
             val url = bundle.getString("url")
-            bindView.webview.loadUrl(url)
+            bindView.webview.loadUrl(url.orEmpty())
         }
         bindView.webview.clearCache(true)
         WebViewHelper.initWebView(this,bindView.webview,false)

@@ -119,9 +119,9 @@ class TeamWxImageActivity : RxAppCompatActivity(), View.OnClickListener {
                 if (dialog == null) {
                     val v = LayoutInflater.from(this).inflate(R.layout.dialog_compile_info, null)
                     dialog = Dialog(this, R.style.ActionSheetDialogStyle)
-                    v.findViewById<View>(R.id.item_camera).setOnClickListener(this)
-                    v.findViewById<View>(R.id.item_photo).setOnClickListener(this)
-                    v.findViewById<View>(R.id.item_cancel).setOnClickListener(this)
+                    v.findViewById<View>(R.id.item_camera)!!.setOnClickListener(this)
+                    v.findViewById<View>(R.id.item_photo)!!.setOnClickListener(this)
+                    v.findViewById<View>(R.id.item_cancel)!!.setOnClickListener(this)
                     dialog?.setContentView(v)
                     dialog?.setCanceledOnTouchOutside(true)
                     val dialogWindow: Window? = dialog!!.window
@@ -243,7 +243,7 @@ class TeamWxImageActivity : RxAppCompatActivity(), View.OnClickListener {
     fun saveCodeImage(codeImg: String?) {
         val params = ShopApiHolder.createParams()
         params["code_img"] = codeImg
-        ShopApiHolder.getInstance().updateTeamCode(params)
+        ShopApiHolder.getInstance().updateUserInfo(params)
                 .compose(BaseActivity.setThread<String>())
                 .compose(bindToLifecycle())
                 .subscribe(object : CustomObserver<String>() {

@@ -24,7 +24,7 @@ class OrderRefundAdapter(context: Context, data: MutableList<ReturnListInfo.Data
 
         // getOrNull returns null for an empty gallery instead of throwing, so a null thumbnail URL
         // is passed to the loader.
-        ImageUtil.d(mActivity, item.goods?.gallery_list?.getOrNull(0)?.thumb_url, ivGoods)
+        ImageUtil.loadCdnLow(mActivity, item.goods?.gallery_list?.getOrNull(0)?.thumb_url, ivGoods)
 
         helper.setText(R.id.tv_return_order_sn, "" + item.ret_id.toString())
                 .setText(R.id.tv_name, item.return_goods?.goods_name)
@@ -32,7 +32,7 @@ class OrderRefundAdapter(context: Context, data: MutableList<ReturnListInfo.Data
                 .setGone(R.id.tv_return, item.status_type == 2 && item.status_type != 3)
                 .setText(R.id.tv_size_num, "x" + item.return_goods?.return_number).addOnClickListener(R.id.tv_return)
                 .addOnClickListener(R.id.tv_order)
-                .setText(R.id.tv_predict_price, mActivity.resources.getString(R.string.yuan) + NumberUtils.roundDecimals(item.return_goods?.order_goods?.goods_price?.toDoubleOrNull()
+                .setText(R.id.tv_predict_price, mActivity.resources.getString(R.string.yuan) + NumberUtils.roundDouble(item.return_goods?.order_goods?.goods_price?.toDoubleOrNull()
                         ?: ((item.return_goods?.return_number ?: 0) * 0.0), 2, RoundingMode.HALF_EVEN))
 
 

@@ -8,7 +8,7 @@ import com.talvefen.mvphelper.utils.SpanUtil
 import com.dalterel.shop.R
 import com.dalterel.shop.module.self.entity.RedPacketInfo
 
-class RedDetailAdapter(val state: Int, data: MutableList<RedPacketInfo.DataBean.ListBean>) :
+class RedDetailAdapter(val state: Int, data: List<RedPacketInfo.DataBean.ListBean>) :
         BaseQuickAdapter<RedPacketInfo.DataBean.ListBean, BaseViewHolder>(R.layout.item_red_detail, data) {
 
     override fun convert(helper: BaseViewHolder, item: RedPacketInfo.DataBean.ListBean) {

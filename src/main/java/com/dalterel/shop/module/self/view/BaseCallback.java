@@ -1,7 +1,8 @@
 package com.dalterel.shop.module.self.view;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * onSuccess tells the screen that its request went through.
  */
 public interface BaseCallback {
+    void onSuccess();
 }
