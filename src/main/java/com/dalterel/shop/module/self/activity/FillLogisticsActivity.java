@@ -11,7 +11,6 @@ import com.talvefen.mvphelper.utils.InputUtils;
 import com.talvefen.mvphelper.utils.ToastUtil2;
 import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
-import com.dalterel.shop.R2;
 import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.self.presenter.FillLogisticsPresenter;
 import com.dalterel.shop.module.self.view.LogisticsFillCallback;
@@ -27,11 +26,11 @@ import org.greenrobot.eventbus.EventBus;
 public class FillLogisticsActivity extends BaseActivity<LogisticsFillCallback, FillLogisticsPresenter>
         implements LogisticsFillCallback{
 
-    @BindView(R2.id.title_bar_view)
+    @BindView(R.id.title_bar_view)
     TitleBarView mTitleBarView;
-    @BindView(R2.id.et_logistics_company)
+    @BindView(R.id.et_logistics_company)
     EditText mEtLogisticsCompany;
-    @BindView(R2.id.et_logistics_id)
+    @BindView(R.id.et_logistics_id)
     EditText mEtLogisticsId;
 
     private int mRet_id;

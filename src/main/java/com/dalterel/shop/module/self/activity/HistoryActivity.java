@@ -13,7 +13,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.dalterel.shop.R;
-import com.dalterel.shop.R2;
 import com.dalterel.shop.module.home.activity.GoodsDetailActivity;
 import com.dalterel.shop.module.self.adapter.ItemHistoryAdapter;
 import com.dalterel.shop.module.self.entity.HistoryInfo;
@@ -23,11 +22,11 @@ import com.dalterel.shop.module.self.view.HistoryCallback;
 public class HistoryActivity extends BaseActivity<HistoryCallback, HistoryPresenter>
         implements HistoryCallback{
 
-    @BindView(R2.id.title_bar_view)
+    @BindView(R.id.title_bar_view)
     TitleBarView mTitleBarView;
-    @BindView(R2.id.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
-    @BindView(R2.id.history_list)
+    @BindView(R.id.history_list)
     RecyclerView mHistoryList;
 
     /**

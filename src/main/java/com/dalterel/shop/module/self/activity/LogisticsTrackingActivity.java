@@ -12,7 +12,6 @@ import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.shop.R;
-import com.dalterel.shop.R2;
 import com.dalterel.shop.module.self.adapter.MyLogisticsAdapter;
 import com.dalterel.shop.module.self.entity.LogisticsTrackingInfo;
 import com.dalterel.shop.module.self.presenter.LogisticsTrackingPresenter;
@@ -28,9 +27,9 @@ import java.util.List;
 public class LogisticsTrackingActivity extends BaseActivity<LogisticsTrackingCallback, LogisticsTrackingPresenter>
         implements LogisticsTrackingCallback{
 
-    @BindView(R2.id.title_bar_view)
+    @BindView(R.id.title_bar_view)
     TitleBarView mTitleBarView;
-    @BindView(R2.id.logistics_item)
+    @BindView(R.id.logistics_item)
     RecyclerView mLogisticsItem;
 
     private boolean isGift;
