@@ -114,7 +114,7 @@ public class VideoListFragment extends RxBaseFragment<VideoListView, VideoListPr
             @Override
             public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
                 StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                int spanIndex = lp.g();
+                int spanIndex = lp.getSpanIndex();
 
                 // Edge columns get 8dp on the outer side and 4dp on the inner side, so the gap
                 // between columns (4+4) matches the 8dp screen edges.
@@ -142,7 +142,7 @@ public class VideoListFragment extends RxBaseFragment<VideoListView, VideoListPr
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 int[] lastPositions = new int[2];
-                layoutManager.a(lastPositions);
+                layoutManager.findLastVisibleItemPositions(lastPositions);
                 // Item offsets are recomputed only when scrolling stops and one of the two entries
                 // equals 1.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -153,7 +153,7 @@ public class VideoListFragment extends RxBaseFragment<VideoListView, VideoListPr
             }
         });
 
-        RxViewClick.setOnClick(this, mImageButton);
+        RxViewClick.setClickListener(this, mImageButton);
     }
 
     @Override
