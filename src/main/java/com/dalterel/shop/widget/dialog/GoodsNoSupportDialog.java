@@ -29,7 +29,7 @@ public class GoodsNoSupportDialog extends BaseDialog {
     TextView mContinue_pay;
     @BindView(R.id.return_look)
     TextView mReturn_look;
-    @BindView(R.id.list_view)
+    @BindView(R.id.listView)
     RecyclerView mListView;
     private List<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean> goodsList;
 
