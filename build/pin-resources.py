@@ -17,10 +17,10 @@ for root, _, files in os.walk(r_ids):
         else:
             parts = re.findall(r'static final class (\w+) \{(.*?)\n    \}', text, re.S)
         for typ, body in parts:
-            for name, val in re.findall(r'int (\w+) = (0x[0-9a-fA-F]+);', body):
-                table[(typ, name)] = val
-            for name, val in re.findall(r'\b(\w+) = (0x7f[0-9a-fA-F]+);', body):
-                table.setdefault((typ, name), val)
+            for name, val in re.findall(r'\b(\w+) = (0x[0-9a-fA-F]+|\d+);', body):
+                val = int(val, 0)
+                if 0x7f000000 <= val <= 0x7fffffff:
+                    table.setdefault((typ, name), '0x%08x' % val)
 
 pins = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'pins.txt')
 if os.path.exists(pins):
