@@ -42,7 +42,7 @@ import com.dalterel.shop.module.mainact.pager.MainIntPagerAdapter;
 import com.dalterel.shop.module.mainact.presenter.MainPresenter;
 import com.dalterel.shop.module.mainact.view.MainView;
 import com.dalterel.shop.service.UpdateManager;
-import com.dalterel.shop.utils.ActivityStack;
+
 import com.dalterel.shop.web.DalteRelBrowserActivity;
 import com.dalterel.shop.web.model.JsApiEven;
 import com.dalterel.shop.widget.dialog.ActivitiesDialog;
@@ -424,7 +424,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.remove(this);
+        ActivityCollector.removeActivity(this);
         EventBus.getDefault().unregister(this);
         if (mUpdateManager != null)
             unbindService(mUpdateManager.getConnection());
