@@ -8,23 +8,23 @@ import android.content.res.Resources;
  */
 public class DensityUtil {
 
-    public static int dp2px(float dp) {
+    public static int dp2px(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int dp(float dp) {
+    public static int dp(int dp) {
         return dp2px(dp);
     }
 
-    public static int dpToPx(float dp) {
+    public static int dpToPx(int dp) {
         return dp2px(dp);
     }
 
-    public static int toPx(float dp) {
+    public static int toPx(int dp) {
         return dp2px(dp);
     }
 
-    public static float sp2px(float sp) {
+    public static float sp2px(int sp) {
         return sp * Resources.getSystem().getDisplayMetrics().scaledDensity;
     }
 }

@@ -5,7 +5,7 @@ package com.talvefen.mvphelper.utils;
  */
 public class DensityUtils {
 
-    public static int dp2px(float dp) {
+    public static int dp2px(int dp) {
         return DensityUtil.dp2px(dp);
     }
 }

@@ -592,7 +592,7 @@ public class GoodsSkuDialog extends BaseDialog {
         return binding.moneyAndMitao.isChecked() ? 2:1;
     }
     //更新各支付方式按钮上的价格
-    private void refreshPrice(){
+    public void refreshPrice(){
         SpanUtil.SpanBuilder spanBuilder = SpanUtil.from(context.getResources().getString(R.string.renmingbi));
         spanBuilder.append(String.valueOf(price));
         spanBuilder.into(binding.moneyPay);
