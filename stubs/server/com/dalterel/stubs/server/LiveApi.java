@@ -38,6 +38,8 @@ final class LiveApi extends Api {
             Map<String, Object> room = room(r);
             Map<String, Object> info = room(room);
             info.put("is_subscribe", r.user != null && subscribed(r.uid(), room.get("live_video_id")) ? 1 : 0);
+            // the room's play addresses by format, as the player of the audience reads them
+            info.put("play_path", Json.obj("flv", server.url + "/live/" + room.get("live_video_id") + ".flv", "rtmp", info.get("play_path")));
             return Json.obj("info", info, "user", userView(user(room.get("user_id"))), "list", info.get("index_goods"));
         });
         on("/api/live/live/last", r -> {
