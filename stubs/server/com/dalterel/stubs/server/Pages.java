@@ -36,7 +36,9 @@ final class Pages extends Api {
             if (b == null) throw new ApiError(404, "文件不存在");
             return Out.bytes("application/octet-stream", b);
         });
+        // media and live streams: no bytes (the player stand-ins show a plain frame)
         on("/media/*", r -> Out.bytes(r.path.endsWith(".mp3") ? "audio/mpeg" : "video/mp4", new byte[0]));
+        on("/live/*", r -> Out.bytes(r.path.endsWith(".flv") ? "video/x-flv" : "video/mp4", new byte[0]));
     }
 
     private String home() {
