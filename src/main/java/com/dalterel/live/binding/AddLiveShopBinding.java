@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalterel.live.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public final class AddLiveShopBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final View statusBar;
@@ -45,7 +45,7 @@ public final class AddLiveShopBinding {
     public final TextView submit;
 
     private AddLiveShopBinding(@NonNull View rootView) {
-        this.rootView = (LinearLayout) rootView;
+        this.rootView = (ConstraintLayout) rootView;
         statusBar = rootView.findViewById(R.id.status_bar);
         ivBack = rootView.findViewById(R.id.iv_back);
         searchGoodsName = rootView.findViewById(R.id.search_goods_name);
@@ -57,7 +57,7 @@ public final class AddLiveShopBinding {
     }
 
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
