@@ -106,7 +106,7 @@ class SubmitSelectActivity : AppCompatActivity() {
             }
         })
         val intent = intent
-        val paramsModel = intent.getBundleExtra("bundle")
+        val paramsModel = intent.getBundleExtra("bundle")!!
         // Pages and titles both come from delivery_type, so tab index and page index always line
         // up.
         val orderType = resources.getStringArray(R.array.delivery_type)

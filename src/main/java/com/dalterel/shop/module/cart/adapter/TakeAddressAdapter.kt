@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dalterel.shop.R
 import com.dalterel.shop.module.cart.entity.TakeAddressInfo
 
-class TakeAddressAdapter(data: MutableList<TakeAddressInfo.DataBean>?)
+class TakeAddressAdapter(data: List<TakeAddressInfo.DataBean>?)
     : BaseQuickAdapter<TakeAddressInfo.DataBean, BaseViewHolder>(R.layout.item_address_select, data) {
     /**
      * item is nullable; a null item sets null text on both fields.

@@ -1,5 +1,7 @@
 package com.dalterel.shop.module.cart.entity;
 
+import com.talvefen.mvphelper.common.bean.SecKillBean;
+
 import java.util.List;
 
 public class CartInfo {
@@ -108,8 +110,8 @@ public class CartInfo {
                 public int getRec_id() {
                     return rec_id;
                 }
-                private String seckill;
-                public String getSeckill() {
+                private SecKillBean seckill;
+                public SecKillBean getSeckill() {
                     return seckill;
                 }
                 private int seckill_limit_num;

@@ -515,7 +515,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
                             this@TakeSelfFragment.isClick = true
                             //先刷新优惠券主体，优惠券List
                             this@TakeSelfFragment.selectCouponId = couponId
-                            mMyCouponInfo?.data?.data = couponList
+                            mMyCouponInfo?.data?.data = couponList as MutableList<MyCouponInfo.DataBeanX.DataBean>
                             //最后计算金额
                             mDeductionCoupon = deductionCoupon
                             couponNum = x
@@ -615,8 +615,8 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
         dialogSure.hideTitle()
         dialogSure.hideDivider()
         // The confirm button is 140×40 dp with a 14 dp bottom margin, centred.
-        val params = LinearLayout.LayoutParams(DensityUtil.dp2px(140), DensityUtil.dp2px(40))
-        params.bottomMargin = DensityUtil.dp2px(14);
+        val params = LinearLayout.LayoutParams(DensityUtil.dp2px(140f), DensityUtil.dp2px(40f))
+        params.bottomMargin = DensityUtil.dp2px(14f);
         params.gravity = Gravity.CENTER
         sureView.layoutParams = params
         sureView.setBackgroundResource(R.drawable.studio_make_btn_bg)
@@ -631,7 +631,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
         val dialog = Dialog(requireContext(), R.style.popDialog)
         val root = View.inflate(context, R.layout.dialog_binding_id, null)
         val b = root.findViewById<View>(R.id.bindingId) as EditText
-        root.findViewById<View>(R.id.sureBtn).setOnClickListener(object : View.OnClickListener {
+        root.findViewById<View>(R.id.sureBtn)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (InputUtils.isEmpty(b.getText().toString())) {
                     ToastUtil2.show(context, "请输入推荐人ID")

@@ -38,7 +38,7 @@ class SubmitTakeAdressPresenter(
      * 检查优惠券
      */
     fun checkCoupon(strArr: String) {
-        val map: HashMap<String, String> = ShopApiHolder.createParams()
+        val map: MutableMap<String, String> = ShopApiHolder.createParams()
         map["status"] = "0"
         // Asks for up to 999 coupons in one page.
         map["pageSize"] = "999"
@@ -77,7 +77,7 @@ class SubmitTakeAdressPresenter(
      * @param real_name 真实姓名
      */
     fun checkIdentity(id_card: String, real_name: String) {
-        val map: HashMap<String, String> = ShopApiHolder.createParams()
+        val map: MutableMap<String, String> = ShopApiHolder.createParams()
         map["id_card"] = id_card
         map["real_name"] = real_name
         ShopApiHolder.getInstance()
@@ -194,7 +194,7 @@ class SubmitTakeAdressPresenter(
     ) {
         // Dismissed in onFail, or at the end of onSuccess.
         mLoading!!.show()
-        val map: HashMap<String, String?> = ShopApiHolder.createParams()
+        val map: MutableMap<String, String?> = ShopApiHolder.createParams()
         map["use_seckill"] = "1"
         map["version"] = "2.2.6"
         map["business"] = "OrderInfo"

@@ -16,7 +16,7 @@ class TakeAddressPresenter(rxActivity: RxAppCompatActivity, view: AddressCallbac
 
     fun requestAddress(keyword: String?, supplierId: String) {
         // supplierId is always sent, and keyword is added only when it is non-empty.
-        val map: HashMap<String, String> = ShopApiHolder.createParams()
+        val map: MutableMap<String, String> = ShopApiHolder.createParams()
         map["supplier_id"] = "${supplierId}"
         if (!keyword.isNullOrEmpty())
             map["keyword"] = keyword

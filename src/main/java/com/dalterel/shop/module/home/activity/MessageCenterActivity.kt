@@ -100,7 +100,7 @@ class MessageCenterActivity : RxAppCompatActivity(), View.OnClickListener {
      * 全部消息数量
      */
     private fun loadMessageCounts() {
-        ShopApiHolder.getInstance().getMessageCount().compose(BaseActivity.setThread())
+        ShopApiHolder.getInstance().getUnreadNotifyCount().compose(BaseActivity.setThread())
             .compose(bindToLifecycle()).subscribe(object : CustomObserver<String?>() {
                 override fun onSuccess(data: String?) {
                     Logger.d(data)

@@ -20,6 +20,10 @@ public class HomeMessageInfo {
     }
 
     public static class DataBeanXX {
+        private int last_page;
+        public int getLast_page() {
+            return last_page;
+        }
         private List<DataBeanX> data;
 
         public List<DataBeanX> getData() {
@@ -41,6 +45,10 @@ public class HomeMessageInfo {
             }
 
             public static class DataBean {
+                private int type;
+                public int getType() {
+                    return type;
+                }
                 private String title;
                 public String getTitle() {
                     return title;

@@ -100,7 +100,7 @@ public class DirectOptimizationPresenter extends BasePresenter<HomeRecommendList
             url = "/app/goods/searchGoods";
         }
         ShopApiHolder.getInstance()
-                .getGoodsList(url, mEmptyParams)
+                .postUrlForm(url, mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -508,7 +508,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
      * 升级礼包
      */
     public void initUpgradeGift(final View inflate) {
-        ShopApiHolder.getInstance().getUpgradeGift("1")
+        ShopApiHolder.getInstance().getGiftGoodsList("1")
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<UpgradeGiftInfo>() {
