@@ -20,6 +20,10 @@ public class HomeMessageLogistics {
     }
 
     public static class DataBeanXX {
+        private int last_page;
+        public int getLast_page() {
+            return last_page;
+        }
         private List<DataBeanX> data;
 
         public List<DataBeanX> getData() {

@@ -20,6 +20,10 @@ public class HomeMessageShopsInfo {
     }
 
     public static class DataBeanX {
+        private int last_page;
+        public int getLast_page() {
+            return last_page;
+        }
         private List<DataBean> data;
 
         public List<DataBean> getData() {
