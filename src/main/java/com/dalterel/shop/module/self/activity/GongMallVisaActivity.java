@@ -110,10 +110,10 @@ public class GongMallVisaActivity extends AppCompatActivity {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(
                     webView.getContext());
-            builder.a(str2);
-            builder.b("确定", null);
-            builder.a(false);
-            builder.a().show();
+            builder.setMessage(str2);
+            builder.setPositiveButton("确定", null);
+            builder.setCancelable(false);
+            builder.create().show();
             // confirm() runs right after show(), so the script continues at once instead of
             // waiting for the dialog's button.
             jsResult.confirm();

@@ -49,7 +49,7 @@ public class SubmitOrderListAdapter extends BaseQuickAdapter<GoodsSubmitInfo.Dat
                 sum = NumberUtils.add2(sum, NumberUtils.multiply2(dataBean.getGoods_number(), dataBean.getShop_point()));
             }
         }
-        sum = NumberUtils.roundDoubleToScale(sum, 2, RoundingMode.HALF_UP);
+        sum = NumberUtils.roundDouble(sum, 2, RoundingMode.HALF_UP);
         return sum;
     }
 
@@ -65,7 +65,7 @@ public class SubmitOrderListAdapter extends BaseQuickAdapter<GoodsSubmitInfo.Dat
                 sum = NumberUtils.add2(sum, NumberUtils.multiply2(dataBean.getGoods_number(),Double.parseDouble(dataBean.getGoods_price())));
             }
         }
-        sum = NumberUtils.roundDoubleToScale(sum, 2, RoundingMode.HALF_UP);
+        sum = NumberUtils.roundDouble(sum, 2, RoundingMode.HALF_UP);
         return sum;
     }
 
@@ -158,6 +158,6 @@ public class SubmitOrderListAdapter extends BaseQuickAdapter<GoodsSubmitInfo.Dat
     private OnMessageListener mOnMessage;
 
     public interface OnMessageListener{
-        void onMessage(int cart_id, String value);
+        void onMessage(String cart_id, String value);
     }
 }

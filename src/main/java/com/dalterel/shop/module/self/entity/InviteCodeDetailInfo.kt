@@ -16,6 +16,7 @@ data class InviteCodeDetailInfo(var error: String? = null,
                             var reg_time: Long = 0,
                             var user_picture: String? = null,
                             var level_name: String? = null,
+                            @get:JvmName("getIs_directly_child")
                             var is_directly_child: Int = 0)
     }
 }

@@ -17,6 +17,7 @@ data class OrderGoodsBean(var rec_id: Int = 0,
                           var red_envelope_max: String? = null,
                           var shipping_fee: String? = null,
                           var goods_remark: String? = null,
+                          @get:JvmName("getIs_zt")
                           var is_zt: Int = 0,
                           var check_code: String? = null,
                           var zt_status: Int = 0,

@@ -12,6 +12,7 @@ data class WithdrawDetailInfo(var error: String? = null,
                          var data: MutableList<DataBean> = mutableListOf()) {
         data class DataBean(var id: Int = 0,
                             var trade_no: String? = null,
+                            @get:JvmName("getIs_third")
                             var is_third: Int = 0,
                             var bank_name: String? = null,
                             var account: String? = null,

@@ -215,7 +215,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
      */
     public void getinitPage(final String uniqueColumn, final String hasstore) {
 
-        ShopApiHolder.getInstance().getGiftInfo()
+        ShopApiHolder.getInstance().getUpgradeGift()
                 .compose(BaseActivity.setThread())
                 .doOnNext(new Consumer<String>() {
                     @Override
@@ -266,7 +266,7 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                 .flatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(@NonNull String s) throws Exception {
-                        return ShopApiHolder.getInstance().getOwnerPayPrice();
+                        return ShopApiHolder.getInstance().getLevelUpgradeMoney();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -85,7 +85,7 @@ public class MyCollectPresenter extends BasePresenter<CollectCallback> {
         }
 
         ShopApiHolder.getInstance()
-                .deleteCollect(mDeleteCouponParams)
+                .deleteCollection(mDeleteCouponParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

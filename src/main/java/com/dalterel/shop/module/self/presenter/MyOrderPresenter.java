@@ -208,7 +208,7 @@ public class MyOrderPresenter extends BasePresenter<OrderListCallback> {
         }
         ShopApiHolder
                 .getInstance()
-                .requestUrl(url, mEmptyParams)
+                .postUrl(url, mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -52,7 +52,7 @@ public class MyRedEnvelopePresenter extends BasePresenter<RedListCallback> {
         }
 
         ShopApiHolder.getInstance()
-                .fetchByPath(url, mEmptyParams)
+                .getUrl(url, mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

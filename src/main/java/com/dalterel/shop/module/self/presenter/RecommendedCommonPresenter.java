@@ -74,7 +74,7 @@ public class RecommendedCommonPresenter extends BasePresenter<InviteCodeCallback
         mEmptyParams.put("pageSize", "20");
         mEmptyParams.put("page", String.valueOf(page));
         ShopApiHolder.getInstance()
-                .submitByPath("/app/user/directlyTeamList", mEmptyParams)
+                .postUrl("/app/user/directlyTeamList", mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

@@ -38,7 +38,7 @@ public class RecommendedFriendsPresenter extends BasePresenter<QRCodeCallback> {
      */
     public void createQR() {
         ShopApiHolder.getInstance()
-                .createQrCode()
+                .getInviteUrl()
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

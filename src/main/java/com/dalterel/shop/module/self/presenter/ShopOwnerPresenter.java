@@ -101,7 +101,7 @@ public class ShopOwnerPresenter extends BasePresenter<InvitationCodeCallback> {
                         return;
                     mEmptyParams.put("userNo", editText.getText().toString());
                     ShopApiHolder.getInstance()
-                            .checkUserNo(mEmptyParams)
+                            .getFriendInfo(mEmptyParams)
                             .compose(BaseActivity.setThread())
                             .compose(mActivity.bindToLifecycle())
                             .subscribe(new CustomObserver<String>() {
@@ -148,7 +148,7 @@ public class ShopOwnerPresenter extends BasePresenter<InvitationCodeCallback> {
                     }
                     mEmptyParams.put("userNo", editText.getText().toString());
                     ShopApiHolder.getInstance()
-                            .becomeOwner(mEmptyParams)
+                            .bindUser(mEmptyParams)
                             .compose(BaseActivity.setThread())
                             .compose(mActivity.bindToLifecycle())
                             .subscribe(new CustomObserver<String>() {

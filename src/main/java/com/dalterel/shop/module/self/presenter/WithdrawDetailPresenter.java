@@ -50,7 +50,7 @@ public class WithdrawDetailPresenter extends BasePresenter<WithdrawDetailCallbac
         } else {
             urlPath = "/app/payment/withdrawMoneyList";
         }
-        ShopApiHolder.getInstance().getWithdrawRecords(urlPath, mEmptyParams)
+        ShopApiHolder.getInstance().getUrl(urlPath, mEmptyParams)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {

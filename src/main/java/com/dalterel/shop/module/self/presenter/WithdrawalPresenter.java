@@ -132,7 +132,7 @@ public class WithdrawalPresenter extends BasePresenter<CashWithdrawCallback> {
         map.put("idNumber", idNumber);
         map.put("bankNum", bankNumber);
 
-        ShopApiHolder.getInstance().certification(map)
+        ShopApiHolder.getInstance().addGongmallInfo(map)
                 .compose(BaseActivity.setThread()).compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
                     @Override
@@ -240,7 +240,7 @@ public class WithdrawalPresenter extends BasePresenter<CashWithdrawCallback> {
         map.put("pay_provider", "19");
         map.put("pay_type", "1");
         AppLog.log(map);
-        ShopApiHolder.getInstance().putForward(map)
+        ShopApiHolder.getInstance().transferToAliPay(map)
                 .compose(BaseActivity.setThread()).compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
                     @Override
