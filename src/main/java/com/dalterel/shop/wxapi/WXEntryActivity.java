@@ -64,11 +64,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             //不支持错误
             case BaseResp.ErrCode.ERR_UNSUPPORT:
-                ToastUtil2.show(this, getResources().getString(2131820796));
+                ToastUtil2.show(this, getResources().getString(2131820797));
                 finish();
                 break;
             default:
-                ToastUtil2.show(this, getResources().getString(2131820797));
+                ToastUtil2.show(this, getResources().getString(2131820796));
                 finish();
                 break;
         }
