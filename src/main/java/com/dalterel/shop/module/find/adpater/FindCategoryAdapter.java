@@ -174,8 +174,8 @@ public class FindCategoryAdapter extends BaseQuickAdapter<FindListModel.DataBean
         ImageUtil.loadCdnCircleColored(mContext, item.getAvatar(), mTitleImageView);
 
         // Taps on these children go to the adapter's child-click listener, not the item click.
-        helper.addOnClickListener(R.id.iv_share);
-        helper.addOnClickListener(R.id.iv_praise);
-        helper.addOnClickListener(R.id.tv_follow);
+        helper.addOnClickListener(R.id.tv_wechat_save);
+        helper.addOnClickListener(R.id.tv_share_wxcircle);
+        helper.addOnClickListener(R.id.tv_share_wxfriend);
     }
 }
