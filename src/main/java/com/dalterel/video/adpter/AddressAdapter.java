@@ -13,7 +13,7 @@ public class AddressAdapter extends BaseQuickAdapter<PoiItem,BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, PoiItem item) {
         // The address line joins the fields directly with no separator, in this order.
-        helper.setText(R.id.tv_address_title, item.e());
-        helper.setText(R.id.tv_address, item.c()+item.b()+item.a()+item.e()+item.d());
+        helper.setText(R.id.tv_address_title, item.getSnippet());
+        helper.setText(R.id.tv_address, item.getProvinceName()+item.getCityName()+item.getAdName()+item.getSnippet()+item.getTitle());
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
-import logging.core.LogBinder;
+import com.talvefen.mvphelper.utils.AppLog;
 
 import okhttp3.OkHttpClient;
 
@@ -78,7 +78,7 @@ public class RetrofitModule {
 
 
     /**
-     * The anonymous logger's instance initializer calls LogBinder.bind with its own class each
+     * The anonymous logger's instance initializer logs its own class each
      * time an interceptor is created here.
      */
     @Provides
@@ -87,7 +87,7 @@ public class RetrofitModule {
         TimeHttpLoggingInterceptor logging =
                 new TimeHttpLoggingInterceptor(new TimeHttpLoggingInterceptor.Logger() {
                     {
-                        LogBinder.bind(getClass());
+                        AppLog.debug(getClass());
                     }
 
                     @Override

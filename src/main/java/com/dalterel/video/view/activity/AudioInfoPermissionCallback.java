@@ -1,7 +1,7 @@
 package com.dalterel.video.view.activity;
 
 import com.hjq.permissions.OnPermission;
-import com.dalterel.video.Utils.GlideImageEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
@@ -32,7 +32,7 @@ class AudioInfoPermissionCallback implements OnPermission {
             SelectionCreator selector = Matisse.from(activity).choose(MimeType.ofImage(), false);
             selector.maxSelectable(1);
             selector.showSingleMediaType(true);
-            selector.imageEngine(new GlideImageEngine());
+            selector.imageEngine(new GlideEngine());
             selector.forResult(1001);
         }
     }

@@ -297,7 +297,12 @@ public class ChooseAddressActivity extends BaseActivity implements PoiSearch.OnP
         query.setPageSize(30);
         query.setPageNum(index);
 
-        PoiSearch poiSearch = new PoiSearch(this, query);
+        PoiSearch poiSearch;
+        try {
+            poiSearch = new PoiSearch(this, query);
+        } catch (com.amap.api.services.core.AMapException e) {
+            return;
+        }
         poiSearch.setOnPoiSearchListener(this);
         if (latLonPoint != null) {
             poiSearch.setBound(new PoiSearch.SearchBound(latLonPoint, 3000, true));

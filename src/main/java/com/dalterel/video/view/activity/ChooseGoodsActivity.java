@@ -209,8 +209,8 @@ public class ChooseGoodsActivity extends BaseActivity implements ChooseGoodsCont
         setContentView(R.layout.activity_choose_goods);
         // Injection must come before loadRecommend, which uses presenter. initView must too,
         // because the response callbacks use refreshLayout and goodsAdapter.
-        ChooseGoodsComponentImpl.builder().setComponent(VideoApp.getComponent())
-                        .setModule(new ChooseGoodsModule(this))
+        ChooseGoodsComponentImpl.builder().appComponent(VideoApp.getComponent())
+                        .chooseGoodsActivityModule(new ChooseGoodsModule(this))
                                 .build()
                 .inject(this);
         initView();

@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects ChooseGoodsActivity. AppComponent supplies the store and the goods API, and
- * ChooseGoodsActivityModule supplies the view.
+ * ChooseGoodsModule supplies the view.
  */
 public final class ChooseGoodsComponentImpl implements ChooseGoodsComponent {
   private final AppComponent appComponent;
 
-  private final ChooseGoodsActivityModule chooseGoodsActivityModule;
+  private final ChooseGoodsModule chooseGoodsActivityModule;
 
   public static Builder builder() {
     return new Builder();
@@ -36,7 +36,7 @@ public final class ChooseGoodsComponentImpl implements ChooseGoodsComponent {
   }
 
   private ChooseGoodsComponentImpl(
-      ChooseGoodsActivityModule chooseGoodsActivityModule, AppComponent appComponent) {
+      ChooseGoodsModule chooseGoodsActivityModule, AppComponent appComponent) {
     this.appComponent = appComponent;
     this.chooseGoodsActivityModule = chooseGoodsActivityModule;
   }
@@ -61,11 +61,11 @@ public final class ChooseGoodsComponentImpl implements ChooseGoodsComponent {
   }
 
   public static final class Builder {
-    private ChooseGoodsActivityModule chooseGoodsActivityModule;
+    private ChooseGoodsModule chooseGoodsActivityModule;
 
     private AppComponent appComponent;
 
-    public Builder chooseGoodsActivityModule(ChooseGoodsActivityModule chooseGoodsActivityModule) {
+    public Builder chooseGoodsActivityModule(ChooseGoodsModule chooseGoodsActivityModule) {
       this.chooseGoodsActivityModule = Preconditions.checkNotNull(chooseGoodsActivityModule);
       return this;
     }
@@ -82,7 +82,7 @@ public final class ChooseGoodsComponentImpl implements ChooseGoodsComponent {
      * IllegalStateException. The setters reject null right away.
      */
     public ChooseGoodsComponent build() {
-      Preconditions.checkBuilderRequirement(chooseGoodsActivityModule, ChooseGoodsActivityModule.class);
+      Preconditions.checkBuilderRequirement(chooseGoodsActivityModule, ChooseGoodsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChooseGoodsComponentImpl(chooseGoodsActivityModule, appComponent);
     }

@@ -25,7 +25,7 @@ public final class CoverComponentImpl implements CoverComponent {
     BaseActivity_MembersInjector.injectStoreHolder(coverActivity, baseStore);
     UserSessionStore store = appComponent.getStoreHolder();
     Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable component method");
-    CoverActivity_MembersInjector.injectStoreHolder(coverActivity, store);
+    coverActivity.storeHolder = store;
     return coverActivity;
   }
 

@@ -25,7 +25,7 @@ import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.dalterel.video.R;
 import com.dalterel.video.Utils.ElapsedTimer;
-import com.dalterel.video.Utils.GlideImageEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.dalterel.video.Utils.ScreenUtils;
 import com.dalterel.video.VideoPaths;
 import com.dalterel.video.base.BaseActivity;
@@ -429,7 +429,7 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
                                 SelectionCreator start = Matisse.from(RecordingActivity.this).choose(MimeType.ofVideo(), false);
                                 start.maxSelectable(1);
                                 start.showSingleMediaType(true);
-                                start.imageEngine(new GlideImageEngine());
+                                start.imageEngine(new GlideEngine());
                                 start.forResult(1002);
                             }
                         }

@@ -56,7 +56,7 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
     @Inject
     UserSessionStore storeHolder;
     @Inject
-    UpdateVideoActivityPresenter presenter;
+    UpdateVideoPresenter presenter;
 
     View statusBarView;
     ImageView backView, coverImage, goodsImage;
@@ -92,9 +92,9 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
 
         // storeHolder and presenter stay null until this returns, so the injection must come
         // before anything that uses them.
-        DaggerActivityComponent.builder()
+        UpdateVideoActivityComponentImpl.builder()
                 .appComponent(VideoApp.getComponent())
-                .activityModule(new UpdateVideoActivityMoudle(this))
+                .updateVideoActivityModule(new UpdateVideoActivityModule(this))
                 .build()
                 .inject(this);
 
@@ -208,11 +208,11 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
             if (poiItem != null) {
                 // A null address passed on means no location is attached.
                 AddrBeans addr = new AddrBeans();
-                addr.setProvince(poiItem.c());
-                addr.setCity(poiItem.b());
-                addr.setDistrict(poiItem.a());
-                addr.setAddress(poiItem.e());
-                addr.setAddress_name(poiItem.d());
+                addr.setProvince(poiItem.getProvinceName());
+                addr.setCity(poiItem.getCityName());
+                addr.setDistrict(poiItem.getAdName());
+                addr.setAddress(poiItem.getSnippet());
+                addr.setAddress_name(poiItem.getTitle());
                 ChooseGoodsActivity.start(this, discription, coverPath, videoPath, addr);
             } else {
                 ChooseGoodsActivity.start(this, discription, coverPath, videoPath, null);
@@ -222,11 +222,11 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
             AddrBeans addr = null;
             if (poiItem != null) {
                 addr = new AddrBeans();
-                addr.setProvince(poiItem.c());
-                addr.setCity(poiItem.b());
-                addr.setDistrict(poiItem.a());
-                addr.setAddress(poiItem.e());
-                addr.setAddress_name(poiItem.d());
+                addr.setProvince(poiItem.getProvinceName());
+                addr.setCity(poiItem.getCityName());
+                addr.setDistrict(poiItem.getAdName());
+                addr.setAddress(poiItem.getSnippet());
+                addr.setAddress_name(poiItem.getTitle());
             }
             uploadMedia(this, coverPath, videoPath, discription, addr);
         }
@@ -319,8 +319,8 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
                 if (poiItem == null)
                     return;
                 // The label joins the five PoiItem parts with no separator.
-                String addressDetail = poiItem.c() + poiItem.b() + poiItem.a() + poiItem.e() + poiItem.d();
-                Log.e("addr", poiItem.c()+"--city--"+poiItem.b()+"--getAdName--"+poiItem.a()+"--getTitle--"+poiItem.e()+"--getSnippet--"+poiItem.d());
+                String addressDetail = poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet() + poiItem.getTitle();
+                Log.e("addr", poiItem.getProvinceName()+"--city--"+poiItem.getCityName()+"--getAdName--"+poiItem.getAdName()+"--getTitle--"+poiItem.getSnippet()+"--getSnippet--"+poiItem.getTitle());
                 addressView.setText(addressDetail);
             } else {
                 addressView.setText("不显示我的位置");

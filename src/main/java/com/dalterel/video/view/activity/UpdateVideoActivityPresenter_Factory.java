@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
-public final class UpdateVideoActivityPresenter_Factory implements Factory<UpdateVideoActivityPresenter> {
+public final class UpdateVideoActivityPresenter_Factory implements Factory<UpdateVideoPresenter> {
     private final Provider<UserSessionStore> storeHolderProvider;
     private final Provider<UpdateVideoActivityContacts.Views> viewsProvider;
     private final Provider<ApiStub> apiProvider;
@@ -36,12 +36,12 @@ public final class UpdateVideoActivityPresenter_Factory implements Factory<Updat
      * The argument order must match the presenter constructor: session store, view, ApiStub, then
      * GoodsUploadService.
      */
-    public static UpdateVideoActivityPresenter newInstance(UserSessionStore userSessionStore, UpdateVideoActivityContacts.Views views, ApiStub apiStub, GoodsUploadService goodsUploadService) {
-        return new UpdateVideoActivityPresenter(userSessionStore, views, apiStub, goodsUploadService);
+    public static UpdateVideoPresenter newInstance(UserSessionStore userSessionStore, UpdateVideoActivityContacts.Views views, ApiStub apiStub, GoodsUploadService goodsUploadService) {
+        return new UpdateVideoPresenter(userSessionStore, views, apiStub, goodsUploadService);
     }
 
     @Override
-    public UpdateVideoActivityPresenter get() {
+    public UpdateVideoPresenter get() {
         // The providers are queried in constructor order, and each get() runs at the time the
         // presenter is built.
         return newInstance(

@@ -14,15 +14,15 @@ import javax.inject.Provider;
 public final class UpdateVideoActivity_MembersInjector implements MembersInjector<UpdateVideoActivity> {
     private final Provider<UserSessionStore> storeHolderProvider;
     private final Provider<UserSessionStore> storeHolderProvider2;
-    private final Provider<UpdateVideoActivityPresenter> presenterProvider;
+    private final Provider<UpdateVideoPresenter> presenterProvider;
 
-    public UpdateVideoActivity_MembersInjector(Provider<UserSessionStore> storeHolderProvider, Provider<UserSessionStore> storeHolderProvider2, Provider<UpdateVideoActivityPresenter> presenterProvider) {
+    public UpdateVideoActivity_MembersInjector(Provider<UserSessionStore> storeHolderProvider, Provider<UserSessionStore> storeHolderProvider2, Provider<UpdateVideoPresenter> presenterProvider) {
         this.storeHolderProvider = storeHolderProvider;
         this.storeHolderProvider2 = storeHolderProvider2;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<UpdateVideoActivity> create(Provider<UserSessionStore> storeHolderProvider, Provider<UserSessionStore> storeHolderProvider2, Provider<UpdateVideoActivityPresenter> presenterProvider) {
+    public static MembersInjector<UpdateVideoActivity> create(Provider<UserSessionStore> storeHolderProvider, Provider<UserSessionStore> storeHolderProvider2, Provider<UpdateVideoPresenter> presenterProvider) {
         return new UpdateVideoActivity_MembersInjector(storeHolderProvider, storeHolderProvider2, presenterProvider);
     }
 
@@ -46,7 +46,7 @@ public final class UpdateVideoActivity_MembersInjector implements MembersInjecto
     }
 
     @InjectedFieldSignature("com.dalterel.video.view.activity.UpdateVideoActivity.presenter")
-    public static void injectPresenter(UpdateVideoActivity instance, UpdateVideoActivityPresenter presenter) {
+    public static void injectPresenter(UpdateVideoActivity instance, UpdateVideoPresenter presenter) {
         instance.presenter = presenter;
     }
 }

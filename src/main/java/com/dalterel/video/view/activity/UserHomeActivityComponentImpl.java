@@ -33,7 +33,7 @@ public final class UserHomeActivityComponentImpl implements UserHomeComponent {
    * NullPointerException here.
    */
   private UserHomeActivityPresenter createPresenter() {
-    return new UserHomeActivityPresenter(Preconditions.checkNotNull(appComponent.getStoreHolder(), "Cannot return null from a non-@Nullable component method"),Preconditions.checkNotNull(appComponent.getUserInfoApi(), "Cannot return null from a non-@Nullable component method"),UserHomeActivityMdoule_ProvideUserHomeActivityContactFactory.provideUserHomeActivityContact(module));
+    return new UserHomeActivityPresenter(Preconditions.checkNotNull(appComponent.getStoreHolder(), "Cannot return null from a non-@Nullable component method"),Preconditions.checkNotNull(appComponent.getUserInfoApi(), "Cannot return null from a non-@Nullable component method"),module.provideView());
   }
 
   /**
@@ -42,8 +42,8 @@ public final class UserHomeActivityComponentImpl implements UserHomeComponent {
    */
   private UserHomeActivity injectMembers(UserHomeActivity userHomeActivity) {
     BaseActivity_MembersInjector.injectStoreHolder(userHomeActivity, Preconditions.checkNotNull(appComponent.getStoreHolder(), "Cannot return null from a non-@Nullable component method"));
-    UserHomeActivity_MembersInjector.injectStoreHolder(userHomeActivity, Preconditions.checkNotNull(appComponent.getStoreHolder(), "Cannot return null from a non-@Nullable component method"));
-    UserHomeActivity_MembersInjector.injectPresenter(userHomeActivity, createPresenter());
+    userHomeActivity.storeHolder = Preconditions.checkNotNull(appComponent.getStoreHolder(), "Cannot return null from a non-@Nullable component method");
+    userHomeActivity.presenter = createPresenter();
     return userHomeActivity;
   }
 
