@@ -42,7 +42,7 @@ import com.dalterel.shop.module.mainact.pager.MainIntPagerAdapter;
 import com.dalterel.shop.module.mainact.presenter.MainPresenter;
 import com.dalterel.shop.module.mainact.view.MainView;
 import com.dalterel.shop.service.UpdateManager;
-import com.dalterel.shop.utils.ActivityStack;
+
 import com.dalterel.shop.web.DalteRelBrowserActivity;
 import com.dalterel.shop.web.model.JsApiEven;
 import com.dalterel.shop.widget.dialog.ActivitiesDialog;
@@ -259,13 +259,13 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
             }
             ZxxDialogDown down = new ZxxDialogDown(MainActivity.this);
             down.withCancelable(false);
-            down.getIconView().setImageDrawable(MainActivity.this.getResources().getDrawable(com.jph.takephoto.R.mipmap.ic_launcher));
+            down.getLogoView().setImageDrawable(MainActivity.this.getResources().getDrawable(com.jph.takephoto.R.mipmap.ic_launcher));
             down.show();
             ProgressBar bar = down.getProgressBar();
             bar.setMax(100);
             MainActivity.this.mUpdateManager = new UpdateManager(MainActivity.this);
-            MainActivity.this.mUpdateManager.bind();
-            MainActivity.this.mUpdateManager.getConnection().setOnBindListener(() -> {
+            MainActivity.this.mUpdateManager.bindService();
+            MainActivity.this.mUpdateManager.getConnection().setConnectCallback(() -> {
                 MainActivity.this.mUpdateManager.startDownload(version.getData().getUrl());
                 MainActivity.this.mUpdateManager.getService().setDownloadListener(new DownloadProgressCallback(this, down, bar));
             });
@@ -289,9 +289,9 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                 return;
             }
             MainActivity.this.mUpdateManager = new UpdateManager(MainActivity.this);
-            MainActivity.this.mUpdateManager.bind();
-            MainActivity.this.mUpdateManager.initNotification();
-            MainActivity.this.mUpdateManager.getConnection().setOnBindListener(() -> {
+            MainActivity.this.mUpdateManager.bindService();
+            MainActivity.this.mUpdateManager.initNotificationManager();
+            MainActivity.this.mUpdateManager.getConnection().setConnectCallback(() -> {
                 MainActivity.this.mUpdateManager.startDownload(version.getData().getUrl());
                 MainActivity.this.mUpdateManager.getService().setDownloadListener(new CancelDownloadCallback(this));
             });
@@ -424,7 +424,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.remove(this);
+        ActivityCollector.removeActivity(this);
         EventBus.getDefault().unregister(this);
         if (mUpdateManager != null)
             unbindService(mUpdateManager.getConnection());
