@@ -29,13 +29,13 @@ public class PageLayoutManager extends LinearLayoutManager {
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
-        snapHelper.a(view);
+        snapHelper.attachToRecyclerView(view);
         view.addOnChildAttachStateChangeListener(attachListener);
     }
 
     private RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void a(View view) {
+        public void onChildViewAttachedToWindow(View view) {
             Log.e("direction===", scrollDelta + "");
             // A newly attached child reports isPre true when the last delta was zero or positive,
             // false when it was negative.
@@ -47,7 +47,7 @@ public class PageLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public void b(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
             // Release fires only when a detach leaves exactly one child, so the old page has fully
             // gone.
             if (pageListener != null && getChildCount() == 1) pageListener.onPageReleased();
@@ -58,7 +58,7 @@ public class PageLayoutManager extends LinearLayoutManager {
     public void onScrollStateChanged(int state) {
         switch (state) {
             case RecyclerView.SCROLL_STATE_IDLE:
-                View centerView = snapHelper.c(this);
+                View centerView = snapHelper.findSnapView(this);
                 int position = getPosition(centerView);
                 // Selection fires only when scrolling is idle and one child remains; isBottom is
                 // true on the last position, e.g. position 9 of 10 items.
@@ -67,7 +67,7 @@ public class PageLayoutManager extends LinearLayoutManager {
                 break;
             case RecyclerView.SCROLL_STATE_DRAGGING:
             case RecyclerView.SCROLL_STATE_SETTLING:
-                getPosition(snapHelper.c(this));
+                getPosition(snapHelper.findSnapView(this));
                 break;
         }
     }
@@ -84,8 +84,8 @@ public class PageLayoutManager extends LinearLayoutManager {
     private void initSnapHelper(Context context) {
         snapHelper = new PagerSnapHelper() {
             @Override
-            public int a(RecyclerView.k layoutManager, int velocityX, int velocityY) {
-                return super.a(layoutManager, velocityX, velocityY);
+            public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
+                return super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
             }
 
 
