@@ -13,7 +13,7 @@ import video.movieous.engine.FrameProcessor;
  * caller's thread and without GL.
  */
 public class RenderManager {
-    private final MediaComponent input;
+    private MediaComponent input;
     private final List<FrameSize> targets = new ArrayList<>();
     private FrameProcessor listener;
     private Object surface;
@@ -37,9 +37,66 @@ public class RenderManager {
         }
     }
 
+    private final Overlay overlay = new Overlay();
+
+    /** An image blended over every frame, as raw pixels. */
+    public static class Overlay {
+        private ByteBuffer overlayBuffer;
+
+        public void setOverlayBuffer(ByteBuffer overlayBuffer) {
+            this.overlayBuffer = overlayBuffer;
+        }
+
+        public ByteBuffer getOverlayBuffer() {
+            return overlayBuffer;
+        }
+    }
+
     public RenderManager(MediaComponent input, Object surface) {
         this.input = input;
         this.surface = surface;
+    }
+
+    /** An offscreen pipeline: its renderer and surface are given later. */
+    public RenderManager() {
+        this(null, null);
+    }
+
+    public void setFrameProcessor(FrameProcessor processor) {
+        setListener(processor);
+    }
+
+    public void bindSurface(Object surface, Object sharedContext) {
+        this.surface = surface;
+    }
+
+    /** The stage that draws the source's frames. */
+    public void setRenderer(MediaComponent renderer) {
+        input = renderer;
+    }
+
+    public void addComponent(FrameSize component) {
+        addTarget(component);
+    }
+
+    public Overlay getOverlay() {
+        return overlay;
+    }
+
+    public void setOutputSize(Object surface, int width, int height) {
+        if (surface != null) {
+            this.surface = surface;
+        }
+        setSize(width, height);
+    }
+
+    public void setViewport(int srcWidth, int srcHeight, int dstWidth, int dstHeight, int scaleType) {
+        setScale(srcWidth, srcHeight, dstWidth, dstHeight, scaleType);
+    }
+
+    /** Ready to draw: the same as start for this pipeline. */
+    public void prepare() {
+        start();
     }
 
     public MediaComponent getInput() {

@@ -468,7 +468,7 @@ public class OffscreenVideoSaver {
       videoTrack.start();
       seekToTrimStart(videoTrack, null);
 
-      while (!videoTrack.isRunning() && !cancelled) {
+      while (!videoTrack.isFinished() && !cancelled) {
         boolean videoFinished = videoTrack.isFinished();
         if (cancelled) {
           break;
@@ -501,7 +501,7 @@ public class OffscreenVideoSaver {
       audioTrack.setFrameCallback(audioSource);
       seekToTrimStart(videoTrack, audioTrack);
 
-      while ((!videoTrack.isRunning() || !audioTrack.isRunning()) && !cancelled) {
+      while ((!videoTrack.isFinished() || !audioTrack.isFinished()) && !cancelled) {
         boolean anyFinished = videoTrack.isFinished() || audioTrack.isFinished();
         if (cancelled) {
           break;
