@@ -49,9 +49,9 @@ public class X5InitService extends IntentService {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             createNotificationChannel(channelId, channelName, importance);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
-            builder.c(getResources().getString(R.string.app_name));
-            builder.b("后台初始化浏览器");
-            startForeground(1, builder.a());
+            builder.setContentTitle(getResources().getString(R.string.app_name));
+            builder.setContentText("后台初始化浏览器");
+            startForeground(1, builder.build());
         }
     }
 

@@ -113,22 +113,22 @@ class MessageCenterActivity : RxAppCompatActivity(), View.OnClickListener {
                             val type1Num = `object1`.getInt("type_1")
                             val type2Num = `object1`.getInt("type_2")
                             if (type0Num > 0) {
-                                bindView.ivNoticeNum.b()
+                                bindView.ivNoticeNum.showCirclePointBadge()
                                 bindView.ivNoticeNum.showTextBadge(type0Num.toString())
                             } else {
-                                bindView.ivNoticeNum.a()
+                                bindView.ivNoticeNum.hiddenBadge()
                             }
                             if (type1Num > 0) {
-                                bindView.ivRobNum.b()
+                                bindView.ivRobNum.showCirclePointBadge()
                                 bindView.ivRobNum.showTextBadge(type1Num.toString())
                             } else {
-                                bindView.ivRobNum.a()
+                                bindView.ivRobNum.hiddenBadge()
                             }
                             if (type2Num > 0) {
-                                bindView.shopsReadNum.b()
+                                bindView.shopsReadNum.showCirclePointBadge()
                                 bindView.shopsReadNum.showTextBadge(type2Num.toString())
                             } else {
-                                bindView.shopsReadNum.a()
+                                bindView.shopsReadNum.hiddenBadge()
                             }
                             // app icon badge
                             val allNum = type0Num + type1Num + type2Num

@@ -1,7 +1,7 @@
 package com.dalterel.shop.module.home.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalterel.shop.factory.FragmentFactory;
 import com.dalterel.shop.module.home.entity.HomeClassesInfo;

@@ -321,7 +321,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
         // The host must be a GoodsDetailActivity, because its fields and methods are used
         // directly.
         mActivity = (GoodsDetailActivity) getActivity();
-        mFabUpSlide.a();
+        mFabUpSlide.hide();
         mSlide.setOnSlideDetailsListener(this);
     }
 
@@ -896,12 +896,12 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
         if (status == SlideDetailsLayout.Status.OPEN) {
             promotionRewardsLayout.setVisibility(View.GONE);
             miRewards.setVisibility(View.GONE);
-            mFabUpSlide.d();
+            mFabUpSlide.show();
             mActivity.mMagicIndicator.setVisibility(View.GONE);
             mActivity.mTvGraphicDetails.setVisibility(View.VISIBLE);
             EventBus.getDefault().post(new MessageEvent(71, ""));
         } else {
-            mFabUpSlide.a();
+            mFabUpSlide.hide();
             if (mInfo.getData().getType() == 2 && (mInfo.getData().getProfit_tuiguang_mitao() > 0 || mInfo.getData().getProfit_tuiguang_money() > 0)) {
                 promotionRewardsLayout.setVisibility(View.VISIBLE);
                 // Restored from the top-level mi_money, not from the per-product minimum used in

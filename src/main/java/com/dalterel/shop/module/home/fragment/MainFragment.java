@@ -311,12 +311,12 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
         // whenever there is any unread message. Zero or negative counts take the other branch and
         // reset the launcher badge.
         if (num > 0) {
-            mIvMessage.getBadgeViewHelper().a(BGABadgeViewHelper.BadgeGravity.RightTop);
-            mIvMessage.b();
-            mIvMessage.a(String.valueOf(num));
+            mIvMessage.getBadgeViewHelper().setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightTop);
+            mIvMessage.showCirclePointBadge();
+            mIvMessage.showTextBadge(String.valueOf(num));
             BadgeUtils.setBadgeCount(getActivity(), 1);
         } else {
-            mIvMessage.a();
+            mIvMessage.hiddenBadge();
             BadgeUtils.resetBadgeCount(getActivity());
         }
     }
@@ -381,7 +381,7 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
     public void onMessageEvent(MessageEvent messageEvent) {
         // Only types 24 and 54 are handled, and all other event types are ignored.
         if (messageEvent.getType() == 24) {
-            mIvMessage.a();
+            mIvMessage.hiddenBadge();
 
         } else if (messageEvent.getType() == 54) {
 
