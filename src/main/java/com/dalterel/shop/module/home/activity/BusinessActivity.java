@@ -109,7 +109,7 @@ public class BusinessActivity extends BaseActivity<BusinessDetailListener, Busin
 
         //精选商品列表
         mGridLayoutHelper = new GridLayoutHelper(2);
-        mGridLayoutHelper.a(false);
+        mGridLayoutHelper.setAutoExpand(false);
         adapters.add(mHomeClassesSubAdapter = new BusinessSubAdapter(this, mGridLayoutHelper, null));
         delegateAdapter.setAdapters(adapters);
 

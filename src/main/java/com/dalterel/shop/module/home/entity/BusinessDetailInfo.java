@@ -20,8 +20,8 @@ public class BusinessDetailInfo {
     }
 
     public static class DataBeanX {
-        private String brand_item;
-        public String getBrand_item() {
+        private BrandItemBean brand_item;
+        public BrandItemBean getBrand_item() {
             return brand_item;
         }
         private int last_page;
@@ -32,6 +32,21 @@ public class BusinessDetailInfo {
 
         public List<DataBean> getData() {
             return data;
+        }
+
+        public static class BrandItemBean {
+            private List<String> index_img;
+            private String brand_name;
+            private String brand_desc;
+            public List<String> getIndex_img() {
+                return index_img;
+            }
+            public String getBrand_name() {
+                return brand_name;
+            }
+            public String getBrand_desc() {
+                return brand_desc;
+            }
         }
 
         public static class DataBean {

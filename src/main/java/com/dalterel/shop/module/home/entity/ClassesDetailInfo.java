@@ -20,8 +20,8 @@ public class ClassesDetailInfo {
     }
 
     public static class DataBeanX {
-        private String cate_item;
-        public String getCate_item() {
+        private CateItemBean cate_item;
+        public CateItemBean getCate_item() {
             return cate_item;
         }
         private int last_page;
@@ -32,6 +32,13 @@ public class ClassesDetailInfo {
 
         public List<DataBean> getData() {
             return data;
+        }
+
+        public static class CateItemBean {
+            private String cat_pic;
+            public String getCat_pic() {
+                return cat_pic;
+            }
         }
 
         public static class DataBean {
