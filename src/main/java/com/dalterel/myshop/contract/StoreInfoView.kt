@@ -8,5 +8,5 @@ import com.dalterel.myshop.bean.StoreInfo
  */
 interface StoreInfoView {
     fun shopInfo(info: StoreInfo?)
-    fun storeGoods(goods: MutableList<MyStoreGoodInfo>?)
+    fun storeGoods(goods: List<MyStoreGoodInfo>?)
 }

@@ -315,7 +315,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
         }
     }
 
-    override fun storeGoods(data: MutableList<MyStoreGoodInfo>?) {
+    override fun storeGoods(data: List<MyStoreGoodInfo>?) {
         // With two or more lists, entry 1 is chosen when entry 0 has no data, or when the cached
         // is_choice is non-empty and not "1". For example, "0" with both lists filled picks entry
         // 1. A single entry always picks entry 0.

@@ -67,7 +67,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
         })
         mPresenter.requestStoreAll(UserInfoManager.getInstance().userId.toString())
         adapter?.setOnItemClickListener(GoodsItemClickListener)
-        adapter?.setOnItemChildClickListener { adapter: BaseQuickAdapter<MultiItemEntity, BaseViewHolder>, view: View, position: Int ->
+        adapter?.setOnItemChildClickListener { adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int ->
             when (view.id) {
                 R.id.add_store -> {
                     val intent = Intent(activity, AddStoreGoodsActivity::class.java)
@@ -99,7 +99,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                         }
                         this.adapter?.status = isE
                         multiBean[1] = TitleBean(bean.title, isE)
-                        adapter!!.setNewData(multiBean)
+                        this.adapter!!.setNewData(multiBean)
                     } else if (multiBean[2] is TitleBean) {
                         val bean = multiBean[2] as TitleBean
                         isE = when (bean.status == 0) {
@@ -108,7 +108,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                         }
                         this.adapter?.status = isE
                         multiBean[2] = TitleBean(bean.title, isE)
-                        adapter!!.setNewData(multiBean)
+                        this.adapter!!.setNewData(multiBean)
                     } else {
                         isE = 0
                     }

@@ -49,8 +49,8 @@ class MiStorePresenter(val mFragment: RxFragment, private val mView: StoreInfoVi
                 })
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
-                .subscribe(object : CustomObserver<MutableList<MyStoreGoodInfo>>() {
-                    override fun onSuccess(data: MutableList<MyStoreGoodInfo>) {
+                .subscribe(object : CustomObserver<List<MyStoreGoodInfo>>() {
+                    override fun onSuccess(data: List<MyStoreGoodInfo>) {
                         mView.storeGoods(data)
                     }
 

@@ -17,8 +17,8 @@ class MyShopExplicateActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(2131492972)
         StatusBarUtils.setStatusBar(this)
-        titleBarView = findViewById(R.id.title_bar_view)
-        explicateImage = findViewById(R.id.explicate)
+        titleBarView = findViewById<TitleBarView>(R.id.title_bar_view)!!
+        explicateImage = findViewById<ImageView>(R.id.explicate)!!
         // A missing "explicate" extra defaults to 1. Only an explicit 0 shows the hot-item task
         // intro; any other value shows the shop intro.
         if (intent.getIntExtra("explicate",1)==0){
