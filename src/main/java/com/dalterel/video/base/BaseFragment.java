@@ -82,11 +82,13 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     public void onResume() {
         super.onResume();
         lifecycleSubject.onNext(FragmentEvent.RESUME);
+        if (getUserVisibleHint() && !isHidden()) onVisibilityChanged(true);
     }
 
     @Override
     @CallSuper
     public void onPause() {
+        if (getUserVisibleHint() && !isHidden()) onVisibilityChanged(false);
         lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.onPause();
     }
@@ -110,6 +112,30 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     public void onDestroy() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
+    }
+
+    /**
+     * Told when the fragment comes into view or leaves it: on resume and pause while it is the
+     * shown page, and when its pager page or hidden state changes.
+     */
+    protected void onVisibilityChanged(boolean isVisible) {
+    }
+
+    /** Asks the fragment to load its content again. */
+    public void refresh() {
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean changed = isResumed() && isVisibleToUser != getUserVisibleHint();
+        super.setUserVisibleHint(isVisibleToUser);
+        if (changed) onVisibilityChanged(isVisibleToUser);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (isResumed()) onVisibilityChanged(!hidden);
     }
 
     @Override

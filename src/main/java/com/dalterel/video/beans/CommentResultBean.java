@@ -9,7 +9,7 @@ import java.util.List;
 public class CommentResultBean implements Serializable {
     private String error;
     private String msg;
-    private Object data;
+    private CommentListBean.CommentList.CommentBean data;
 
     public String getError() {
         return error;
@@ -27,11 +27,11 @@ public class CommentResultBean implements Serializable {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public CommentListBean.CommentList.CommentBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(CommentListBean.CommentList.CommentBean data) {
         this.data = data;
     }
 }

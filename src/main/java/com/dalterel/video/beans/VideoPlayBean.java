@@ -316,6 +316,12 @@ public class VideoPlayBean implements Serializable {
                     this.user_id = user_id;
                 }
 
+                private String is_verify;
+
+                public String getIs_verify() {
+                    return is_verify;
+                }
+
                 private String avatar;
 
                 public String getAvatar() {

@@ -255,10 +255,10 @@ public class AudioRecorderActivity extends BaseActivity {
         ivBack = findViewById(R.id.iv_back);
         ivBack.setOnClickListener(view -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("正在录音，确认退出？");
-            builder.a("取消", (dialog, which) -> {
+            builder.setMessage("正在录音，确认退出？");
+            builder.setNegativeButton("取消", (dialog, which) -> {
             });
-            builder.b("确认", (dialog, which) -> {
+            builder.setPositiveButton("确认", (dialog, which) -> {
                 if (recorder != null) {
                     // f() is called only while the recorder reports RECORDING; in every case the
                     // dialog then closes the page.
@@ -269,7 +269,7 @@ public class AudioRecorderActivity extends BaseActivity {
 
                 finish();
             });
-            builder.c();
+            builder.show();
         });
         tvTitle = findViewById(R.id.tv_title);
         tvRight = findViewById(R.id.tv_right);
@@ -292,10 +292,10 @@ public class AudioRecorderActivity extends BaseActivity {
         // Back shows the same confirm dialog as the back icon, so keep the two in step.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("正在录音，确认退出？");
-            builder.a("取消", (dialog, which) -> {
+            builder.setMessage("正在录音，确认退出？");
+            builder.setNegativeButton("取消", (dialog, which) -> {
             });
-            builder.b("确认", (dialog, which) -> {
+            builder.setPositiveButton("确认", (dialog, which) -> {
                 if (recorder != null) {
                     if (recorder.getState() == RecordHelper.RecordState.RECORDING) {
                         recorder.stop();
@@ -304,7 +304,7 @@ public class AudioRecorderActivity extends BaseActivity {
 
                 finish();
             });
-            builder.c();
+            builder.show();
             // Returning true consumes the key, so the page stays open until the user confirms.
             return true;
         } else {

@@ -39,7 +39,7 @@ public class ChooseMusicPresenter {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> musicClassifyApi.getMusicClassify()
+                .subscribe(aLong -> musicClassifyApi.getMusicCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))

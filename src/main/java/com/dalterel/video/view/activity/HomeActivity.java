@@ -58,9 +58,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         ImmersionBar.with(this).transparentStatusBar().keyboardEnable(false).statusBarDarkFont(false).init();
         contentLayout = findViewById(R.id.liner);
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.liner, new VideoMainFragment());
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.liner, new VideoMainFragment());
+        transaction.commit();
 
         addButton = findViewById(R.id.fab);
         addButton.setOnClickListener(this);

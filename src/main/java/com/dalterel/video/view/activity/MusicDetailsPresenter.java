@@ -31,7 +31,7 @@ public class MusicDetailsPresenter {
      * immediately, with no time lookup, and is disposed on DESTROY.
      */
     public void requestMusicDetails(int page, String musicId) {
-        musicApi.getMusicDetails(musicId, page)
+        musicApi.getMusicUsers(musicId, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
@@ -51,7 +51,7 @@ public class MusicDetailsPresenter {
      * through onCollection, and any other failure arrives as code "1".
      */
     public void requestCollection(String addToken) {
-        musicApi.collectMusic(addToken)
+        musicApi.saveMusicToCollection(addToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))

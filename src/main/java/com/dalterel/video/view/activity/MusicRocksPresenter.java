@@ -33,7 +33,7 @@ public class MusicRocksPresenter {
      * other failure.
      */
     public void requestMusicList(int page, String keyword) {
-        musicListApi.searchMusic(keyword, page)
+        musicListApi.searchMusicByKeyword(keyword, page, "search")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))

@@ -142,8 +142,8 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
 
 
         // Injection must come before the getMusicList call below, which needs presenter.
-        UpdatedMusicActivityComponentImpl.builder().setComponent(VideoApp.getComponent())
-                .setModule(new UpdatedMusicPresenterModule(this)).build()
+        UpdatedMusicActivityComponentImpl.builder().appComponent(VideoApp.getComponent())
+                .updatedMusicPresenterModule(new UpdatedMusicPresenterModule(this)).build()
                 .inject(this);
 
         initView();
@@ -345,21 +345,21 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
         } else if (editStatus == 1) {
             //弹出确认窗口
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("是否确认删除音乐？");
-            builder.b("确认", new DialogInterface.OnClickListener() {
+            builder.setMessage("是否确认删除音乐？");
+            builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     //删除逻辑
                     deleteSelected(selectedList);
                 }
             });
-            builder.a("取消", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
                 }
             });
-            builder.c();
+            builder.show();
 
 
         }

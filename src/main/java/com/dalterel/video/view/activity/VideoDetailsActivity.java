@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import video.movieous.droid.player.listener.OnVideoSizedChangedListener;
 import video.movieous.engine.view.UTextureView;
-import video.movieous.shortvideo.c_2;
+import video.movieous.shortvideo.ShortVideoPlayer;
 
 /**
  * Full-screen vertical pager of videos. The first list arrives through start() extras, and further
@@ -330,7 +330,7 @@ public class VideoDetailsActivity extends BaseActivity implements
         setContentView(R.layout.activity_video_details_layout);
         EventBus.getDefault().register(this);
         textureView = findViewById(R.id.utextureview);
-        new c_2();
+        new ShortVideoPlayer();
 
         recyclerView = findViewById(R.id.recyclerView);
         statusBar = findViewById(R.id.status_bar);
@@ -342,7 +342,7 @@ public class VideoDetailsActivity extends BaseActivity implements
         // storeHolder.
         DaggerVideoDetailsComponent.Builder builder = DaggerVideoDetailsComponent.builder();
         builder.component(VideoApp.getComponent());
-        builder.module(new VideoDetailsPresenterModul(this));
+        builder.videoDetailsModule(new VideoDetailsModule(this));
         builder.build().inject(this);
 
         // These filters must be read before the first page request, since both listeners pass them

@@ -71,7 +71,7 @@ public class VideoDetailsPresenter {
             Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(aLong -> musicApi.getUserVideoList(kind_id, page)
+                    .subscribe(aLong -> musicApi.getUserWorks(kind_id, page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
@@ -86,7 +86,7 @@ public class VideoDetailsPresenter {
             Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(aLong -> musicApi.getUserLikedVideoList(kind_id, page)
+                    .subscribe(aLong -> musicApi.getUserCollectedVideos(kind_id, page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
@@ -101,7 +101,7 @@ public class VideoDetailsPresenter {
             Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(aLong -> videoApi.getGoodsVideoList(page, goodsId)
+                    .subscribe(aLong -> videoApi.getGoodsVideos(page, goodsId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
@@ -120,7 +120,7 @@ public class VideoDetailsPresenter {
      * error from any other failure.
      */
     public void blockUser(String userId) {
-        videoApi.blacklistUser(userId)
+        videoApi.blockVideo(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(notOpenDetailsBeans -> view.onlahei(true), e -> {
@@ -138,7 +138,7 @@ public class VideoDetailsPresenter {
      * service unchanged.
      */
     public void requestDownload(String videoId, String memberId) {
-        collectApi.getDownloadInfo(videoId, memberId)
+        collectApi.shareVideo(videoId, memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
@@ -209,7 +209,7 @@ public class VideoDetailsPresenter {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> commentApi.getCommentList(id, type, page, token)
+                .subscribe(aLong -> commentApi.postComment(id, type, page, token)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(commentResultBean -> view.onCommentResult(true, commentResultBean.getError(), commentResultBean, commentResultBean.getMsg()), e -> {

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Supplies the view that the presenter is built with; get() delegates to the static method.
  */
 public final class VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory implements Factory<VideoDetailsContract.View> {
-  private final VideoDetailsPresenterModul module;
+  private final VideoDetailsModule module;
 
-  public VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory(VideoDetailsPresenterModul module) {
+  public VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory(VideoDetailsModule module) {
     this.module = module;
   }
 
@@ -18,7 +18,7 @@ public final class VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory imp
     return provideVideoDetailsView(module);
   }
 
-  public static VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory create(VideoDetailsPresenterModul module) {
+  public static VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory create(VideoDetailsModule module) {
     return new VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory(module);
   }
 
@@ -26,8 +26,8 @@ public final class VideoDetailsPresenterModul_ProvideVideoDetailsViewFactory imp
    * A null from the module throws NullPointerException with this message instead of injecting
    * null.
    */
-  public static VideoDetailsContract.View provideVideoDetailsView(VideoDetailsPresenterModul instance) {
+  public static VideoDetailsContract.View provideVideoDetailsView(VideoDetailsModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideVideoDetailsView(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -189,7 +189,7 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract.V
                         public void onLeftClick() {
                             //确定
                             if (progressDialog == null) {
-                                progressDialog = new ProgressDialog.Builder(getContext(), R$style.DialogNoBgTheme).build();
+                                progressDialog = new ProgressDialog.Builder(getContext(), R.style.DialogNoBgTheme).build();
                             }
                             progressDialog.show();
                             DowlnLoadUtils.getInstance().download(playingItem.getMusic_path(), new DowlnLoadUtils.DownloadHandle() {

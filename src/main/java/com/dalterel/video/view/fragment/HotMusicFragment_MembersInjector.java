@@ -45,6 +45,6 @@ public final class HotMusicFragment_MembersInjector implements MembersInjector<H
   @InjectedFieldSignature("com.dalterel.video.view.fragment.HotMusicFragment.hotMusciPresenter")
   public static void injectHotMusciPresenter(
       HotMusicFragment instance, HotMusicPresenter hotMusciPresenter) {
-    instance.hotMusciPresenter = hotMusciPresenter;
+    instance.presenter = hotMusciPresenter;
   }
 }

@@ -117,8 +117,8 @@ public class VideoChildFragment extends BaseFragment implements UserHomeChildFra
                 if(uid.equals(userManager.getUserId2())){
                     //调用删除
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                    builder.a("是否删除该作品？");
-                    builder.b("确认", new DialogInterface.OnClickListener() {
+                    builder.setMessage("是否删除该作品？");
+                    builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The position is recorded only when the user confirms, just before
@@ -128,14 +128,14 @@ public class VideoChildFragment extends BaseFragment implements UserHomeChildFra
                         }
                     });
 
-                    builder.a("取消", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
                     });
-                    builder.a(true);
-                    AlertDialog dialog = builder.a();
+                    builder.setCancelable(true);
+                    AlertDialog dialog = builder.create();
                     dialog.show();
                 }
 

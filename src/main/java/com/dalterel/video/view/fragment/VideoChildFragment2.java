@@ -132,7 +132,7 @@ public class VideoChildFragment2 extends BaseFragment implements VideoChildContr
         RecyclerView.ItemDecoration decoration = new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).g();
+                int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
 
                 // Each item gets 8dp below it. Outer edges get 8dp and inner edges 4dp each, so
                 // the gap between the two columns is also 8dp.
@@ -161,7 +161,7 @@ public class VideoChildFragment2 extends BaseFragment implements VideoChildContr
                 super.onScrollStateChanged(recyclerView, newState);
                 // One slot per span of the two-span grid.
                 int[] firstPositions = new int[2];
-                layoutManager.a(firstPositions);
+                layoutManager.findFirstVisibleItemPositions(firstPositions);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //滑动停止
                     if (firstPositions[0] == 1 || firstPositions[1] == 1) {
@@ -211,9 +211,9 @@ public class VideoChildFragment2 extends BaseFragment implements VideoChildContr
         recordButton = view.findViewById(R.id.im_start_record);
         // Injection runs before initView and initData, so presenter and userManager are set before
         // any listener can fire.
-        DaggerVideoChildFragmentComponent.builder()
-                .appComponent(VideoApp.getComponent())
-                .videoChildModule(new VideoChildModule(this))
+        VideoChildFragmentComponentImpl.builder()
+                .setAppComponent(VideoApp.getComponent())
+                .setModule(new VideoChildModule(this))
                 .build()
                 .inject(this);
         initView();

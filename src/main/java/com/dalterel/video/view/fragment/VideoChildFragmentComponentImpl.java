@@ -6,7 +6,7 @@ import com.dalterel.video.dagger.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Component for VideoChildFragment. It asks the app component afresh for every dependency on each
+ * Component for VideoChildFragment2. It asks the app component afresh for every dependency on each
  * injection.
  */
 public final class VideoChildFragmentComponentImpl implements VideoChildComponent {
@@ -35,15 +35,15 @@ public final class VideoChildFragmentComponentImpl implements VideoChildComponen
   }
 
   @Override
-  public void inject(VideoChildFragment fragment) {
+  public void inject(VideoChildFragment2 fragment) {
     injectVideoChildFragment(fragment);
   }
 
   /**
-   * getStoreHolder() is called twice: once for the base field and once for VideoChildFragment's
+   * getStoreHolder() is called twice: once for the base field and once for VideoChildFragment2's
    * own storeHolder. Both calls must return non-null.
    */
-  private VideoChildFragment injectVideoChildFragment(VideoChildFragment instance) {
+  private VideoChildFragment2 injectVideoChildFragment(VideoChildFragment2 instance) {
     BaseFragment_MembersInjector.injectStoreHolder(
         instance,
         Preconditions.checkNotNull(

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Unlike the Fans injector, the presenter provider sits between the two store providers here.
  */
-public final class VideoChildFragment_MembersInjector implements MembersInjector<VideoChildFragment> {
+public final class VideoChildFragment_MembersInjector implements MembersInjector<VideoChildFragment2> {
   private final Provider<UserSessionStore> storeHolderProvider;
   private final Provider<VideoChildPresenter> videoChildPresenterProvider;
   private final Provider<UserSessionStore> storeHolderProvider2;
@@ -29,7 +29,7 @@ public final class VideoChildFragment_MembersInjector implements MembersInjector
     this.storeHolderProvider2 = storeHolderProvider2;
   }
 
-  public static MembersInjector<VideoChildFragment> create(
+  public static MembersInjector<VideoChildFragment2> create(
       Provider<UserSessionStore> storeHolderProvider,
       Provider<VideoChildPresenter> videoChildPresenterProvider,
       Provider<UserSessionStore> storeHolderProvider2) {
@@ -38,29 +38,29 @@ public final class VideoChildFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * The presenter is assigned before VideoChildFragment's own storeHolder, and both come after the
+   * The presenter is assigned before VideoChildFragment2's own userManager, and both come after the
    * base field.
    */
   @Override
-  public void injectMembers(VideoChildFragment instance) {
+  public void injectMembers(VideoChildFragment2 instance) {
     BaseFragment_MembersInjector.injectStoreHolder(instance, storeHolderProvider.get());
     injectVideoChildPresenter(instance, videoChildPresenterProvider.get());
     injectStoreHolder(instance, storeHolderProvider2.get());
   }
 
-  @InjectedFieldSignature("com.dalterel.video.view.fragment.VideoChildFragment.videoChildPresenter")
+  @InjectedFieldSignature("com.dalterel.video.view.fragment.VideoChildFragment2.presenter")
   public static void injectVideoChildPresenter(
-      VideoChildFragment instance, VideoChildPresenter videoChildPresenter) {
-    instance.videoChildPresenter = videoChildPresenter;
+      VideoChildFragment2 instance, VideoChildPresenter videoChildPresenter) {
+    instance.presenter = videoChildPresenter;
   }
 
   /**
-   * This targets VideoChildFragment.storeHolder, which is separate from the base-class field of
-   * the same name.
+   * This targets VideoChildFragment2.userManager, which is separate from the base-class
+   * storeHolder.
    */
-  @InjectedFieldSignature("com.dalterel.video.view.fragment.VideoChildFragment.storeHolder")
+  @InjectedFieldSignature("com.dalterel.video.view.fragment.VideoChildFragment2.userManager")
   public static void injectStoreHolder(
-      VideoChildFragment instance, UserSessionStore storeHolder) {
-    instance.storeHolder = storeHolder;
+      VideoChildFragment2 instance, UserSessionStore storeHolder) {
+    instance.userManager = storeHolder;
   }
 }

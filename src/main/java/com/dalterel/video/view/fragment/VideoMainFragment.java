@@ -54,7 +54,7 @@ public class VideoMainFragment extends BaseFragment {
     private void initTabs() {
         if (fragments == null)
             fragments = new ArrayList<>();
-        tabLayout.d();
+        tabLayout.removeAllTabs();
 
         String[] titles = getResources().getStringArray(R.array.video_type);
         for (int i = 0; i < titles.length; i++) {
