@@ -69,8 +69,8 @@ public class JuBaoActivity extends BaseActivity implements JubaoContacts.Views {
         setContentView(R.layout.activity_ju_bao);
         // Injection has to come first, because presnter is used below.
         JuBaoComponentImpl.builder()
-                .setComponent(VideoApp.getComponent())
-                .setModule(new JubaoModule(this))
+                .appComponent(VideoApp.getComponent())
+                .jubaoMdoule(new JubaoModule(this))
                 .build()
                 .inject(this);
         // Must be read before initView, which hands it to the adapter as the report key.

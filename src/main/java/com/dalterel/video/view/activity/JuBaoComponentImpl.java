@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 public final class JuBaoComponentImpl implements JuBaoComponent {
   private final AppComponent appComponent;
 
-  private final JubaoMdoule jubaoMdoule;
+  private final JubaoModule jubaoMdoule;
 
   public static Builder builder() {
     return new Builder();
@@ -29,11 +29,11 @@ public final class JuBaoComponentImpl implements JuBaoComponent {
     Preconditions.checkNotNull(videoPlayApi, "Cannot return null from a non-@Nullable component method");
     UserSessionStore store = appComponent.getStoreHolder();
     Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable component method");
-    JubaoContacts.Views views = JubaoMdoule_ProvideJubaoContactFactory.provideJubaoContact(jubaoMdoule);
+    JubaoContacts.Views views = jubaoMdoule.provideJubaoView();
     return new JubaoPresenter(videoPlayApi, store, views);
   }
 
-  private JuBaoComponentImpl(JubaoMdoule jubaoMdoule, AppComponent appComponent) {
+  private JuBaoComponentImpl(JubaoModule jubaoMdoule, AppComponent appComponent) {
     this.appComponent = appComponent;
     this.jubaoMdoule = jubaoMdoule;
   }
@@ -78,11 +78,11 @@ public final class JuBaoComponentImpl implements JuBaoComponent {
   }
 
   public static final class Builder {
-    private JubaoMdoule jubaoMdoule;
+    private JubaoModule jubaoMdoule;
 
     private AppComponent appComponent;
 
-    public Builder jubaoMdoule(JubaoMdoule jubaoMdoule) {
+    public Builder jubaoMdoule(JubaoModule jubaoMdoule) {
       this.jubaoMdoule = Preconditions.checkNotNull(jubaoMdoule);
       return this;
     }
@@ -99,7 +99,7 @@ public final class JuBaoComponentImpl implements JuBaoComponent {
      * IllegalStateException.
      */
     public JuBaoComponent build() {
-      Preconditions.checkBuilderRequirement(jubaoMdoule, JubaoMdoule.class);
+      Preconditions.checkBuilderRequirement(jubaoMdoule, JubaoModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new JuBaoComponentImpl(jubaoMdoule, appComponent);
     }
