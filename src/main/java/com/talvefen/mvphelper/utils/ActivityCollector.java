@@ -37,6 +37,15 @@ public class ActivityCollector {
         }
     }
 
+    /** Finishes every open activity of that class. */
+    public static void finishActivity(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass() == cls) {
+                finishActivity(activity);
+            }
+        }
+    }
+
     public static void finishAll() {
         for (Activity activity : new ArrayList<>(activities)) {
             if (!activity.isFinishing()) {
