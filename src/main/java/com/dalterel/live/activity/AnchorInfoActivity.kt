@@ -235,8 +235,8 @@ open class AnchorInfoActivity : BaseActivity<LiveRoomView, AnchorInfoPresenter>(
             // loading.
             if (mPresenter.page == 1) {
                 val emptyView = View.inflate(this, R.layout.empty_layout, null)
-                val emptyPic = emptyView.findViewById<ImageView>(R.id.pic)
-                val emptyText = emptyView.findViewById<TextView>(R.id.text)
+                val emptyPic = emptyView.findViewById<ImageView>(R.id.pic)!!
+                val emptyText = emptyView.findViewById<TextView>(R.id.text)!!
                 emptyPic.setImageResource(R.drawable.live_empty_record)
                 emptyText.text = "暂无直播记录"
                 mAdapter?.setEmptyView(emptyView)

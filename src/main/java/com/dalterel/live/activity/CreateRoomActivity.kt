@@ -138,7 +138,7 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
         bindView.submitNotice.setOnClickListener(this)
         bindView.refreshName.setOnClickListener(this)
         bindView.createEdit.setOnClickListener(this)
-        findViewById<TitleBarView>(R.id.mTitleBarView).setClickBack {
+        findViewById<TitleBarView>(R.id.mTitleBarView)!!.setClickBack {
             ActivityCollector.finishActivity(this)
         }
     }
@@ -198,7 +198,7 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
                     mPresenter.createRoom(roomName, coverPic!!, typeId.toString(), topBean, goodsId)
                     // Disabled to prevent a second create request. createRoomError and the login
                     // callbacks in createRoomSuccess re-enable it.
-                    findViewById<TextView>(R.id.submit).isClickable = false
+                    findViewById<TextView>(R.id.submit)!!.isClickable = false
                 } else {
                     val mDialogSureCancel = ZxxDialogSureCancel(this)
                     mDialogSureCancel.setContentText("您还没有添加商品，直播带货可获取更多收益")
@@ -390,7 +390,7 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
      */
     override fun createRoomError() {
         loading?.dismiss()
-        findViewById<TextView>(R.id.submit).isClickable = true
+        findViewById<TextView>(R.id.submit)!!.isClickable = true
     }
 
     override fun coverPath(path: String) {
@@ -409,10 +409,10 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
                         { _ ->
                             startPublish(bean)
                             loading?.dismiss()
-                            findViewById<TextView>(R.id.submit).isClickable = true
+                            findViewById<TextView>(R.id.submit)!!.isClickable = true
                         },
                         { throwable ->
-                            findViewById<TextView>(R.id.submit).isClickable = true
+                            findViewById<TextView>(R.id.submit)!!.isClickable = true
                             throwable.printStackTrace()
                             loading?.dismiss()
                             //关闭房间

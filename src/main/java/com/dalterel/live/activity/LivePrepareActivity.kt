@@ -47,8 +47,8 @@ class LivePrepareActivity : BindViewBaseActivity<NoticeListView, LiveNoticePrese
                 // in place of the rows.
                 if (info?.data?.list.isNullOrEmpty()) {
                     val inflate = View.inflate(this@LivePrepareActivity, R.layout.empty_layout, null)
-                    val pic = inflate.findViewById<ImageView>(R.id.pic)
-                    val text = inflate.findViewById<TextView>(R.id.text)
+                    val pic = inflate.findViewById<ImageView>(R.id.pic)!!
+                    val text = inflate.findViewById<TextView>(R.id.text)!!
                     pic.setImageResource(R.drawable.live_empty_record)
                     text.text = "你还没有直播预告"
                     mAdapter?.setEmptyView(inflate)

@@ -37,10 +37,10 @@ class AnchorExitDialog : DialogFragment() {
         // Back press and outside touches do not close the dialog. Only the close button does, and
         // it also finishes the activity.
         dialog.setCancelable(false)
-        val closeAnchorName: TextView = dialog.findViewById(R.id.close_anchor_name)
-        val mIv_anchor_pic: ImageView = dialog.findViewById(R.id.close_anchor_pic)
-        val attentionAnchor: TextView = dialog.findViewById(R.id.close_attention_anchor)
-        val mTv_close_room: TextView = dialog.findViewById(R.id.close_room)
+        val closeAnchorName: TextView = dialog.findViewById(R.id.close_anchor_name)!!
+        val mIv_anchor_pic: ImageView = dialog.findViewById(R.id.close_anchor_pic)!!
+        val attentionAnchor: TextView = dialog.findViewById(R.id.close_attention_anchor)!!
+        val mTv_close_room: TextView = dialog.findViewById(R.id.close_room)!!
 
         if(arguments != null){
             ImageUtil.loadStringCircleFallback(context,arguments?.getString("user_head_pic"),mIv_anchor_pic,R.drawable.header_default)

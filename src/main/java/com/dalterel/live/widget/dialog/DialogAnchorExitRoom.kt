@@ -30,14 +30,14 @@ class DialogAnchorExitRoom : DialogFragment() {
         dialog.setContentView(R.layout.dialog_exit_room)
         dialog.setCancelable(true)
 
-        val name = dialog.findViewById<TextView>(R.id.close_anchor_name)
-        val head = dialog.findViewById<ImageView>(R.id.close_anchor_pic)
-        val new = dialog.findViewById<TextView>(R.id.close_new_fan)
-        val time = dialog.findViewById<TextView>(R.id.close_time)
-        val highestNum = dialog.findViewById<TextView>(R.id.highest_num)
-        val share = dialog.findViewById<TextView>(R.id.share_room)
-        val close = dialog.findViewById<ImageView>(R.id.close_room)
-        val coverBg = dialog.findViewById<ImageView>(R.id.cover_bg)
+        val name = dialog.findViewById<TextView>(R.id.close_anchor_name)!!
+        val head = dialog.findViewById<ImageView>(R.id.close_anchor_pic)!!
+        val new = dialog.findViewById<TextView>(R.id.close_new_fan)!!
+        val time = dialog.findViewById<TextView>(R.id.close_time)!!
+        val highestNum = dialog.findViewById<TextView>(R.id.highest_num)!!
+        val share = dialog.findViewById<TextView>(R.id.share_room)!!
+        val close = dialog.findViewById<ImageView>(R.id.close_room)!!
+        val coverBg = dialog.findViewById<ImageView>(R.id.cover_bg)!!
 
         // Without arguments the views keep their layout defaults, and finish stays true.
         arguments?.let {
