@@ -1,0 +1,89 @@
+package com.dalterel.live;
+
+import static com.dalterel.live.LiveTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalterel.live.activity.LiveAudienceActivity;
+import com.dalterel.live.beans.ChatBean;
+import com.dalterel.live.fragment.LiveTypeFragment;
+import com.dalterel.stubs.server.StubServer;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** J24: an audience opens a live room from the list, sends a message and a gift. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LiveAudienceTest {
+
+    @Ignore("until the backend stand-in sends the room's welcome line (info.show) and the gift notice (cmd 13) to the room's IM group")
+    @Test
+    public void opensRoomFromListSendsMessageAndGift() throws Exception {
+        StubServer server = LiveTestSupport.start(RuntimeEnvironment.getApplication());
+        LiveTestSupport.signIn(server, "13900000002");
+        Map<String, Object> me = server.state.find("users", "user_id", 2);
+        me.put("pay_points", 10);
+        me.put("user_money", 10);
+        // the anchor's phone made the live room's group when it went live
+        LiveTestSupport.post("/im/group/create", "user", "1", "group", "live1", "type", "AVChatRoom");
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveTypeFragment list = LiveTypeFragment.getFragment();
+        Bundle args = new Bundle();
+        args.putInt("liveType", 0);
+        list.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        list.setUserVisibleHint(true);
+        RecyclerView rooms = list.requireView().findViewById(R.id.liveListRecyclerView);
+        waitFor("the rooms are listed", () -> rooms.getAdapter().getItemCount() > 0);
+        rooms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rooms.layout(0, 0, 1080, 1920);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the room opens", () -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        LiveAudienceActivity room = Robolectric.buildActivity(LiveAudienceActivity.class, open).setup().get();
+        TXCloudVideoView video = room.findViewById(R.id.anchor_video_view);
+        waitFor("the stream plays in the room", () -> video.isRendering()
+                && room.findViewById(R.id.audience_bg).getVisibility() == View.GONE);
+
+        room.findViewById(R.id.chat_btn).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.input_message)).setText("面霜还有货吗");
+        input.findViewById(R.id.confirm_btn).performClick();
+        RecyclerView chat = room.findViewById(R.id.chat_list);
+        waitFor("the message reaches the room's group", () -> !server.state.where("im_messages",
+                m -> String.valueOf(m.get("data")).contains("面霜还有货吗")).isEmpty());
+        ChatBean last = (ChatBean) ((BaseQuickAdapter<?, ?>) chat.getAdapter()).getData()
+                .get(chat.getAdapter().getItemCount() - 1);
+        assertEquals("面霜还有货吗", last.getContent());
+
+        room.findViewById(R.id.live_send_mitao).performClick();
+        waitFor("the gift is given", () -> !server.state.where("live_gifts", "user_id", 2).isEmpty());
+        assertEquals(9L, ((Number) me.get("pay_points")).longValue());
+        TextView giftLine = room.findViewById(R.id.gift_name_second);
+        waitFor("the gift shows in the room", () -> "送出鲜花".contentEquals(giftLine.getText()));
+    }
+}
