@@ -81,7 +81,7 @@ class InviteCodeActivity : BaseActivity<InviteCodeView, InviteCodePresenter>(), 
 
             }
             R.id.back -> ActivityCollector.finishActivity(this@InviteCodeActivity)
-            R.id.randCode -> {
+            R.id.random_code -> {
                 mPresenter.getRandomCode()
                 // Starts the countdown that keeps this button unclickable until it finishes.
                 mPresenter.countDown(randCode)
@@ -93,7 +93,7 @@ class InviteCodeActivity : BaseActivity<InviteCodeView, InviteCodePresenter>(), 
 
 
             }
-            R.id.deleteCode -> {
+            R.id.delete_code -> {
                 mCode.setText("")
                 // Clearing the text fires onTextChanged, but its empty branch only hides the
                 // delete button, so the header is hidden here.

@@ -66,7 +66,7 @@ class AddNewAddressActivity : BindViewBaseActivity<BaseCallback, AddNewAddressPr
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.tvAddSelector -> {
+            R.id.tv_add_selector -> {
                 val areaDialogFragment = AreaDialogFragment()
                 areaDialogFragment.setCallback(object : AreaDialogFragment.OnAreaCallBackListener {
                     override fun onAreaCallBack(list: List<MyAddressDialogInfo>) {
@@ -88,7 +88,7 @@ class AddNewAddressActivity : BindViewBaseActivity<BaseCallback, AddNewAddressPr
                 areaDialogFragment.show(supportFragmentManager, "")
             }
 
-            R.id.saveAddress -> {
+            R.id.save_address -> {
                 // The checks run in this order. The first failure shows its toast and stops, so
                 // nothing is sent.
                 if (InputUtils.isEmpty(bindView.userName.text.toString())) {

@@ -103,7 +103,7 @@ class MyIntegralActivity : BindViewBaseActivity<ProfitCallback, MyIntegralPresen
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.incomeSet -> //提成设置
+            R.id.income_set -> //提成设置
                 ActivityCollector.startActivity(this, DalteRelBrowserActivity::class.java, "url", getString(R.string.server_url) + "/#/proportion")
 
             R.id.bt_withdrawal ->  //提现

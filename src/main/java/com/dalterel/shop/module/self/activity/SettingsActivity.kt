@@ -88,7 +88,7 @@ class SettingsActivity : AppCompatActivity(), View.OnClickListener {
                 clearDialog.show()
             }
             R.id.layout_self_about -> ActivityCollector.startActivity(this,AboutUsActivity::class.java)
-            R.id.tvExit -> {
+            R.id.tv_exit -> {
                 //更新推送别名
                 var alias = UserInfoManager.getInstance().userNo.toString()
                 if (alias.isNotEmpty()) {
