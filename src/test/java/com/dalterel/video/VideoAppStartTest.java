@@ -2,7 +2,6 @@ package com.dalterel.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,25 +32,15 @@ import java.util.concurrent.TimeUnit;
 @Config(application = MyApplication.class)
 public class VideoAppStartTest {
 
-    private static Class<? extends Activity> screen(String name) {
-        try {
-            return Class.forName(name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
-    }
-
     @Test
     public void startRecordsUpToTheLicenceRefusal() throws Exception {
-        Class<? extends Activity> main = screen("com.dalterel.video.MainActivity");
-        assumeTrue(main != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         ShadowCamera.addCameraInfo(1, new Camera.CameraInfo());
 
-        Activity home = Robolectric.buildActivity(main).setup().get();
+        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(home).getNextStartedActivity();
