@@ -11,6 +11,8 @@ import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.dalterel.video.view.activity.RecordingActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,9 +47,9 @@ public class VideoAppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals("com.dalterel.video.view.activity.RecordingActivity", next.getComponent().getClassName());
+        assertEquals(RecordingActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity record = Robolectric.buildActivity(screen(next.getComponent().getClassName()), next).setup().get();
+        Activity record = Robolectric.buildActivity(RecordingActivity.class, next).setup().get();
         Thread.sleep(300); // the SDK's licence set-up runs on its own thread
         for (int i = 0; i < 2; i++) {
             record.findViewById(R.id.bt_recording).performClick();
