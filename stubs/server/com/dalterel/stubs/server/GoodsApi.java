@@ -28,8 +28,9 @@ final class GoodsApi extends Api {
             Map<String, Object> a = st.find("ads", "location", r.s("location"));
             return a == null ? null : ad(a);
         });
+        // articles by category: 1001 the help centre, 20 the notices
         on("/app/article/getList", r -> StubServer.page(map(st.where("articles", a -> r.s("catId").isEmpty()
-                || State.eq(a.get("cat_id"), r.s("catId")) || !r.s("catId").matches("[a-z]+") && !"help".equals(a.get("cat_id"))), this::article), r));
+                || State.eq(a.get("cat_id"), r.s("catId"))), this::article), r));
         on("/app/goods/getList", r -> goodsPage(filter(r), r));
         on("/app/goods/searchGoods", r -> goodsPage(filter(r), r));
         on("/app/goods/mi_list", r -> goodsPage(st.t("goods"), r));

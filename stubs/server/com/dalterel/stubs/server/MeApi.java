@@ -185,7 +185,7 @@ final class MeApi extends Api {
             String content = nz(r.s("content"), "请输入内容");
             st.insert("chat", "id", Json.obj("partnerid", who, "from", "user", "name", r.s("uname"), "content", content, "time", st.time()));
             Map<String, Object> hit = null;
-            for (Map<String, Object> a : st.where("articles", "cat_id", "help")) {
+            for (Map<String, Object> a : st.where("articles", "cat_id", 1001)) {
                 // "如何下单" answers a question that names "下单"
                 if (content.contains(String.valueOf(a.get("title")).replace("如何", ""))) hit = a;
             }
