@@ -171,12 +171,13 @@ final class MeApi extends Api {
         // ---- uploads: kept in memory and served back under /files/ ----
         on("/app/up/img", r -> {
             r.needUser();
-            if (r.files.isEmpty()) throw new ApiError("请选择图片");
-            byte[] b = r.files.values().iterator().next();
-            Map<String, Object> f = st.insert("files", "id", Json.obj("size", b.length));
-            Pages.FILES.put(String.valueOf(f.get("id")), b);
-            String url = server.url + "/files/" + f.get("id");
+            String url = keep(r, "请选择图片");
             return Out.raw(Json.obj("error", 0, "msg", "上传成功", "data", Json.obj("url", url, "path", url), "url", url));
+        });
+        // the video module's uploads (videos, covers, music) name their user
+        on("/api/upload", r -> {
+            st.need("users", "user_id", r.s("user_id"), "请先登录");
+            return Out.msg("上传成功", Json.obj("url", keep(r, "文件不存在"), "type", r.s("type")));
         });
         // ---- customer-service chat (the chat SDK stand-in): the service answers from the help articles ----
         on("/app/chat/list", r -> st.where("chat", "partnerid", r.s("partnerid")));
@@ -197,6 +198,15 @@ final class MeApi extends Api {
         OrderApi orders = new OrderApi(server);
         on("/app/payment/orderToRecharge", orders::businessPay);
         on("/app/payment/orderToAppPayVipStore", orders::businessPay);
+    }
+
+    /** Keeps the request's file; its address. */
+    private String keep(Req r, String none) {
+        if (r.files.isEmpty()) throw new ApiError(none);
+        byte[] b = r.files.values().iterator().next();
+        Map<String, Object> f = st.insert("files", "id", Json.obj("size", b.length));
+        Pages.FILES.put(String.valueOf(f.get("id")), b);
+        return server.url + "/files/" + f.get("id");
     }
 
     private Map<String, Object> signState(Map<String, Object> u) {
