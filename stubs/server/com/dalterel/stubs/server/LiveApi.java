@@ -38,6 +38,8 @@ final class LiveApi extends Api {
             Map<String, Object> room = room(r);
             Map<String, Object> info = room(room);
             info.put("is_subscribe", r.user != null && subscribed(r.uid(), room.get("live_video_id")) ? 1 : 0);
+            // the room's welcome line
+            info.put("show", room.getOrDefault("show", "欢迎来到" + room.get("room_name") + "，请文明发言，理性消费"));
             // the room's play addresses by format, as the player of the audience reads them
             info.put("play_path", Json.obj("flv", server.url + "/live/" + room.get("live_video_id") + ".flv", "rtmp", info.get("play_path")));
             return Json.obj("info", info, "user", userView(user(room.get("user_id"))), "list", info.get("index_goods"));
@@ -103,6 +105,10 @@ final class LiveApi extends Api {
             if (!viewers.contains(me)) viewers.add(me);
             room.put("member", viewers.size() + State.num(room.getOrDefault("seed_member", 0)));
             room.put("high_member", Math.max(State.num(room.get("high_member")), State.num(room.get("member"))));
+            // the room hears of the newcomer and its figures (cmd 8)
+            if (r.user != null) system(room, r.user, Json.obj("cmd", "8", "userName", r.user.get("nick_name"),
+                    "userAvatar", userView(r.user).get("user_picture"), "msg", Json.obj("member", room.get("member"),
+                            "high_member", room.get("high_member"), "incr_member", 1)));
             return Json.obj("member", room.get("member"), "high_member", room.get("high_member"));
         });
         on("/api/live/live/renqiOut", r -> {
@@ -185,6 +191,16 @@ final class LiveApi extends Api {
             if (State.num(u.get("pay_points")) < cost) throw new ApiError("米淘不足");
             u.put("pay_points", State.num(u.get("pay_points")) - cost);
             st.insert("live_gifts", "id", Json.obj("video_id", room.get("live_video_id"), "user_id", u.get("user_id"), "gift_id", gift.get("id"), "number", n, "worth", cost));
+            // the room sees the gift (cmd 13): who gave what, and the room's gift total
+            Map<String, Object> giver = userView(u);
+            Map<String, Object> userGift = Json.obj("user_id", u.get("user_id"), "nick_name", giver.get("nick_name"), "user_nick_name", giver.get("nick_name"),
+                    "user_picture", giver.get("user_picture"), "user_head_picture", giver.get("user_picture"), "level_name", giver.get("level_name"));
+            long total = st.where("live_gifts", "video_id", room.get("live_video_id")).stream().mapToLong(g -> State.num(g.get("worth"))).sum();
+            system(room, u, Json.obj("cmd", "13", "userName", giver.get("nick_name"), "headPic", giver.get("user_picture"),
+                    "msg", Json.obj("gift", Json.obj("gift_id", String.valueOf(gift.get("id")), "gift_name", gift.get("name"), "number", n, "user_gift", userGift),
+                            "show", java.util.Arrays.asList(Json.obj("gift_id", String.valueOf(gift.get("id")), "gift_name", gift.get("name"), "number", n,
+                                    "user_gift", userGift, "user_id", u.get("user_id"), "worth", cost, "last_time", st.now / 1000)),
+                            "total_worth", String.valueOf(total))));
             return Out.msg("赠送成功", null);
         });
         on("/api/live/get_rank", r -> {
@@ -247,7 +263,9 @@ final class LiveApi extends Api {
         });
         on("/im/group/create", r -> {
             String id = r.s("group", "g" + (st.t("im_groups").size() + 1));
-            if (st.find("im_groups", x -> State.eq(x.get("group"), id) && x.get("deleted") == null) != null) throw new ApiError(10025, "群组已存在");
+            Map<String, Object> had = st.find("im_groups", x -> State.eq(x.get("group"), id) && x.get("deleted") == null);
+            if (had != null && State.eq(had.get("owner"), r.s("user"))) return id;
+            if (had != null) throw new ApiError(10025, "群组已存在");
             st.insert("im_groups", "id", Json.obj("group", id, "owner", r.s("user"), "type", r.s("type"), "name", r.s("name"),
                     "members", new ArrayList<>(java.util.Arrays.asList(r.s("user")))));
             return id;
@@ -290,6 +308,17 @@ final class LiveApi extends Api {
             }
             return Json.obj("last", last, "messages", out);
         });
+    }
+
+    /** A notice of the server to a live room's group (a group system message whose data carries its cmd). */
+    void system(Map<String, Object> room, Map<String, Object> from, Map<String, Object> data) {
+        notice(group(room), from, data);
+    }
+
+    void notice(String group, Map<String, Object> from, Map<String, Object> data) {
+        Map<String, Object> g = st.find("im_groups", x -> State.eq(x.get("group"), group) && x.get("deleted") == null);
+        if (g == null) return;
+        message(g, String.valueOf(from.get("user_id")), Json.obj("type", "GroupSystem", "subtype", "Custom", "data", Json.write(data)));
     }
 
     private Map<String, Object> profile(String user) {

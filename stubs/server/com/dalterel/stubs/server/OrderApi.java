@@ -394,6 +394,12 @@ final class OrderApi extends Api {
         o.put("order_sn", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(st.now)) + String.format("%06d", State.num(o.get("order_id"))));
         if (addr != null) for (String k : new String[]{"consignee", "mobile", "province", "city", "district", "address", "province_name", "city_name", "district_name"}) o.put(k, addr.get(k));
         st.notify(uid, 2, "下单成功", "订单 " + o.get("order_sn") + " 已提交，请尽快付款");
+        if (!r.s("group_id").isEmpty()) {
+            // bought in a live room: the room's purchase banner (cmd 11)
+            Map<String, Object> u = r.user;
+            new LiveApi(server).notice(r.s("group_id"), u, Json.obj("cmd", "11", "userName", u.get("nick_name"),
+                    "userAvatar", userView(u).get("user_picture"), "msg", u.get("nick_name") + " 购买了 " + first.get("goods_name")));
+        }
         return Out.msg("下单成功", Json.obj("order_id", o.get("order_id"), "order_sn", o.get("order_sn"), "need_pay", amount, "order_amount", State.money(amount)));
     }
 
