@@ -47,8 +47,8 @@ public class BindNewPhoneActivity_ViewBinding implements Unbinder {
       }
     });
     target.mPhone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'mPhone'", TextView.class);
-    // submit_bind has no field on the target. Only its click is routed to onClick.
-    view = Utils.findRequiredView(source, R.id.submit_bind, "method 'onClick'");
+    // The submit button (tv_sure, the id onClick switches on) has no field on the target. Only its click is routed to onClick.
+    view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
     viewSubmitBind = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
