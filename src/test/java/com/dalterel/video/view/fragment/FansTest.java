@@ -3,37 +3,39 @@ package com.dalterel.video.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalterel.stubs.server.StubServer;
+import com.dalterel.video.MyApplication;
+import com.dalterel.video.R;
 import com.dalterel.video.api.FollowFansService;
-import com.dalterel.video.beans.FansBeans;
-import com.dalterel.video.beans.GuanZhuBeans;
+import com.dalterel.video.view.activity.FansActivity;
 import com.talvefen.mvphelper.base.RetrofitManager;
 import com.talvefen.mvphelper.utils.CacheUtils;
-import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.RxLifecycle;
-import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
 import okhttp3.Call;
-import okhttp3.Request;
 import okhttp3.FormBody;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 
-/** A user who follows another shows in that user's fans list, through the fans presenter. */
+/** A user who follows another shows on that user's fans tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = MyApplication.class)
 public class FansTest {
     private StubServer server;
 
@@ -61,49 +63,32 @@ public class FansTest {
     }
 
     @Test
-    public void aFollowShowsInTheFansList() throws Exception {
+    public void aFollowShowsOnTheFansTab() throws Exception {
         Retrofit retrofit = RetrofitManager.getInstance().getRetrofit();
         String star = login(retrofit, "13800000001");
         login(retrofit, "13800000002");
-        GuanZhuBeans followed = retrofit.create(FollowFansService.class).followUser(star).blockingFirst();
-        assertEquals("0", followed.getError());
+        server.user("13800000002").put("nick_name", "小王");
+        assertEquals("0", retrofit.create(FollowFansService.class).followUser(star).blockingFirst().getError());
 
-        BehaviorSubject<FragmentEvent> lifecycle = BehaviorSubject.create();
-        FansBeans[] got = new FansBeans[1];
-        FansPresenter presenter = new FansPresenter(null, new FansfragmentContancts.Views() {
-            @Override
-            public void onFans(boolean success, String code, FansBeans result, String msg) {
-                got[0] = result;
-            }
-
-            @Override
-            public void onGuanzhuResult(boolean success, String code, GuanZhuBeans result, String msg) {
-            }
-
-            @Override
-            public Observable<FragmentEvent> lifecycle() {
-                return lifecycle;
-            }
-
-            @Override
-            public <T> LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
-                return RxLifecycle.bindUntilEvent(lifecycle, event);
-            }
-
-            @Override
-            public <T> LifecycleTransformer<T> bindToLifecycle() {
-                return RxLifecycle.bind(lifecycle);
-            }
-        }, retrofit.create(FollowFansService.class));
-
-        presenter.loadFans(star, 1, "2");
+        FansActivity screen = Robolectric.buildActivity(FansActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FansActivity.class).putExtra("id", star)).setup().get();
+        ViewPager pager = screen.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        RecyclerView fans = null;
         long end = System.currentTimeMillis() + 5000;
-        while (got[0] == null && System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof FansFragment && "2".equals(tab.getArguments().getString("type"))) {
+                    fans = tab.getView().findViewById(R.id.recycler);
+                }
+            }
+            if (fans != null && fans.getAdapter().getItemCount() > 0) break;
             Thread.sleep(10);
         }
-        assertEquals(1, got[0].getData().getData().size());
-        assertEquals(String.valueOf(server.user("13800000002").get("user_id")),
-                String.valueOf(got[0].getData().getData().get(0).getUser_id()));
+        assertEquals(1, fans.getAdapter().getItemCount());
+        fans.measure(0, 0);
+        fans.layout(0, 0, 480, 800);
+        assertEquals("小王", ((TextView) fans.getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
 }
