@@ -3,11 +3,13 @@ package com.dalterel.video.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.dalterel.stubs.server.StubServer;
+import com.dalterel.video.MyApplication;
+import com.dalterel.video.R;
 import com.dalterel.video.api.MusicSearchService;
+import com.dalterel.video.view.fragment.HotMusicFragment;
 import com.dalterel.video.beans.MusicListBean;
 import com.talvefen.mvphelper.base.RetrofitManager;
 import com.talvefen.mvphelper.utils.CacheUtils;
@@ -15,25 +17,32 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import java.net.ProxySelector;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-/** The music presenters list the backend's music and find it by a word of its title or singer. */
+/** The hot music tab lists the backend's music; the search presenter finds it by a word of its title. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = MyApplication.class)
 public class MusicSearchTest {
     private StubServer server;
+    private ProxySelector proxies;
 
-    /** Stands where the music screens take the presenters' answers. */
-    static class Screen implements SearchMusicActivityContact.View, MusicRocksContacts.Views {
+    /** Stands where the search screen (absent from the tree) takes the presenter's answers. */
+    static class Screen implements SearchMusicActivityContact.View {
         final BehaviorSubject<ActivityEvent> lifecycle = BehaviorSubject.create();
         MusicListBean got;
 
@@ -72,10 +81,12 @@ public class MusicSearchTest {
         server = StubServer.start();
         server.reset();
         CacheUtils.init(RuntimeEnvironment.getApplication());
+        proxies = VideoWatchTest.refuseOutsideAddresses();
     }
 
     @After
     public void stopBackend() {
+        ProxySelector.setDefault(proxies);
         server.stop();
     }
 
@@ -83,9 +94,16 @@ public class MusicSearchTest {
     public void listsAndSearchesMusic() throws InterruptedException {
         MusicSearchService api = RetrofitManager.getInstance().getRetrofit().create(MusicSearchService.class);
 
-        Screen list = new Screen();
-        new MusicRocksPresenter(api, null, list).requestMusicList(1, "");
-        assertEquals(3, list.await().getData().getData().size());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HotMusicFragment hot = new HotMusicFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hot).commitNow();
+        RecyclerView rows = hot.getView().findViewById(R.id.recyclerView);
+        long end = System.currentTimeMillis() + 5000;
+        while (rows.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(3, rows.getAdapter().getItemCount());
 
         Screen search = new Screen();
         new SearchMusicPresenter(null, api, search).searchMusic("雨", 1);

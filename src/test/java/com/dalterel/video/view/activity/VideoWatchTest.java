@@ -115,14 +115,13 @@ public class VideoWatchTest {
         }
     }
 
-    @Before
-    public void startBackend() {
-        server = StubServer.start();
-        server.reset();
-        CacheUtils.init(RuntimeEnvironment.getApplication());
-        // The presenters first read the time from an outside web address; here that connection is
-        // refused on this machine, so they fall back to the device clock as they do offline.
-        proxies = ProxySelector.getDefault();
+    /**
+     * The presenters first read the time from an outside web address; here that connection is
+     * refused on this machine, so they fall back to the device clock as they do offline. Returns
+     * the selector to put back.
+     */
+    static ProxySelector refuseOutsideAddresses() {
+        ProxySelector before = ProxySelector.getDefault();
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
@@ -134,6 +133,15 @@ public class VideoWatchTest {
             public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
             }
         });
+        return before;
+    }
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+        CacheUtils.init(RuntimeEnvironment.getApplication());
+        proxies = refuseOutsideAddresses();
     }
 
     @After
