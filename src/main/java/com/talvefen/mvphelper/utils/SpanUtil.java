@@ -127,6 +127,10 @@ public class SpanUtil {
             return setRelativeSize(proportion);
         }
 
+        public SpanBuilder setSizeRatio(float proportion) {
+            return setRelativeSize(proportion);
+        }
+
         public SpanBuilder setBold() {
             return style(new StyleSpan(Typeface.BOLD));
         }

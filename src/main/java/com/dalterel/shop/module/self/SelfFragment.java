@@ -298,7 +298,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
     @SuppressLint("ClickableViewAccessibility")
     public void initListener() {
         super.initListener();
-        RxViewClick.bind(this,teacherInfo);
+        RxViewClick.setClickListener(this,teacherInfo);
 
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh only closes the header after 50 ms and requests nothing. Data is
@@ -1559,9 +1559,9 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         } else {
             // requireContext throws IllegalStateException if the response arrives after the
             // fragment is detached.
-            signInDialog = new SignInDialog(requireContext(), signInInfo, new SignInDialog.GetSignInListener() {
+            signInDialog = new SignInDialog(requireContext(), signInInfo, new SignInDialog.RefreshListener() {
                 @Override
-                public void signSuccess() {
+                public void refresh() {
                     // After a sign-in succeeds, the list is requested again with true. While the
                     // dialog is open, that response lands in the update branch above.
                     mPresenter.requestSignInList(true);

@@ -102,6 +102,11 @@ public class ZxxDialogSureCancel extends ZxxDialog {
         return this;
     }
 
+    public ZxxDialogSureCancel enableContent() {
+        contentView.setVisibility(View.VISIBLE);
+        return this;
+    }
+
 
     public ZxxDialogSureCancel(Activity activity) {
         super(activity);

@@ -205,11 +205,11 @@ public class MyOrderDetailActivity extends BindViewBaseActivity<OrderDetailCallb
                     orderDetailAdapter.addHeaderView(takeDevery);
 
                     AddressBinding bind = AddressBinding.bind(takeDevery);
-                    bind.includeAddress.ivArrow.setVisibility(View.GONE);
+                    bind.addressLayout.ivRight.setVisibility(View.GONE);
 
-                    bind.includeAddress.tvName.setText(mDataBean.getConsignee());
-                    bind.includeAddress.tvPhone.setText(mDataBean.getMobile());
-                    bind.includeAddress.tvAddress.setText(mDataBean.getAddress_detail());
+                    bind.addressLayout.tvMysiteName.setText(mDataBean.getConsignee());
+                    bind.addressLayout.tvMysiteTel.setText(mDataBean.getMobile());
+                    bind.addressLayout.tvMysiteSite.setText(mDataBean.getAddress_detail());
                 }
 
 
@@ -319,7 +319,7 @@ public class MyOrderDetailActivity extends BindViewBaseActivity<OrderDetailCallb
         // Registration happens before the request starts, so a type-8 event that arrives while
         // loading is still handled; the matching unregister is in onDestroy.
         EventBus.getDefault().register(this);
-        bindView.titleBarView.hideLine();
+        bindView.titleBarView.getLine().setVisibility(View.GONE);
         // Order id and type must be read before orderDetail, which sends them.
         mOrder_id = getIntent().getStringExtra("order_id");
         type = getIntent().getStringExtra("type");

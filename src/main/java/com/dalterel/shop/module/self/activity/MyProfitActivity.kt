@@ -117,7 +117,7 @@ class MyProfitActivity : BindViewBaseActivity<CashBalanceCallback, MyProfitPrese
 
         bindView.titleBarView.setTitle(resources.getString(R.string.mn_balance))
         bindView.titleBarView.setRight(resources.getString(R.string.income_detail))
-        bindView.titleBarView.hideLine()
+        bindView.titleBarView.line.visibility = View.GONE
 
         // First balance load; the later reload happens only in onActivityResult.
         mPresenter?.getCashBalance()

@@ -217,7 +217,7 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
                     }
 
                     ImageUtil.loadUriCircleDefault(this, PhotoUtil.cropUri, mUserPic);
-                    String userPicString = Base64Utils.fileToBase64(PhotoUtil.uriToFile(this, PhotoUtil.cropUri));
+                    String userPicString = Base64Utils.fileToBase64(PhotoUtil.uriToFile(this, PhotoUtil.cropUri).getPath());
                     mPresenter.updateUserInfo("", "", "", userPicString);
 
                     break;
@@ -284,7 +284,7 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
                 if (isBind == 1) {
                     ZxxDialogSureCancel zxxDialogSureCancel = new ZxxDialogSureCancel(this);
                     zxxDialogSureCancel.enableContent();
-                    zxxDialogSureCancel.enableTitle();
+                    zxxDialogSureCancel.showTitle();
                     zxxDialogSureCancel.setTitleText("解绑微信账号");
                     zxxDialogSureCancel.setContentText("是否确定解绑当前微信账号？");
                     zxxDialogSureCancel.setOnSureCallback(() -> {
