@@ -24,7 +24,8 @@ for d in $T/aar/*/; do
   done
 done
 
-rm -rf $T/staged && mkdir -p $T/staged
+# classes of files that are now excluded must not linger: the project's own are compiled anew each build
+rm -rf $T/staged $T/classes/com/dalterel $T/classes/com/talvefen $T/classes/com/sobot $T/classes/video && mkdir -p $T/staged
 cp -a src/main/java $T/staged/
 cat build/excluded/*.txt | sed -e "s/#.*//" -e "s/[[:space:]]*$//" | while read -r p; do
   [ -n "$p" ] && rm -rf "$T/staged/java/$p"

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalterel.live.TCUserMgr;
 import com.dalterel.shop.R;
 import com.dalterel.shop.web.service.X5InitService;
 import com.dalterel.video.VideoHelper;
 import com.talvefen.mvphelper.base.BaseApp;
 import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.ContextHolder;
 import com.talvefen.mvphelper.utils.UserInfoManager;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -28,6 +30,7 @@ public class MyApplication extends BaseApp {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        ContextHolder.init(this);
         CacheUtils.init(this);
         UserInfoManager.Companion.getInstance().initContext(this);
         String wxAppId = getString(R.string.wx_app_id);
@@ -37,5 +40,6 @@ public class MyApplication extends BaseApp {
         JPushInterface.init(this);
         startService(new Intent(this, X5InitService.class));
         VideoHelper.initialize(this);
+        TCUserMgr.getInstance().initContext(this);
     }
 }
