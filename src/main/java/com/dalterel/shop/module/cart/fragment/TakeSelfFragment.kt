@@ -615,8 +615,8 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
         dialogSure.hideTitle()
         dialogSure.hideDivider()
         // The confirm button is 140×40 dp with a 14 dp bottom margin, centred.
-        val params = LinearLayout.LayoutParams(DensityUtil.dp2px(140f), DensityUtil.dp2px(40f))
-        params.bottomMargin = DensityUtil.dp2px(14f);
+        val params = LinearLayout.LayoutParams(DensityUtil.dp2px(140), DensityUtil.dp2px(40))
+        params.bottomMargin = DensityUtil.dp2px(14);
         params.gravity = Gravity.CENTER
         sureView.layoutParams = params
         sureView.setBackgroundResource(R.drawable.studio_make_btn_bg)

@@ -67,11 +67,11 @@ class MessageCenterActivity : RxAppCompatActivity(), View.OnClickListener {
 
     private fun initData() {
         bindView.ivNoticeNum.badgeViewHelper.setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightCenter)
-        bindView.ivNoticeNum.badgeViewHelper.a(10)
+        bindView.ivNoticeNum.badgeViewHelper.setBadgeHorizontalMarginDp(10)
         bindView.ivRobNum.badgeViewHelper.setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightCenter)
-        bindView.ivRobNum.badgeViewHelper.a(10)
+        bindView.ivRobNum.badgeViewHelper.setBadgeHorizontalMarginDp(10)
         bindView.shopsReadNum.badgeViewHelper.setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightCenter)
-        bindView.shopsReadNum.badgeViewHelper.a(10)
+        bindView.shopsReadNum.badgeViewHelper.setBadgeHorizontalMarginDp(10)
 
         bindView.titleBarView.setTitle(getString(R.string.message_notice))
         bindView.titleBarView.rightView

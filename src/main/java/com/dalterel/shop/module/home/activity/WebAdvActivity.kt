@@ -35,7 +35,7 @@ class WebAdvActivity : Activity() {
             val title = bundles.getString("title", "标题")
             url = bundles.getString("url")
             mTitleBarView?.setTitle(title)
-            mWebView?.loadUrl(url)
+            mWebView?.loadUrl(url!!)
             WebViewHelper.setupWebView(this, mWebView, true)
         }
 
