@@ -1,13 +1,20 @@
 package com.dalterel.video.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.stubs.server.StubServer;
+import com.dalterel.video.MyApplication;
+import com.dalterel.video.R;
 import com.dalterel.video.api.FollowService;
 import com.dalterel.video.api.GoodsUploadService;
 import com.dalterel.video.api.UserVideoService;
@@ -20,6 +27,7 @@ import com.dalterel.video.beans.IntBodyBean;
 import com.dalterel.video.beans.VideoPlayBean;
 import com.talvefen.mvphelper.base.RetrofitManager;
 import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.UserInfoManager;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -28,9 +36,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -38,6 +48,7 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -48,9 +59,9 @@ import okhttp3.FormBody;
 import okhttp3.Request;
 import retrofit2.Retrofit;
 
-/** A video uploaded to the backend lists on the watch screen's presenter, and takes a comment and a like. */
+/** A video uploaded to the backend lists, plays on the details screen and takes a like and a comment there. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = MyApplication.class)
 public class VideoWatchTest {
     private StubServer server;
     private ProxySelector proxies;
@@ -160,6 +171,9 @@ public class VideoWatchTest {
                 .post(new FormBody.Builder().build()).build()).execute().close();
         client.newCall(new Request.Builder().url(base + "app/login/sms?phone=" + phone + "&sms=" + server.smsCode(phone))
                 .post(new FormBody.Builder().build()).build()).execute().close();
+        // as the shop's login screen keeps the signed-in user
+        CacheUtils.putBoolean("user_status", true);
+        UserInfoManager.getInstance().saveUserInfo(ShopApiHolder.getInstance().getUserInfo().blockingFirst());
         assertEquals("0", retrofit.create(GoodsUploadService.class)
                 .uploadVideo("海边日落", "0", "", base + "media/sunset.mp4").blockingFirst().getError());
 
@@ -167,24 +181,56 @@ public class VideoWatchTest {
         VideoDetailsPresenter presenter = new VideoDetailsPresenter(retrofit.create(VideoTipService.class),
                 retrofit.create(FollowService.class), retrofit.create(VideoCollectShareService.class),
                 retrofit.create(VideoCommentService.class), screen, retrofit.create(UserVideoService.class));
-
         presenter.requestPlayList(1, 1, null, null);
         VideoPlayBean list = screen.await();
-        VideoPlayBean.DataBeanX.DataBean video = null;
+        ArrayList<VideoPlayBean.DataBeanX.DataBean> uploaded = new ArrayList<>();
         for (VideoPlayBean.DataBeanX.DataBean v : list.getData().getData()) {
-            if ("海边日落".equals(v.getTitle())) video = v;
+            if ("海边日落".equals(v.getTitle())) uploaded.add(v);
         }
-        assertNotNull(video);
-        assertEquals(base + "media/sunset.mp4", video.getPath());
-        String id = String.valueOf(video.getVideo_id());
+        assertEquals(1, uploaded.size());
+        assertEquals(base + "media/sunset.mp4", uploaded.get(0).getPath());
 
-        presenter.postComment(id, 0, 0, "真好看");
-        CommentResultBean comment = screen.await();
-        assertEquals("0", comment.getError());
-        assertEquals("真好看", comment.getData().getContent());
+        // The details screen plays it (a stand-in frame) and takes a like and a comment.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoDetailsActivity.class)
+                .putExtra("list", uploaded).putExtra("page", 1).putExtra("tag", 1);
+        VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class, open).setup().get();
+        RecyclerView pages = details.findViewById(R.id.recyclerView);
+        pages.measure(0, 0);
+        pages.layout(0, 0, 480, 800);
+        idle(() -> false);
+        // a swipe settles on the first page, which selects and plays it
+        pages.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        idle(() -> false);
+        page(pages).findViewById(R.id.tv_praise).performClick();
+        idle(() -> "1".equals(shown(pages, R.id.tv_praise)));
+        assertEquals("1", shown(pages, R.id.tv_praise));
 
-        presenter.collectVideo(id);
-        IntBodyBean like = screen.await();
-        assertEquals(Integer.valueOf(1), like.getData());
+        page(pages).findViewById(R.id.tv_comment_video).performClick();
+        View input = details.getWindow().getDecorView();
+        ((EditText) input.findViewById(R.id.et_input)).setText("真好看");
+        input.findViewById(R.id.btn_send).performClick();
+        idle(() -> "1".equals(shown(pages, R.id.tv_comment)));
+        assertEquals("1", shown(pages, R.id.tv_comment));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("真好看", server.state.t("video_comments").get(0).get("content"));
+    }
+
+    /** The text of a view on the page now shown, after the pager lays out its changes. */
+    private static String shown(RecyclerView pages, int id) {
+        return ((TextView) page(pages).findViewById(id)).getText().toString();
+    }
+
+    private static View page(RecyclerView pages) {
+        pages.measure(0, 0);
+        pages.layout(0, 0, 480, 800);
+        return pages.getChildAt(0);
+    }
+
+    private static void idle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
     }
 }
