@@ -37,7 +37,7 @@ final class AccountApi extends Api {
             if (isNew) u = newUser(null, openid);
             login(r, u);
             boolean phone = u.get("mobile_phone") != null && !"".equals(u.get("mobile_phone"));
-            return Out.msg("登录成功", Json.obj("is_bind_phone", phone ? 1 : 0, "cur_third_uid", u.get("user_id"),
+            return Out.msg("登录成功", Json.obj("is_bind_phone", phone ? 1 : 0, "cur_third_uid", 0,
                     "is_new", State.num(u.get("is_new")), "token", r.session));
         });
         on("/app/login/bind_wechat", r -> {
@@ -125,7 +125,8 @@ final class AccountApi extends Api {
         });
         on("/app/user/userBind", r -> {
             Map<String, Object> u = r.needUser();
-            if ("1".equals(r.s("is_pass"))) {
+            // the invite screen sends is_pass 1 from its confirm button, 0 from skip
+            if ("0".equals(r.s("is_pass"))) {
                 u.put("is_new", 0);
                 return Out.msg("已跳过", null);
             }
@@ -170,8 +171,8 @@ final class AccountApi extends Api {
                 "sex", 0, "birthday", "", "level", 0, "user_money", 0.0, "pay_points", 0, "cash_account", 0.0,
                 "drz_user_money", 0.0, "drz_cash_account", 0.0, "referrer_user_no", "", "is_new", 1, "is_vip_store", 0,
                 "user_picture", ""));
-        // the user's number (also their invite code)
-        u.put("user_no", 10000000L + State.num(u.get("user_id")) * 7919L);
+        // the user's number (also their invite code: the app takes codes of 10 digits or more)
+        u.put("user_no", 1000000000L + State.num(u.get("user_id")) * 7919L);
         u.put("reg_time", st.time());
         st.notify(State.num(u.get("user_id")), 1, "欢迎加入", "注册成功，去领取新人优惠券吧");
         return u;

@@ -86,7 +86,7 @@ class InviteCodeActivity : BaseActivity<InviteCodeView, InviteCodePresenter>(), 
                 // Starts the countdown that keeps this button unclickable until it finishes.
                 mPresenter.countDown(randCode)
             }
-            R.id.skip -> {
+            R.id.title -> {
                // Skip sends 0 as the third argument with whatever is currently in the field,
                // possibly empty.
                mPresenter.bindInvite(mCode.text.toString(), type, 0)

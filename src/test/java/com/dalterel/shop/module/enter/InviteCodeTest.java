@@ -1,0 +1,80 @@
+package com.dalterel.shop.module.enter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.http.ShopApiHolder;
+import com.dalterel.stubs.server.StubServer;
+import com.talvefen.mvphelper.utils.CacheUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** J4: a new user types an invite code, sees its owner's head and binds the owner as superior. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class InviteCodeTest {
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+        CacheUtils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    private void login(String phone) {
+        Map<String, String> params = ShopApiHolder.createParams();
+        params.put("phone", phone);
+        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
+        params.put("sms", server.smsCode(phone));
+        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
+    }
+
+    @Test
+    public void bindsTheSuperiorOfTheCode() throws InterruptedException {
+        login("13700137001");
+        String code = String.valueOf(server.user("13700137001").get("user_no"));
+        login("13700137002");
+
+        InviteCodeActivity screen = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_code)).setText(code);
+        waitFor(() -> screen.findViewById(R.id.header).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.talvefen.mvphelper.R.id.tv_sure).performClick();
+        waitFor(screen::isFinishing);
+
+        assertEquals(code, server.user("13700137002").get("referrer_user_no"));
+        assertEquals(0L, ((Number) server.user("13700137002").get("is_new")).longValue());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no answer from the backend");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
