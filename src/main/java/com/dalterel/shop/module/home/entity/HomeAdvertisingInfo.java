@@ -1,9 +1,13 @@
 package com.dalterel.shop.module.home.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeAdvertisingInfo {
+/** Parcelable: the splash hands it to the advertising screen in a Bundle. */
+public class HomeAdvertisingInfo implements Parcelable {
     /**
      * The banner's images: one img_url per ad, in the order of data.
      */
@@ -32,7 +36,45 @@ public class HomeAdvertisingInfo {
         return data;
     }
 
-    public static class DataBean {
+    public HomeAdvertisingInfo() {
+    }
+
+    protected HomeAdvertisingInfo(Parcel in) {
+        error = in.readInt();
+        msg = in.readString();
+        data = in.createTypedArrayList(DataBean.CREATOR);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(error);
+        dest.writeString(msg);
+        dest.writeTypedList(data);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<HomeAdvertisingInfo> CREATOR = new Creator<HomeAdvertisingInfo>() {
+        @Override
+        public HomeAdvertisingInfo createFromParcel(Parcel in) {
+            return new HomeAdvertisingInfo(in);
+        }
+
+        @Override
+        public HomeAdvertisingInfo[] newArray(int size) {
+            return new HomeAdvertisingInfo[size];
+        }
+    };
+
+    public static class DataBean implements Parcelable {
+        /** Seconds the advertising screen counts down before it goes on. */
+        private int show_time;
+        public int getShow_time() {
+            return show_time;
+        }
         private String ad_link;
         public String getAd_link() {
             return ad_link;
@@ -49,5 +91,42 @@ public class HomeAdvertisingInfo {
         public String getTitle() {
             return title;
         }
+
+        public DataBean() {
+        }
+
+        protected DataBean(Parcel in) {
+            show_time = in.readInt();
+            ad_link = in.readString();
+            goods_id = in.readInt();
+            img_url = in.readString();
+            title = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(show_time);
+            dest.writeString(ad_link);
+            dest.writeInt(goods_id);
+            dest.writeString(img_url);
+            dest.writeString(title);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                return new DataBean(in);
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
     }
 }
