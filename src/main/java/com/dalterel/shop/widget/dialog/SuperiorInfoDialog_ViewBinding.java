@@ -22,13 +22,13 @@ public final class SuperiorInfoDialog_ViewBinding implements Unbinder {
 
   private View wxQrView;
 
-  private View backView;
+  private View copyInfoView;
 
-  private View closeView;
+  private View cancelBtnView;
 
-  private View callView;
+  private View callPhoneView;
 
-  private View saveView;
+  private View copyWxView;
 
   @UiThread
   public SuperiorInfoDialog_ViewBinding(final SuperiorInfoDialog target, View source) {
@@ -40,9 +40,7 @@ public final class SuperiorInfoDialog_ViewBinding implements Unbinder {
     target.superiorLevel = Utils.findRequiredViewAsType(source, R.id.superior_level, "field 'superiorLevel'", TextView.class);
     target.superiorPhone = Utils.findRequiredViewAsType(source, R.id.superior_phone, "field 'superiorPhone'", TextView.class);
     target.superiorWx = Utils.findRequiredViewAsType(source, R.id.superior_wx, "field 'superiorWx'", TextView.class);
-    // The id superior_iamge must match the layout resource exactly as spelled, even though the
-    // field is superiorImage.
-    target.superiorImage = Utils.findRequiredViewAsType(source, R.id.superior_iamge, "field 'superiorImage'", ImageView.class);
+    target.superiorImage = Utils.findRequiredViewAsType(source, R.id.superior_image, "field 'superiorImage'", ImageView.class);
     // line and line2 are bound as plain View with no cast, so any view type in the layout is
     // accepted.
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
@@ -61,32 +59,32 @@ public final class SuperiorInfoDialog_ViewBinding implements Unbinder {
     });
     // back, close, call and save have no field. They are only remembered here so unbind can detach
     // them.
-    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-    backView = view;
+    view = Utils.findRequiredView(source, R.id.copy_info, "method 'onClick'");
+    copyInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.close, "method 'onClick'");
-    closeView = view;
+    view = Utils.findRequiredView(source, R.id.cancel_btn, "method 'onClick'");
+    cancelBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.call, "method 'onClick'");
-    callView = view;
+    view = Utils.findRequiredView(source, R.id.call_phone, "method 'onClick'");
+    callPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.save, "method 'onClick'");
-    saveView = view;
+    view = Utils.findRequiredView(source, R.id.copy_wx, "method 'onClick'");
+    copyWxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -118,13 +116,13 @@ public final class SuperiorInfoDialog_ViewBinding implements Unbinder {
     // that is already unbound.
     wxQrView.setOnClickListener(null);
     wxQrView = null;
-    backView.setOnClickListener(null);
-    backView = null;
-    closeView.setOnClickListener(null);
-    closeView = null;
-    callView.setOnClickListener(null);
-    callView = null;
-    saveView.setOnClickListener(null);
-    saveView = null;
+    copyInfoView.setOnClickListener(null);
+    copyInfoView = null;
+    cancelBtnView.setOnClickListener(null);
+    cancelBtnView = null;
+    callPhoneView.setOnClickListener(null);
+    callPhoneView = null;
+    copyWxView.setOnClickListener(null);
+    copyWxView = null;
   }
 }
