@@ -99,10 +99,11 @@ final class AccountApi extends Api {
         });
         on("/app/user/infoUpdate", r -> {
             Map<String, Object> u = r.needUser();
+            if (!r.s("nick_name").isEmpty() && r.s("nick_name").trim().isEmpty()) throw new ApiError("昵称不能为空");
+            // the profile screen sends "" for the fields it leaves as they are
             for (String k : new String[]{"nick_name", "sex", "birthday", "user_picture", "wx_number"}) {
-                if (r.p.containsKey(k)) u.put(k, r.s(k));
+                if (!r.s(k).isEmpty()) u.put(k, r.s(k));
             }
-            if (r.p.containsKey("nick_name") && r.s("nick_name").trim().isEmpty()) throw new ApiError("昵称不能为空");
             return Out.msg("修改成功", userView(u));
         });
         on("/app/user/checkIdCard", r -> {
