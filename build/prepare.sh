@@ -28,7 +28,7 @@ done
 rm -rf $T/staged $T/classes/com/dalterel $T/classes/com/talvefen $T/classes/com/sobot $T/classes/video && mkdir -p $T/staged
 cp -a src/main/java $T/staged/
 cat build/excluded/*.txt | sed -e "s/#.*//" -e "s/[[:space:]]*$//" | while read -r p; do
-  [ -n "$p" ] && rm -rf "$T/staged/java/$p"
+  [ -z "$p" ] || rm -rf "$T/staged/java/$p"
 done
 
 res=(-S src/main/res)

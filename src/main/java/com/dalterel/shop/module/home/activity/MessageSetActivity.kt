@@ -105,7 +105,7 @@ class MessageSetActivity : BindViewBaseActivity<MessageSetView, MessageSetPresen
 
     override fun bindView(): View {
         bindView = NotifySettingsBinding.inflate(LayoutInflater.from(this))
-        return bindView.root
+        return bindView.rootView
     }
 
     override fun initData() {
