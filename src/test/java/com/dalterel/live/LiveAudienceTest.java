@@ -22,7 +22,6 @@ import com.dalterel.live.fragment.LiveTypeFragment;
 import com.dalterel.stubs.server.StubServer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +37,6 @@ import java.util.Map;
 @Config(application = Application.class)
 public class LiveAudienceTest {
 
-    @Ignore("until the backend stand-in sends the room's welcome line (info.show) and the gift notice (cmd 13) to the room's IM group")
     @Test
     public void opensRoomFromListSendsMessageAndGift() throws Exception {
         StubServer server = LiveTestSupport.start(RuntimeEnvironment.getApplication());
