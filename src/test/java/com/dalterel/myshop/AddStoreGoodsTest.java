@@ -1,5 +1,6 @@
 package com.dalterel.myshop;
 
+import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
 
 /** J26: a goods of the recommendations added from the add-goods screen becomes one of the store's goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,16 +78,4 @@ public class AddStoreGoodsTest {
         ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no answer from the backend");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.dalterel.shop.module.enter;
 
+import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** J4: a new user types an invite code, sees its owner's head and binds the owner as superior. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +69,4 @@ public class InviteCodeTest {
         assertEquals(0L, ((Number) server.user("13700137002").get("is_new")).longValue());
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no answer from the backend");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

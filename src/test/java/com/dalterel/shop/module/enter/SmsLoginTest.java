@@ -1,5 +1,6 @@
 package com.dalterel.shop.module.enter;
 
+import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /** J2: SMS login with the code the backend issued keeps the user and the session; bad input shows its own message. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,12 +97,4 @@ public class SmsLoginTest {
         assertEquals(0, new JSONObject(info).getInt("error"));
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no answer from the backend");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.dalterel.shop.module.enter;
 
+import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** J3: WeChat's answer logs a new user in, who then binds a phone with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,12 +121,4 @@ public class WeChatLoginTest {
                 String.valueOf(UserInfoManager.getInstance().userInfo().getData().getUser_no()));
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no answer from the backend");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }
