@@ -1,5 +1,8 @@
 package com.dalterel.video.Utils;
 
+import com.dalterel.video.R;
+import com.dalterel.video.VideoApp;
+
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Calendar;
@@ -12,7 +15,7 @@ public class NetworkTimeUtils {
      */
     public static String getNetworkTimeSeconds() {
         try {
-            URL url = new URL("http://www.baidu.com");
+            URL url = new URL(VideoApp.getApplication().getString(R.string.server_url));
             URLConnection uc = url.openConnection();
             uc.connect();
             long date = uc.getDate();
