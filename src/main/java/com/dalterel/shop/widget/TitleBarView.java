@@ -94,6 +94,14 @@ public class TitleBarView extends LinearLayout {
     }
 
     /** The divider under the bar. */
+    /** Puts the bar back to its plain look: back arrow and bottom line shown, no right-hand texts. */
+    public void initStyle() {
+        getBackView().setVisibility(VISIBLE);
+        getLine().setVisibility(VISIBLE);
+        getRightView().setVisibility(GONE);
+        getRightViewTwo().setVisibility(GONE);
+    }
+
     public View getLine() {
         return findViewById(R.id.view_line);
     }

@@ -25,7 +25,7 @@ class SubmitActivity : AppCompatActivity() {
         setContentView(bindView.root)
         StatusBarUtils.setTransparent(this)
         bindView.titleBarView.setTitle("提交订单")
-        bindView.titleBarView.hideLine()
+        bindView.titleBarView.getLine().setVisibility(View.GONE)
         bindView.titleBarView.setClickBack(object : View.OnClickListener {
             override fun onClick(v: View) {
                 finish()

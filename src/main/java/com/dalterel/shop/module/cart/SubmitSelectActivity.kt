@@ -18,7 +18,7 @@ import com.talvefen.mvphelper.widght.NoScrollViewPager
 import com.dalterel.shop.widget.TitleBarView
 import com.dalterel.shop.R
 import com.dalterel.shop.module.cart.adapter.OrderPagerAdapter
-import com.dalterel.shop.module.myshop.CommonPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper

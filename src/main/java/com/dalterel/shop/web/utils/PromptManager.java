@@ -73,6 +73,17 @@ public class PromptManager {
         }
     }
 
+    public void showLoading(final String msg) {
+        if (promptView != null) {
+            activityRef.get().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    promptView.showLoading(msg);
+                }
+            });
+        }
+    }
+
     public void hidePrompt() {
         if (promptView != null) {
             activityRef.get().runOnUiThread(new Runnable() {

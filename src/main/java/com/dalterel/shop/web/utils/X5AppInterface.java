@@ -125,9 +125,9 @@ public class X5AppInterface {
                         if ("0".equals(error)) {
                             Gson gson = new Gson();
                             JsAlipayRechargeBean bean = gson.fromJson(it, JsAlipayRechargeBean.class);
-                            return AlipayResultUtil.pay(activityRef.get(),bean.getData().getPay_code().getPay_code());
+                            return AlipayResultUtil.pay2(activityRef.get(),bean.getData().getPay_code().getPay_code());
                         } else {
-                            return AlipayResultUtil.pay(activityRef.get(),"");
+                            return AlipayResultUtil.pay2(activityRef.get(),"");
                         }
                     })
                     .observeOn(Schedulers.io())
@@ -243,7 +243,7 @@ public class X5AppInterface {
                     switch (type){
                         case "info":
                             //普通对话框
-                            promptHelper.showInfo(desc);
+                            promptHelper.showMessage(desc);
                             break;
                         case "success":
                             //成功对话框
@@ -347,7 +347,7 @@ public class X5AppInterface {
                         String hiddenNavBar = String.valueOf(jsonObject.optInt("hiddenNavBar"));
                         intent.putExtra("hiddenNavBar",hiddenNavBar);
 
-                        ActivityCollector.startActivity(activityRef.get(),intent);
+                        activityRef.get().startActivity(intent);
                     }
                 } else {
                     Intent intent = new Intent(activityRef.get(), DalteRelBrowserActivity.class);
@@ -358,7 +358,7 @@ public class X5AppInterface {
                     String hiddenNavBar = String.valueOf(jsonObject.optInt("hiddenNavBar"));
                     intent.putExtra("hiddenNavBar",hiddenNavBar);
 
-                    ActivityCollector.startActivity(activityRef.get(),intent);
+                    activityRef.get().startActivity(intent);
                 }
 
             } catch (Exception e) {

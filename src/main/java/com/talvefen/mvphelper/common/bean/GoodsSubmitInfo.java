@@ -276,8 +276,13 @@ public class GoodsSubmitInfo {
         public static class GoodsListBean {
 
             private String suppliers_name;
+            private String suppliers_id;
             private String fee;
             private List<DataBean> data;
+
+            public String getSuppliers_id() {
+                return suppliers_id;
+            }
 
             public String getSuppliers_name() {
                 return suppliers_name;

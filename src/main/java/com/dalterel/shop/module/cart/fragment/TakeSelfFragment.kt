@@ -278,7 +278,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
     @SuppressLint("SetTextI18n")
     override fun initListener() {
         super.initListener()
-        RxViewClick.bind(this, bindView.btAccount, holderfooter.rrCoupons)
+        RxViewClick.setClickListener(this, bindView.btAccount, holderfooter.rrCoupons)
         //使用余额抵扣
         bindView.cashAccount.setOnClickListener {
             // Any earlier balance deduction is undone first, so reopening the dialog never
@@ -384,7 +384,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
         for (i in mCouponBeans.indices) {
             // Only coupons with type 2 count toward the sum. The coupon click handler sets type 2
             // on coupons whose uc_id is in the preselected list.
-            if (mCouponBeans[i].getType() == 2) {
+            if (mCouponBeans[i].type == 2) {
                 total += mCouponBeans[i].cou_money.toDouble()
             }
         }

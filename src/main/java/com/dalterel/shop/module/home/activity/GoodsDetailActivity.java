@@ -189,7 +189,7 @@ public class GoodsDetailActivity
         builder.setGoodsTypes(goodsTypes);
         builder.setMitaoBalance(userInteger);
         customDialog = builder.build();
-        customDialog.setOnSkuClickListener(new GoodsSkuDialog.OnSkuClickListener() {
+        customDialog.setListener(new GoodsSkuDialog.SkuActionListener() {
             @Override
             public void onSkuSelected(JSONArray attrs) {
                 // Each selection asks for stock for the chosen attribute combination.
@@ -197,14 +197,14 @@ public class GoodsDetailActivity
             }
 
             @Override
-            public void onBuy(JSONArray attrs, String number, int mode) {
+            public void onBuyNow(JSONArray attrs, String number, int mode) {
                 // The dialog closes as soon as the order request is sent.
                 mPresenter.getSubmitGoods(mInfo.getData().getGoods_id(), attrs, number, mode, groupId, liveUser);
                 customDialog.cancel();
             }
 
             @Override
-            public void onAddCart(JSONArray attrs, String number, int mode) {
+            public void onAddToCart(JSONArray attrs, String number, int mode) {
                 // The badge count is raised locally before the server answers. An empty number
                 // skips the badge but still sends the add-cart request. A non-integer number
                 // throws in parseInt.

@@ -195,9 +195,9 @@ class PayOrderActivity : BindViewBaseActivity<OrderDetailView, PayOrderPresenter
         mCashAccountUse = myorderDetailInfo.data?.real_pay?.toDouble() ?: 0.0
         bindView.tvTotalPrice.text = resources.getString(R.string.total_price_label) + myorderDetailInfo.data?.real_pay
         var builder = SpanUtil.create(resources.getString(R.string.pay_warning_prefix))
-        builder.setText("30")
+        builder.append("30")
         builder.setColor(resources.getColor(R.color.pay_warning_highlight))
-        builder.setText(resources.getString(R.string.pay_warning_suffix))
+        builder.append(resources.getString(R.string.pay_warning_suffix))
         builder.into(bindView.tvWarning)
         // If the box was unchecked, its listener sets payType to 1, clears the other boxes and
         // hides the period choices.

@@ -74,8 +74,8 @@ class PayResultSuccessActivity : RxActivity() {
     private fun initViews() {
         // The launching intent is expected to carry a "bundle" extra holding "order_id".
         val bundle = intent.getBundleExtra("bundle")
-        orderId = bundle.getString("order_id")
-        adapter = RecommendLikeAdapter(R.layout.item_recommend_like, this)
+        orderId = bundle!!.getString("order_id")
+        adapter = RecommendLikeAdapter(R.layout.item_recommend_like, this, null, 1, 0)
         recycle_list.layoutManager = GridLayoutManager(this, 2)
         recycle_list.adapter = adapter
         // Inflated without a parent because the adapter attaches it as a header view.

@@ -39,8 +39,8 @@ class PayResultsErrorActivity : AppCompatActivity() {
         // The launching intent must carry a "bundle" extra; without it the getString call below
         // throws.
         val bundle = intent.getBundleExtra("bundle")
-        fromH5 = bundle.getString("isH5")
-        orderInfo = bundle.getParcelable<MyOrderDetailInfo>("data")
+        fromH5 = bundle!!.getString("isH5")
+        orderInfo = bundle!!.getParcelable<MyOrderDetailInfo>("data")
         // Safe calls pass null when the order or its data is absent, which leaves the field empty.
         mReceiveName.text = orderInfo?.data?.consignee
         mPhone.text = orderInfo?.data?.mobile

@@ -109,7 +109,7 @@ class ShopGoodActivity : BaseActivity<ShopGoodsView, ShopGoodsPresenter>(), Shop
         // The cast assumes every adapter item is a DataBean from the goods response.
         goodList.addOnItemTouchListener(object : OnItemClickListener() {
             override fun onSimpleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                ActivityCollector.addActivity(GoodsDetailActivity::class.java)
+                ActivityCollector.finishActivity(GoodsDetailActivity::class.java)
                 val item = adapter.data[position] as HomeDirectOptimizationInfo.DataBeanX.DataBean
                 ActivityCollector.startActivity(this@ShopGoodActivity, GoodsDetailActivity::class.java, "goods_id", item.goods_id.toString())
             }

@@ -366,7 +366,7 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
                 case 5003:
                     if (data != null)
                         if (mWebView != null) {
-                            String photo = Base64Utils.fileToBase64(PhotoUtils.getPhotoFile(getContext(), PhotoUtils.IMAGE_SAVE_FILE_NAME));
+                            String photo = Base64Utils.fileToBase64(PhotoUtils.getPhotoFile(getContext(), PhotoUtils.IMAGE_SAVE_FILE_NAME).getPath());
                             JsonObject jsonObject = new JsonObject();
                             jsonObject.addProperty("photoData", photo);
                             mWebView.loadUrl(JsCallback.getInstance().buildApiResponse("ok", "transferPhoto", jsonObject.toString()));
