@@ -35,7 +35,7 @@ public final class UserHomeChildFragmentComponentImpl implements UserHomeChildFr
    * from the module. A null app component value throws NullPointerException.
    */
   private UserHomeChildPresenter createPresenter() {
-    return new UserHomeChildPresenter(Preconditions.checkNotNull(appComponent.getStoreHolder(), "Cannot return null from a non-@Nullable component method"),Preconditions.checkNotNull(appComponent.getUserInfoApi(), "Cannot return null from a non-@Nullable component method"),UserHomeFragmentMdoule_ProVideUserHomeChildFragmentContactsFactory.proVideUserHomeChildFragmentContacts(module));
+    return new UserHomeChildPresenter(Preconditions.checkNotNull(appComponent.getStoreHolder(), "Cannot return null from a non-@Nullable component method"),Preconditions.checkNotNull(appComponent.getUserInfoApi(), "Cannot return null from a non-@Nullable component method"),Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
   }
 
   /**

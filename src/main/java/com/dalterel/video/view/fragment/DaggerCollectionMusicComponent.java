@@ -35,8 +35,7 @@ public final class DaggerCollectionMusicComponent implements VideoFragmentCompon
         BaseFragment_MembersInjector.injectStoreHolder(instance, Preconditions.checkNotNull(component.getStoreHolder(),
                 "Cannot return null from a non-@Nullable component method"));
 
-        CollectionMusicFragment_MembersInjector.injectCollectionMusicPresenter(instance,
-                createPresenter());
+        instance.presenter = createPresenter();
 
         return instance;
     }

@@ -10,10 +10,10 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills three fields: the BaseFragment storeHolder, UserHomeChildFragment's own storeHolder, and a
- * presenter imported from the activity package.
+ * Fills three fields of VideoChildFragment (the user home grid): the BaseFragment storeHolder, its
+ * own userManager, and a presenter imported from the activity package.
  */
-public final class UserHomeChildFragment_MembersInjector implements MembersInjector<UserHomeChildFragment> {
+public final class UserHomeChildFragment_MembersInjector implements MembersInjector<VideoChildFragment> {
   private final Provider<UserSessionStore> storeHolderProvider;
   private final Provider<UserSessionStore> storeHolderProvider2;
   private final Provider<UserHomeChildPresenter> presenterProvider;
@@ -31,7 +31,7 @@ public final class UserHomeChildFragment_MembersInjector implements MembersInjec
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<UserHomeChildFragment> create(
+  public static MembersInjector<VideoChildFragment> create(
       Provider<UserSessionStore> storeHolderProvider,
       Provider<UserSessionStore> storeHolderProvider2,
       Provider<UserHomeChildPresenter> presenterProvider) {
@@ -43,24 +43,24 @@ public final class UserHomeChildFragment_MembersInjector implements MembersInjec
    * Order: base storeHolder, then the subclass storeHolder, then the presenter.
    */
   @Override
-  public void injectMembers(UserHomeChildFragment instance) {
+  public void injectMembers(VideoChildFragment instance) {
     BaseFragment_MembersInjector.injectStoreHolder(instance, storeHolderProvider.get());
     injectStoreHolder(instance, storeHolderProvider2.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.dalterel.video.view.fragment.UserHomeChildFragment.presenter")
+  @InjectedFieldSignature("com.dalterel.video.view.fragment.VideoChildFragment.presenter")
   public static void injectPresenter(
-      UserHomeChildFragment instance, UserHomeChildPresenter presenter) {
+      VideoChildFragment instance, UserHomeChildPresenter presenter) {
     instance.presenter = presenter;
   }
 
   /**
-   * This writes UserHomeChildFragment.storeHolder, which is separate from the base-class field set
+   * This writes VideoChildFragment.userManager, which is separate from the base-class field set
    * through BaseFragment_MembersInjector.
    */
-  @InjectedFieldSignature("com.dalterel.video.view.fragment.UserHomeChildFragment.storeHolder")
-  public static void injectStoreHolder(UserHomeChildFragment instance, UserSessionStore storeHolder) {
-    instance.storeHolder = storeHolder;
+  @InjectedFieldSignature("com.dalterel.video.view.fragment.VideoChildFragment.userManager")
+  public static void injectStoreHolder(VideoChildFragment instance, UserSessionStore storeHolder) {
+    instance.userManager = storeHolder;
   }
 }

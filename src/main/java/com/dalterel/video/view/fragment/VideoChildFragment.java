@@ -26,7 +26,7 @@ import com.dalterel.video.beans.VideoPlayBean;
 import com.dalterel.video.customview.GridSpacingItemDecoration;
 import com.dalterel.video.storage.UserSessionStore;
 import com.dalterel.video.view.activity.UserHomeChildFragmentComponentImpl;
-import com.dalterel.video.view.activity.UserHomeChildFragmentContacts$View;
+import com.dalterel.video.view.activity.UserHomeChildFragmentContacts;
 import com.dalterel.video.view.activity.UserHomeChildFragmentModule;
 import com.dalterel.video.view.activity.UserHomeChildPresenter;
 import com.dalterel.video.view.activity.VideoDetailsActivity;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * A three-column grid of a user's videos. Type "0" allows long-press delete and opens details in
  * mode 2; other types use mode 3.
  */
-public class VideoChildFragment extends BaseFragment implements UserHomeChildFragmentContacts$View {
+public class VideoChildFragment extends BaseFragment implements UserHomeChildFragmentContacts.View {
 
     @Inject
     UserSessionStore userManager;
@@ -159,8 +159,8 @@ public class VideoChildFragment extends BaseFragment implements UserHomeChildFra
 
         //dagger注入
         UserHomeChildFragmentComponentImpl.Builder builder = UserHomeChildFragmentComponentImpl.builder();
-        builder.setAppComponent(VideoApp.getComponent());
-        builder.setModule(new UserHomeChildFragmentModule(this));
+        builder.appComponent(VideoApp.getComponent());
+        builder.userHomeChildFragmentModule(new UserHomeChildFragmentModule(this));
         builder.build().inject(this);
 
 
