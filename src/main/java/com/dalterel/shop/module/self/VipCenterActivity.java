@@ -401,11 +401,11 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
                 // The cropped image is read from PhotoUtils.cropUri, not from data. A null data
                 // still stops the handling.
                 if (type == 1) {
-                    String imgcode = Base64Utils.fileToBase64(PhotoUtils.getFileFromUri(this, PhotoUtils.cropUri));
+                    String imgcode = Base64Utils.fileToBase64(PhotoUtils.getPath(this, PhotoUtils.cropUri));
                     mPresenter.getUpdateHeader("", "", "", imgcode);
                 } else {
                     if (mWebView != null) {
-                        String imgcode = Base64Utils.fileToBase64(PhotoUtils.getFileFromUri(this, PhotoUtils.cropUri));
+                        String imgcode = Base64Utils.fileToBase64(PhotoUtils.getPath(this, PhotoUtils.cropUri));
                         JsonObject retObj = new JsonObject();
                         retObj.addProperty("photoData", imgcode);
                         mWebView.loadUrl(JsCallback.getInstance().buildApiResponse("ok",

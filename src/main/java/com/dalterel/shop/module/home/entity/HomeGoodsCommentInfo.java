@@ -29,14 +29,18 @@ public class HomeGoodsCommentInfo {
         public List<DataBean> getData() {
             return data;
         }
+        private int last_page;
+        public int getLast_page() {
+            return last_page;
+        }
 
         public static class DataBean {
             private String content;
             public String getContent() {
                 return content;
             }
-            private String user;
-            public String getUser() {
+            private UserBean user;
+            public UserBean getUser() {
                 return user;
             }
             private String user_name;
@@ -44,7 +48,32 @@ public class HomeGoodsCommentInfo {
                 return user_name;
             }
 
+            private float comment_rank;
+            public float getComment_rank() {
+                return comment_rank;
+            }
+            /** Seconds since the epoch. */
+            private long add_time;
+            public long getAdd_time() {
+                return add_time;
+            }
+            private List<ImgListBean> img_list;
+            public List<ImgListBean> getImg_list() {
+                return img_list;
+            }
+
+            public static class UserBean {
+                private String user_picture;
+                public String getUser_picture() {
+                    return user_picture;
+                }
+            }
+
             public static class ImgListBean {
+                private String comment_img;
+                public String getComment_img() {
+                    return comment_img;
+                }
             }
         }
     }

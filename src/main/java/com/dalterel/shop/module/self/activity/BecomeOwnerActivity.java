@@ -252,7 +252,7 @@ public class BecomeOwnerActivity extends BaseActivity<GiftCallback, BecomeOwnerP
             spanBuilder.setForegroundColor(intPrice);
             spanBuilder.append(Double.valueOf(mBecomeOwnerGiftAdapter.getCheckInfo().getRes_price()) != 0 ? getResources().getString(2131821084) + mBecomeOwnerGiftAdapter.getCheckInfo().getRes_price() : "");
             spanBuilder.setForegroundColor(this.getResources().getColor(2131100006));
-            spanBuilder.setStrikethrough();
+            spanBuilder.setStrikethroughSpan();
             spanBuilder.into(mTvGoodsPrice);
         }
 

@@ -36,7 +36,7 @@ public class ItemHistoryAdapter extends BaseQuickAdapter<HistoryInfo.DataBean, B
         spanBuilder.setColor(mContext.getResources().getColor(R.color.red));
         spanBuilder.append(b.getShop_price() + "  ");
         spanBuilder.setColor(mContext.getResources().getColor(R.color.red));
-        spanBuilder.setSize(1.5f);
+        spanBuilder.setRelativeSize(1.5f);
         spanBuilder.append("¥" + b.getMarket_price());
         // build() is called before into(), so the colour and size settings apply to the text.
         spanBuilder.build();

@@ -66,7 +66,7 @@ public class OrderDetailItemAdapter extends BaseQuickAdapter<OrderGoodsBean, Bas
                     .setForegroundColor(mContext.getResources().getColor(R.color.main_yellow))
                     .append(Double.valueOf(goodsBean.getMarket_price())==0?"":mContext.getResources().getString(R.string.renmingbi)+goodsBean.getMarket_price())
                     .setForegroundColor(mContext.getResources().getColor(R.color.gray_9))
-                    .setStrikethrough()
+                    .setStrikethroughSpan()
                     .into(timeRemained);
         }
 

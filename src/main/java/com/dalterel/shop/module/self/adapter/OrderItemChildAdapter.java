@@ -82,7 +82,7 @@ public class OrderItemChildAdapter extends BaseQuickAdapter<MyOrderInfo.DataBean
             // market price throws here.
             spanBuilder.append(Double.valueOf(item.getMarket_price()) != 0 ? mContext.getResources().getString(R.string.rmb) + item.getMarket_price() : "");
             spanBuilder.setForegroundColor(mContext.getResources().getColor(R.color.black));
-            spanBuilder.setStrikethrough();
+            spanBuilder.setStrikethroughSpan();
             spanBuilder.into(tv_price);
         }
 

@@ -141,7 +141,7 @@ public class OrderListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
             //若不同 则显示市场价 并划线
             spanBuilder.append(Double.valueOf(item.getMarket_price()) != 0 ? mContext.getResources().getString(R.string.rmb) + item.getMarket_price() : "")
                     .setForegroundColor(mContext.getResources().getColor(R.color.black))
-                    .setStrikethrough()
+                    .setStrikethroughSpan()
                     .into(tv_price);
         }
 

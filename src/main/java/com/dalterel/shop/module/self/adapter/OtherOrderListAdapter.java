@@ -134,7 +134,7 @@ public class OtherOrderListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
             //若不同 则显示市场价 并划线
             spanBuilder.append(Double.valueOf(item.getMarket_price()) != 0 ? " " + mContext.getResources().getString(R.string.rmb) + NumberUtils.formatString(item.getMarket_price()) : "")
                     .setForegroundColor(mContext.getResources().getColor(R.color.black))
-                    .setStrikethrough()
+                    .setStrikethroughSpan()
                     .into(tv_price);
         }
 

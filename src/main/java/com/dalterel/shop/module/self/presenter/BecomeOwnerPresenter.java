@@ -172,13 +172,13 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                                 // and an empty refresh, which rebuilds the params from scratch.
                                 mCodeDialog.setOnCodeInputListener(new CodeDialog.OnCodeInputListener() {
                                     @Override
-                                    public void onCodeInput(String code) {
+                                    public void onCaptchaEntered(String code) {
                                         getSMSCode(button, phone, code, "");
                                     }
                                 });
                                 mCodeDialog.setOnResendListener(new CodeDialog.OnResendListener() {
                                     @Override
-                                    public void onResend() {
+                                    public void onSkipCaptcha() {
                                         // A request for a new image sends refresh "1" and no
                                         // captcha.
                                         getSMSCode(button, phone, "", "1");

@@ -65,7 +65,7 @@ public class LogisticsTrackingPresenter extends BasePresenter<LogisticsTrackingC
                                 mView.getLogistucsSuccess(logisticsTrackingInfo.getData());
                             } else if (object.optString("error").equals("1")) {
                                 // string resource id
-                                ToastUtil2.show(mActivity, 2131821013);
+                                ToastUtil2.show(mActivity, mActivity.getString(2131821013));
                             } else {
                                 ToastUtil2.show(mActivity, object.optString("msg"));
                             }
