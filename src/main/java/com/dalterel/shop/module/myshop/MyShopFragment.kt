@@ -295,8 +295,8 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
             userInfoLayout.setVisibility(View.VISIBLE)
             noLoginLayout.setVisibility(View.GONE)
             if (CacheUtils.getBoolean2("user_status")) {
-                ImageUtil.loadStringCircle(context, UserInfoManager.getInstance().getUserPicture(), mHeadImg)
-                mName.setText(UserInfoManager.getInstance().getNickname())
+                ImageUtil.loadStringCircle(context, UserInfoManager.getInstance().userPicture, mHeadImg)
+                mName.setText(UserInfoManager.getInstance().nickname)
             }
             mViewPager.setScrollable(true)
             //可以滑动
@@ -401,7 +401,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
             })
             // This calls requestSignInList(true) again before show(). If that result arrives while
             // the dialog is showing, getSignInfo updates it in place instead of opening another.
-            signInDialog?.getRefreshListener()?.refresh()
+            signInDialog?.refreshListener?.refresh()
             signInDialog?.show()
         }
     }
@@ -604,8 +604,8 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
                 // Requested without the login check, since this branch handles a successful login.
                 mPresenter.requestGroup()
                 if (CacheUtils.getBoolean2("user_status")) {
-                    ImageUtil.loadStringCircle(context, UserInfoManager.getInstance().getUserPicture(), mHeadImg)
-                    mName.setText(UserInfoManager.getInstance().getNickname())
+                    ImageUtil.loadStringCircle(context, UserInfoManager.getInstance().userPicture, mHeadImg)
+                    mName.setText(UserInfoManager.getInstance().nickname)
                 }
                 ruleDetail.setImageResource(2131231325)
                 shopGoodPage = 1

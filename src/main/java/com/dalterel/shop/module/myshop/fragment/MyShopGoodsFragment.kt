@@ -55,7 +55,7 @@ class MyShopGoodsFragment : RxBaseFragment<GoodsView, GoodsPresenter>(), GoodsVi
     override fun initData() {
         // Inflated without a parent so it can later be added as the adapter's header view.
         shareView = layoutInflater.inflate(R.layout.share_textview, null)
-        shareShop = shareView.findViewById(R.id.my_share)
+        shareShop = shareView.findViewById<TextView>(R.id.my_share)!!
 
         // The item spacing is 3dp, converted to pixels for the current screen density.
         mRecyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(3)))

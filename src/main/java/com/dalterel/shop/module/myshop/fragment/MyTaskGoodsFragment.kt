@@ -146,7 +146,7 @@ class MyTaskGoodsFragment : RxBaseFragment<TaskView, TaskPresenter>(), TaskView 
                             /**
                              * 连接
                              */
-                            val userNo = UserInfoManager.getInstance().getUserNo()
+                            val userNo = UserInfoManager.getInstance().userNo
 
                             // Both the web link and the mini program path carry goods_id and the
                             // current user number.
