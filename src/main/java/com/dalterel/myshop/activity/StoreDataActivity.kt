@@ -42,7 +42,7 @@ class StoreDataActivity : BindViewBaseActivity<StoreDataView, StoreDataPresenter
 	}
 
 	override fun initListener() {
-		RxViewClick.setOnClick(this, bindView.ruleExplanation)
+		RxViewClick.setClickListener(this, bindView.ruleExplanation)
 
 		bindView.toolbar.setClickBack(object : View.OnClickListener {
 			override fun onClick(view: View?) {

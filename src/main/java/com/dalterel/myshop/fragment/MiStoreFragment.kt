@@ -66,7 +66,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
 
     override fun initData() {
         bindView = StoreHomeBinding.bind(mView)
-        RxViewClick.bind(this, bindView.shareShop)
+        RxViewClick.setClickListener(this, bindView.shareShop)
     }
 
     override fun initListener() {
@@ -274,7 +274,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
                     if (catBean?.is_an == 1) {
                         // Existing fragment instances are reused across reloads, so the same
                         // objects go back into the list.
-                        liveTypeFragment = liveTypeFragment ?: LiveAllFragment.create()
+                        liveTypeFragment = liveTypeFragment ?: LiveAllFragment.getFragment()
                         mFragmentList.add(liveTypeFragment!!)
                         title.add("直播")
                     }

@@ -65,7 +65,7 @@ class StoreGoodsPresenter(val mActivity: RxAppCompatActivity, val mView: GoodsAd
         // A null videoId is sent as the text "null", because Kotlin's toString on a null Int?
         // returns that text.
         ApiManager.getInstance()
-                .addGoodsToVideo(goodId, videoId.toString())
+                .addLiveGoods(goodId, videoId.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mActivity.bindToLifecycle())

@@ -21,7 +21,7 @@ import com.talvefen.mvphelper.utils.SpanUtil
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.talvefen.mvphelper.utils.UserInfoManager
 import com.talvefen.mvphelper.widght.dialog.BaseDialog
-import com.dalterel.live.api.RxHttpMethods
+import com.dalterel.live.api.ApiManager as RxHttpMethods
 import com.dalterel.myshop.R
 import com.dalterel.myshop.adapter.ShareStoreAdapter
 import com.dalterel.myshop.bean.MyStoreGoodInfo
