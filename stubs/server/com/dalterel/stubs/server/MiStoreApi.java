@@ -31,7 +31,8 @@ final class MiStoreApi extends Api {
             long owner = r.s("user_id").isEmpty() ? r.uid() : State.num(r.s("user_id"));
             List<Map<String, Object>> l = st.where("store_goods", g -> State.eq(g.get("user_id"), owner)
                     && (r.s("is_choice").isEmpty() || State.eq(g.get("is_choice"), r.s("is_choice"))));
-            l.sort(Comparator.comparing((Map<String, Object> g) -> State.num(g.get("sort"))));
+            // the larger sort comes first (the app counts sorts down from the top)
+            l.sort(Comparator.comparing((Map<String, Object> g) -> -State.num(g.get("sort"))));
             return map(l, this::storeGoods);
         });
         on("/app/mistore/getRecommend", r -> map(st.where("goods", g -> State.num(g.get("is_best")) == 1), g -> {
@@ -47,11 +48,11 @@ final class MiStoreApi extends Api {
             for (String s : r.s("goods_id").split(",")) if (!s.trim().isEmpty()) ids.add(s.trim());
             if (ids.isEmpty()) throw new ApiError("请选择商品");
             for (String id : ids) {
-                Map<String, Object> row = st.find("store_goods", g -> State.eq(g.get("user_id"), uid) && (State.eq(g.get("goods_id"), id) || State.eq(g.get("id"), id)));
+                Map<String, Object> row = st.find("store_goods", g -> State.eq(g.get("user_id"), uid) && State.eq(g.get("goods_id"), id));
                 if (type == 1) {
                     Map<String, Object> g = st.need("goods", "goods_id", id, "商品不存在");
                     if (row == null) st.insert("store_goods", "id", Json.obj("user_id", uid, "goods_id", g.get("goods_id"), "is_choice", 0,
-                            "sort", st.where("store_goods", "user_id", uid).size(), "status", 1));
+                            "sort", st.where("store_goods", "user_id", uid).size()));
                 } else if (row == null) {
                     throw new ApiError("小店中没有该商品");
                 } else if (type == 2) {
@@ -66,10 +67,15 @@ final class MiStoreApi extends Api {
         });
         on("/app/mistore/updateGoodsBySort", r -> {
             long uid = r.uid();
-            Map<String, Object> row = st.find("store_goods", g -> State.eq(g.get("user_id"), uid) && (State.eq(g.get("goods_id"), r.s("goods_id")) || State.eq(g.get("id"), r.s("id"))));
-            if (row == null) throw new ApiError("小店中没有该商品");
-            if (r.p.containsKey("sort")) row.put("sort", r.i("sort", 0));
-            if ("1".equals(r.s("is_del"))) st.t("store_goods").remove(row);
+            // goods_id and sort are comma lists, paired by position
+            String[] ids = r.s("goods_id").split(","), sorts = r.s("sort").split(",");
+            for (int i = 0; i < ids.length; i++) {
+                String id = ids[i].trim();
+                Map<String, Object> row = st.find("store_goods", g -> State.eq(g.get("user_id"), uid) && State.eq(g.get("goods_id"), id));
+                if (row == null) throw new ApiError("小店中没有该商品");
+                if (r.p.containsKey("sort") && i < sorts.length) row.put("sort", State.num(sorts[i].trim()));
+                if ("1".equals(r.s("is_del"))) st.t("store_goods").remove(row);
+            }
             return Out.msg("设置成功", null);
         });
         on("/app/mistore/getOrderList", r -> {
@@ -128,7 +134,11 @@ final class MiStoreApi extends Api {
         Map<String, Object> v = copy(s);
         if ("".equals(v.get("logo_pic"))) v.put("logo_pic", img("store" + s.get("user_id")));
         if ("".equals(v.get("back_pic"))) v.put("back_pic", img("storebg"));
-        v.put("cat_list", map(st.where("categories", "parent_id", 0), c -> Json.obj("id", c.get("cat_id"), "name", c.get("cat_name"), "is_an", 1, "is_ios", 1, "is_wx", 1)));
+        // the store page's sections, in order: 1 live, 2 short videos, 3 goods
+        List<Object> cats = new ArrayList<>();
+        String[] names = {"直播", "短视频", "商品"};
+        for (int i = 0; i < names.length; i++) cats.add(Json.obj("id", i + 1, "name", names[i], "is_an", 1, "is_ios", 1, "is_wx", 1));
+        v.put("cat_list", cats);
         v.put("share_url", server.url + "/#/myShopList?shopUserNo=" + user(s.get("user_id")).get("user_no"));
         return v;
     }
