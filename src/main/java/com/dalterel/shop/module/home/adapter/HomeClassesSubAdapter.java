@@ -150,7 +150,7 @@ public class HomeClassesSubAdapter extends DelegateAdapter.Adapter<HomeClassesSu
         TextView tv_price = holder.itemView.findViewById(R.id.tv_price);
         SpanBuilder shopPriceBuild = SpanUtil.builder(mContext.getResources().getString(R.string.text_image));//图标
         shopPriceBuild.append(shop_price.substring(0, shop_price.length() - 2));//销售价格
-        shopPriceBuild.bold();
+        shopPriceBuild.setBold();
         shopPriceBuild.relativeSize(1.5f);
         shopPriceBuild.append(shop_price.substring(shop_price.length() - 2, shop_price.length()) + " ");//销售价格
         // The market price gets a "¥" prefix only when present; null or empty adds nothing.

@@ -95,7 +95,7 @@ public class HomeDirectOptimizationAdapter extends BaseQuickAdapter<HomeDirectOp
         // price is then appended as given, without a "¥" prefix.
         SpanBuilder shopPriceBuild = SpanUtil.builder(mContext.getResources().getString(R.string.text_image));//图标
         shopPriceBuild.append(shop_price.substring(0, shop_price.length() - 2));//销售价格
-        shopPriceBuild.bold();
+        shopPriceBuild.setBold();
         shopPriceBuild.relativeSize(1.5f);
         shopPriceBuild.append(shop_price.substring(shop_price.length() - 2, shop_price.length()) + " ");//销售价格
         shopPriceBuild.color(mContext.getResources().getColor(R.color.app_actionsheet_color1));

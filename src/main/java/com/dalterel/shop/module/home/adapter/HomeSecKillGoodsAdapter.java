@@ -97,7 +97,7 @@ public class HomeSecKillGoodsAdapter extends BaseQuickAdapter<SecKillGoodsInfo.D
         helper.setText(2131296855,item.getGoods_brief());
         helper.setText(2131296863,item.getSeckill_price());
         SpanUtil.SpanBuilder prodectPrice = SpanUtil.getBuilder(item.getMarket_price());
-        prodectPrice.setStrikethrough();
+        prodectPrice.setStrikethroughSpan();
         prodectPrice.into((TextView) helper.getView(2131296859));
         helper.setText(2131297580,"还剩余"+item.getSeckill_num()+"件");
         ProgressBar progress = (ProgressBar) helper.getView(2131297581);

@@ -102,7 +102,7 @@ public class RecommendLikeAdapter extends BaseQuickAdapter<RecommendLikeInfo.Rec
         Resources resources = mContext.getResources();
         int color = resources.getColor(2131100009);
         mShopPrice.setForegroundColor(color);
-        mShopPrice.setStrikethrough();
+        mShopPrice.setStrikethroughSpan();
 
         mShopPrice.into(price);
 

@@ -39,6 +39,14 @@ public class ClassesDetailInfo {
             public String getCat_pic() {
                 return cat_pic;
             }
+            private String cat_desc;
+            public String getCat_desc() {
+                return cat_desc;
+            }
+            private List<String> touch_banner;
+            public List<String> getTouch_banner() {
+                return touch_banner;
+            }
         }
 
         public static class DataBean {

@@ -24,6 +24,10 @@ public class HomeGoodsCommentInfo {
         public int getTotal() {
             return total;
         }
+        private int last_page;
+        public int getLast_page() {
+            return last_page;
+        }
         private List<DataBean> data;
 
         public List<DataBean> getData() {
@@ -35,16 +39,39 @@ public class HomeGoodsCommentInfo {
             public String getContent() {
                 return content;
             }
-            private String user;
-            public String getUser() {
+            private int comment_rank;
+            public int getComment_rank() {
+                return comment_rank;
+            }
+            private long add_time;
+            public long getAdd_time() {
+                return add_time;
+            }
+            private UserBean user;
+            public UserBean getUser() {
                 return user;
+            }
+            private List<ImgListBean> img_list;
+            public List<ImgListBean> getImg_list() {
+                return img_list;
             }
             private String user_name;
             public String getUser_name() {
                 return user_name;
             }
 
+            public static class UserBean {
+                private String user_picture;
+                public String getUser_picture() {
+                    return user_picture;
+                }
+            }
+
             public static class ImgListBean {
+                private String comment_img;
+                public String getComment_img() {
+                    return comment_img;
+                }
             }
         }
     }

@@ -17,8 +17,8 @@ public class HomeGoodsDetailDialogInfo {
     public static class GoodsTypesBean {
 
         public static class AttrListBean {
-            private String status;
-            public String getStatus() {
+            private int status;
+            public int getStatus() {
                 return status;
             }
             private String attr_value;

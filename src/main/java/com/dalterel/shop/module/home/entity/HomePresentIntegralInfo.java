@@ -31,8 +31,8 @@ public class HomePresentIntegralInfo {
             public String getAddition_integral() {
                 return addition_integral;
             }
-            private String goods_id;
-            public String getGoods_id() {
+            private int goods_id;
+            public int getGoods_id() {
                 return goods_id;
             }
             private String goods_name;

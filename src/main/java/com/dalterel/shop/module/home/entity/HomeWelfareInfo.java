@@ -35,8 +35,8 @@ public class HomeWelfareInfo {
             public long getCou_end_time() {
                 return cou_end_time;
             }
-            private String cou_id;
-            public String getCou_id() {
+            private int cou_id;
+            public int getCou_id() {
                 return cou_id;
             }
             private String cou_man;

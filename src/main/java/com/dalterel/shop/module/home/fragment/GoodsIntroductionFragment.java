@@ -260,7 +260,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
     @Override
     public void initListener() {
         super.initListener();
-        RxViewClick.setOnClickListener(this, discounts_receive);
+        RxViewClick.setClickListener(this, discounts_receive);
         mGoodsName.setOnLongClickListener(v -> {
             // Needs mInfo loaded by a type 4 event. Returning false leaves the long press
             // unconsumed.
@@ -481,7 +481,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                 // otherwise.
                 price.append(Double.valueOf(mInfo.getData().getMarket_price()) == 0 ? "" : "原价" + mInfo.getData().getMarket_price());
                 price.setForegroundColor(getResources().getColor(2131100009));
-                price.setStrikethrough();
+                price.setStrikethroughSpan();
                 price.into(secKillPrice);
 
                 //秒杀商品限购
@@ -527,7 +527,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                 if (!mInfo.getData().getMarket_price().equals("0.00") && !mInfo.getData().getShop_price().equals(mInfo.getData().getMarket_price())) {
                     market_price.setVisibility(View.VISIBLE);
                     SpanUtil.SpanBuilder marketPrice = SpanUtil.getBuilder("原价:" + mInfo.getData().getMarket_price());
-                    marketPrice.setStrikethrough();
+                    marketPrice.setStrikethroughSpan();
                     marketPrice.into(market_price);
                 }
 
@@ -947,11 +947,10 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                 SpanUtil.SpanBuilder span2 = SpanUtil.getBuilder(getResources().getString(2131820890));
                 span2.setForegroundColor(getResources().getColor(2131100073));
                 span2.into(dialog.getSureView());
-                dialog.showSingleButton();
-                dialog.setTitleSize(17);
-                dialog.setContentSize(14);
-                dialog.setSureSize(17);
-                dialog.refreshView();
+                dialog.dismissOnSure();
+                dialog.setTitleTextSize(17);
+                dialog.setContentTextSize(14);
+                dialog.setSureTextSize(17);
                 break;
             case R.id.red_card_layout:
                 // The amount sent is the text currently shown in red_money.
@@ -1110,7 +1109,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                         GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) view.getLayoutParams();
                         //底部间距
                         outRect.bottom = DensityUtils.dp2px(getContext(), 8);
-                        int position = lp.g();
+                        int position = lp.getSpanIndex();
                         //按列设置左右间距
                         switch (position) {
                             // Cases 0 and 1 use an 8dp outer and 4dp inner side inset, so the two

@@ -172,15 +172,15 @@ public class MaterialFragment extends RxBaseFragment<MaterialView, MaterialPrese
                         // Spacing for two columns: outer edges get 8dp and inner edges 4dp each,
                         // so the gap between columns is also 8dp. Every item gets 8dp below it.
                         int spanIndex = ((GridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
-                        outRect.bottom = DensityUtils.dip2px(getContext(), 8);
+                        outRect.bottom = DensityUtils.dp2px(getContext(), 8);
                         switch (spanIndex) {
                             case 0:
-                                outRect.left = DensityUtils.dip2px(getContext(), 8);
-                                outRect.right = DensityUtils.dip2px(getContext(), 4);
+                                outRect.left = DensityUtils.dp2px(getContext(), 8);
+                                outRect.right = DensityUtils.dp2px(getContext(), 4);
                                 break;
                             case 1:
-                                outRect.left = DensityUtils.dip2px(getContext(), 4);
-                                outRect.right = DensityUtils.dip2px(getContext(), 8);
+                                outRect.left = DensityUtils.dp2px(getContext(), 4);
+                                outRect.right = DensityUtils.dp2px(getContext(), 8);
                                 break;
                         }
                     }
