@@ -24,6 +24,10 @@ public class HomeGoodsCommentInfo {
         public int getTotal() {
             return total;
         }
+        private int last_page;
+        public int getLast_page() {
+            return last_page;
+        }
         private List<DataBean> data;
 
         public List<DataBean> getData() {
@@ -43,6 +47,10 @@ public class HomeGoodsCommentInfo {
             public UserBean getUser() {
                 return user;
             }
+            private List<ImgListBean> img_list;
+            public List<ImgListBean> getImg_list() {
+                return img_list;
+            }
             private String user_name;
             public String getUser_name() {
                 return user_name;
@@ -56,10 +64,6 @@ public class HomeGoodsCommentInfo {
             private long add_time;
             public long getAdd_time() {
                 return add_time;
-            }
-            private List<ImgListBean> img_list;
-            public List<ImgListBean> getImg_list() {
-                return img_list;
             }
 
             public static class UserBean {
