@@ -33,10 +33,6 @@ public class HomeGoodsCommentInfo {
         public List<DataBean> getData() {
             return data;
         }
-        private int last_page;
-        public int getLast_page() {
-            return last_page;
-        }
 
         public static class DataBean {
             private String content;
