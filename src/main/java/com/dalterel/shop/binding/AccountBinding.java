@@ -25,6 +25,9 @@ public final class AccountBinding {
   public final TextView cashAccount;
 
   @NonNull
+  public final RelativeLayout cashLayout;
+
+  @NonNull
   public final TextView goodsSum;
 
   @NonNull
@@ -52,13 +55,14 @@ public final class AccountBinding {
    * Private, so instances come only from bind, which has already found each view.
    */
   private AccountBinding(@NonNull LinearLayout rootView, @NonNull TextView btAccount,
-      @NonNull TextView cashAccount, @NonNull TextView goodsSum,
+      @NonNull TextView cashAccount, @NonNull RelativeLayout cashLayout, @NonNull TextView goodsSum,
       @NonNull GoodsListBinding includeLayout, @NonNull RelativeLayout moneyLayout,
       @NonNull TextView rmb, @NonNull TextView submitShipmentsHint, @NonNull ImageView switchMoney,
       @NonNull TextView totalMitao, @NonNull TextView totalMoney) {
     this.rootView = rootView;
     this.btAccount = btAccount;
     this.cashAccount = cashAccount;
+    this.cashLayout = cashLayout;
     this.goodsSum = goodsSum;
     this.includeLayout = includeLayout;
     this.moneyLayout = moneyLayout;
@@ -81,7 +85,8 @@ public final class AccountBinding {
     // Leaving this block by break skips the return, so control reaches the throw with missingName
     // set by the step that failed.
     missingId: {
-      id = R.id.btAccount;
+      // The submit button carries the id that SubmitOrderFragment's click switch tests.
+      id = R.id.account_submit;
       missingName = "btAccount";
       TextView btAccount = rootView.findViewById(id);
       if (btAccount == null) {
@@ -92,6 +97,13 @@ public final class AccountBinding {
       missingName = "cashAccount";
       TextView cashAccount = rootView.findViewById(id);
       if (cashAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.cash_layout;
+      missingName = "cashLayout";
+      RelativeLayout cashLayout = rootView.findViewById(id);
+      if (cashLayout == null) {
         break missingId;
       }
 
@@ -156,7 +168,7 @@ public final class AccountBinding {
         break missingId;
       }
 
-      return new AccountBinding((LinearLayout) rootView, btAccount, cashAccount, goodsSum,
+      return new AccountBinding((LinearLayout) rootView, btAccount, cashAccount, cashLayout, goodsSum,
           binding_includeLayout, moneyLayout, rmb, submitShipmentsHint, switchMoney, totalMitao,
           totalMoney);
     }

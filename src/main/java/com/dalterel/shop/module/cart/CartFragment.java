@@ -167,7 +167,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
             mPresenter.initPage(page, false);
         });
 
-        RxViewClick.setOnClickListeners(this, mBtAccount, mAllCheck);
+        RxViewClick.setClickListener(this, mBtAccount, mAllCheck);
         mCartAdapter.setOnCheckChange(new CartItemCallback() {
             @Override
             public void onPaymentChanged(boolean checked, String totalPrice, double totalMitao, int shopNum) {
@@ -289,7 +289,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
         // Passes the balance last received. It is 0 if the profit reply has not come yet.
         builder.setMitaoBalance(integer);
         customDialog = builder.build();
-        customDialog.setSkuActionListener(new GoodsSkuDialog.SkuActionListener() {
+        customDialog.setListener(new GoodsSkuDialog.SkuActionListener() {
             @Override
             public void onSkuSelected(JSONArray groupSpecs) {
                 mPresenter.getGoodsDetailStock(info.getData().getGoods_id(), groupSpecs);
@@ -316,7 +316,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
     @Override
     public void hasGoodsStock() {
         // Assumes the dialog was built, since only its SKU selection triggers the stock query.
-        customDialog.setHasStock(true);
+        customDialog.setGroupSaleable(true);
     }
 
 

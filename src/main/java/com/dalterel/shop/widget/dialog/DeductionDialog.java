@@ -39,7 +39,7 @@ public class DeductionDialog extends BaseDialog {
     public TextView more;
 
     public interface DeductionListener {
-
+        void deduction(double money, double useMitao);
     }
 
     /**

@@ -323,6 +323,7 @@ public class GoodsSubmitInfo {
                 private int is_support;
                 private int pay_type;
                 private String cart_id;
+                private int is_combination;
 
                 public long getGoods_id() {
                     return goods_id;
@@ -426,6 +427,10 @@ public class GoodsSubmitInfo {
 
                 public void setCart_id(String cart_id) {
                     this.cart_id = cart_id;
+                }
+
+                public int getIs_combination() {
+                    return is_combination;
                 }
             }
         }

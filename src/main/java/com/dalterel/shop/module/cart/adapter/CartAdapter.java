@@ -117,7 +117,7 @@ public class CartAdapter extends BaseQuickAdapter<CartInfo.DataBeanXX.DataBeanX,
                 }
             }
         }
-        return NumberUtils.round(this.total, 2, RoundingMode.HALF_UP);
+        return NumberUtils.roundDouble(this.total, 2, RoundingMode.HALF_UP);
     }
 
     /**

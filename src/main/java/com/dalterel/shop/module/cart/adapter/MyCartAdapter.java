@@ -83,7 +83,7 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter {
                             .append(Double.valueOf(good.getMarket_price()) == 0 ? "" :
                                     context.getResources().getString(R.string.renmingbi) + good.getMarket_price())
                             .setForegroundColor(context.getResources().getColor(R.color.gray_9))
-                            .setStrikethrough()
+                            .setStrikethroughSpan()
                             .into(tv_goods_price);
 
                 }

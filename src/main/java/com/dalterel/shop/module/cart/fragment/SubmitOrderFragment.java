@@ -27,6 +27,7 @@ import com.talvefen.mvphelper.utils.ClipboardUtil;
 import com.talvefen.mvphelper.utils.DensityUtil;
 import com.talvefen.mvphelper.utils.InputUtils;
 import com.talvefen.mvphelper.utils.LinkUtils;
+import com.talvefen.mvphelper.utils.MoneyUtils;
 import com.talvefen.mvphelper.utils.NumberUtils;
 import com.talvefen.mvphelper.utils.RxViewClick;
 import com.talvefen.mvphelper.utils.SpanUtil;
@@ -122,24 +123,24 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
     private void cashReset() {
         if (mCashAccountUse > 0) {
             //判断可抵用余额和使用商品优惠之后是否小于需要支付的金额
-            double add = NumberUtils.add(payMoney, mDeductionCoupon + mRedUse);
+            double add = MoneyUtils.add(payMoney, mDeductionCoupon + mRedUse);
             // A sum below goods plus freight means balance was actually taken off. Each branch
             // below reverses the matching branch of the balance dialog callback.
-            boolean isSurplusPay = add < NumberUtils.add(mTotalPrice, mFreightCharge);
+            boolean isSurplusPay = add < MoneyUtils.add(mTotalPrice, mFreightCharge);
             if (isSurplusPay) {
                 if (mFreightCharge > 0) {
                     if (mDedFreightCharge < 0) {
-                        bindView.totalMoney.setText(NumberUtils.addToString(payMoney, mFreightCharge));
+                        bindView.totalMoney.setText(NumberUtils.addFormatted(payMoney, mFreightCharge));
                     } else {
                         // payMoney here was lowered only by the balance beyond freight. Showing
                         // payMoney plus the whole balance gives the undone total: 70 + 30 =
                         // 100.00, and payMoney returns to 90.
-                        bindView.totalMoney.setText(NumberUtils.addToString(payMoney, mCashAccountUse));
-                        payMoney = NumberUtils.sum(payMoney, mDedFreightCharge);
+                        bindView.totalMoney.setText(NumberUtils.addFormatted(payMoney, mCashAccountUse));
+                        payMoney = MoneyUtils.add(payMoney, mDedFreightCharge);
                     }
                 } else {
-                    payMoney = NumberUtils.sum(payMoney, mCashAccountUse);
-                    bindView.totalMoney.setText(NumberUtils.format(payMoney));
+                    payMoney = MoneyUtils.add(payMoney, mCashAccountUse);
+                    bindView.totalMoney.setText(MoneyUtils.format(payMoney));
                 }
             }
         }
@@ -165,9 +166,9 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                 mDeduction = money;
                 // The mitao amount is truncated to a whole number.
                 SubmitOrderFragment.this.useMitao = (int) useMitao;
-                payMoney = NumberUtils.sum(payMoney, money);
-                bindView.totalMoney.setText(NumberUtils.format(payMoney));
-                mHolderFooter.toMoney.setText(NumberUtils.format(money));
+                payMoney = MoneyUtils.add(payMoney, money);
+                bindView.totalMoney.setText(MoneyUtils.format(payMoney));
+                mHolderFooter.toMoney.setText(MoneyUtils.format(money));
             }
 
         });
@@ -236,7 +237,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                             // When is_xt is 1 the ID number is checked first, and identitySuccess
                             // then places the order with it.
                             mPresenter.checkIdentity(mHolderHeader.identityNum.getText().toString(),
-                                    mHolderHeader.addressLayout.tvConsignee.getText().toString());
+                                    mHolderHeader.addressLayout.tvMysiteName.getText().toString());
                         } else {
                             String goodAttr = null;
                             // For the cart the whole map is sent as one JSON object. For a direct
@@ -268,7 +269,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                     mSubmitInfo.getData().setCash_account(String.valueOf(mCashAccountUse));
                     /*正式下单*/
                     if (mSubmitInfo.getData().getIs_xt() == 1) {
-                        mPresenter.checkIdentity(mHolderHeader.identityNum.getText().toString(), mHolderHeader.addressLayout.tvConsignee.getText().toString());
+                        mPresenter.checkIdentity(mHolderHeader.identityNum.getText().toString(), mHolderHeader.addressLayout.tvMysiteName.getText().toString());
                     } else {
 
                         String goodAttr = null;
@@ -298,8 +299,8 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
     private void redReset() {
         /*根据不同的情况执行不同的操作，防止钱数显示错误*/
         if (mRedUse > 0) {
-            payMoney = NumberUtils.sum(payMoney, mRedUse);
-            bindView.totalMoney.setText(NumberUtils.format(payMoney));
+            payMoney = MoneyUtils.add(payMoney, mRedUse);
+            bindView.totalMoney.setText(MoneyUtils.format(payMoney));
         }
         mHolderFooter.redAccount.setText("可用红包¥" + mSubmitInfo.getData().getRed_envelope_max());
         mRedUse = 0;
@@ -426,11 +427,11 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
         mSubmitInfo = gson.fromJson(mData, GoodsSubmitInfo.class);
         num = mSubmitInfo.getData().getFee();
 
-        bindView.includeLayout.refreshLayout.setEnableLoadMore(false);
-        bindView.includeLayout.refreshLayout.setEnableRefresh(false);
+        bindView.includeLayout.smartRefresh.setEnableLoadMore(false);
+        bindView.includeLayout.smartRefresh.setEnableRefresh(false);
         submitOrderAdapter = new SubmitOrderAdapter(getActivity(), mSubmitInfo.getData().getGoodsList(), 0);
-        bindView.includeLayout.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        bindView.includeLayout.recyclerView.setAdapter(submitOrderAdapter);
+        bindView.includeLayout.rvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindView.includeLayout.rvContent.setAdapter(submitOrderAdapter);
 
 
         View head = View.inflate(getActivity(), 2131493258, null);
@@ -451,7 +452,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
             if (mSubmitInfo.getData().getCouponInfo() != null && mSubmitInfo.getData().getCouponInfo().getList() != null && mSubmitInfo.getData().getCouponInfo().getList().size() > 0) {
                 couponNum = mSubmitInfo.getData().getCouponInfo().getList().size();
                 mDeductionCoupon = mSubmitInfo.getData().getCouponInfo().getTotal();
-                SpanUtil.SpanBuilder ssb = SpanUtil.getBuilder("优惠¥" + NumberUtils.format(mSubmitInfo.getData().getCouponInfo().getTotal()));
+                SpanUtil.SpanBuilder ssb = SpanUtil.getBuilder("优惠¥" + MoneyUtils.format(mSubmitInfo.getData().getCouponInfo().getTotal()));
                 ssb.setForegroundColor(getResources().getColor(2131100072));
                 ssb.into(mHolderFooter.myCoupon);
                 mHolderFooter.tvCoupons.setText(getResources().getString(2131820776) + "(" + mSubmitInfo.getData().getCouponInfo().getNum() + ")");
@@ -471,30 +472,30 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
         }
         /*收货地址*/
         if (mSubmitInfo.getData().getAddress() != null) {
-            mHolderHeader.addressLayout.tvConsignee.setText(mSubmitInfo.getData().getAddress().getConsignee());
-            mHolderHeader.addressLayout.tvMobile.setText(mSubmitInfo.getData().getAddress().getMobile());
-            mHolderHeader.addressLayout.tvAddress.setText(mSubmitInfo.getData().getAddress_detail());
+            mHolderHeader.addressLayout.tvMysiteName.setText(mSubmitInfo.getData().getAddress().getConsignee());
+            mHolderHeader.addressLayout.tvMysiteTel.setText(mSubmitInfo.getData().getAddress().getMobile());
+            mHolderHeader.addressLayout.tvMysiteSite.setText(mSubmitInfo.getData().getAddress_detail());
         } else {
-            mHolderHeader.addressLayout.tvAddressHint.setText(getResources().getString(2131821181));
+            mHolderHeader.addressLayout.tvNoLogistics.setText(getResources().getString(2131821181));
         }
         /*运费*/
         mHolderFooter.tvFreight.setText(getResources().getString(2131821084) + mSubmitInfo.getData().getPostage());
-        mHolderHeader.addressLayout.ivArrow.setVisibility(View.VISIBLE);
-        mHolderHeader.addressLayout.ivEdit.setVisibility(View.INVISIBLE);
+        mHolderHeader.addressLayout.ivRight.setVisibility(View.VISIBLE);
+        mHolderHeader.addressLayout.imageView.setVisibility(View.INVISIBLE);
 
         // Rounded half-up to two decimals from the exact string value, so "19.995" becomes 20.0.
-        mTotalPrice = new BigDecimal(mSubmitInfo.getData().getGoodsTotalPrice()).setScale(2, BigDecimal
+        mTotalPrice = BigDecimal.valueOf(mSubmitInfo.getData().getGoodsTotalPrice()).setScale(2, BigDecimal
                 .ROUND_HALF_UP).doubleValue();
         /*实际需要支付的金额，哈哈哈*/
-        payMoney = NumberUtils.subtract(mTotalPrice, mDeductionCoupon);
+        payMoney = MoneyUtils.subtract(mTotalPrice, mDeductionCoupon);
 
 
         // Freight is the gap between the order total and the goods total. "105.00" and "95.00"
         // give 10.
-        mFreightCharge = NumberUtils.minus(Double.parseDouble(mSubmitInfo.getData().getTotalPrice()), Double.parseDouble(mSubmitInfo.getData().getGoodsTotalPrice()));
+        mFreightCharge = MoneyUtils.minus(mSubmitInfo.getData().getTotalPrice(), mSubmitInfo.getData().getGoodsTotalPrice());
         // A zero total hides the whole amount row.
-        if (NumberUtils.add(payMoney, mFreightCharge) != 0) {
-            bindView.totalMoney.setText(NumberUtils.addToString(payMoney, mFreightCharge));
+        if (MoneyUtils.add(payMoney, mFreightCharge) != 0) {
+            bindView.totalMoney.setText(NumberUtils.addFormatted(payMoney, mFreightCharge));
         } else {
             bindView.moneyLayout.setVisibility(View.INVISIBLE);
         }
@@ -554,7 +555,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
     public void initListener() {
         super.initListener();
 
-        RxViewClick.setOnClick(SubmitOrderFragment.this, bindView.btAccount, mHolderFooter.rrCoupons);
+        RxViewClick.setClickListener(SubmitOrderFragment.this, bindView.btAccount, mHolderFooter.rrCoupons);
 
         /*小额支付*/
         bindView.cashAccount.setOnClickListener((View v) -> {
@@ -571,7 +572,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
             if ((payMoney + mDedFreightCharge) >= Double.parseDouble(mSubmitInfo.getData().getCash_account())) {
                 cacheSum = mSubmitInfo.getData().getCash_account();
             } else {
-                cacheSum = NumberUtils.format(payMoney + mDedFreightCharge);
+                cacheSum = MoneyUtils.format(payMoney + mDedFreightCharge);
             }
 
             accountDialog = new RemainSumDialog(getActivity(),
@@ -581,26 +582,26 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
 
                 mCashAccountUse = remainSum;
                 if (mFreightCharge > 0) {
-                    mDedFreightCharge = NumberUtils.minus(remainSum, mFreightCharge);
+                    mDedFreightCharge = MoneyUtils.minus(remainSum, mFreightCharge);
                     // Balance is spent on freight first. With payMoney 90, freight 10 and 30 taken
                     // from balance, mDedFreightCharge is 20, payMoney drops to 70 and 70.00 is
                     // shown. From here payMoney already includes the freight.
                     if (mDedFreightCharge >= 0) {
                         mDeduction = mFreightCharge;
-                        payMoney = NumberUtils.minus(payMoney, mDedFreightCharge);
-                        bindView.totalMoney.setText(NumberUtils.format(payMoney));
+                        payMoney = MoneyUtils.minus(payMoney, mDedFreightCharge);
+                        bindView.totalMoney.setText(MoneyUtils.format(payMoney));
 
                     } else {
                         // If the balance is below the freight, payMoney is left untouched. For
                         // example, 4 against 10 gives -6, and only the shown total rises to
                         // payMoney plus the 6 of freight not covered.
                         mDeduction = mCashAccountUse;
-                        bindView.totalMoney.setText(NumberUtils.addToString(payMoney, Math.abs(mDedFreightCharge)));
+                        bindView.totalMoney.setText(NumberUtils.addFormatted(payMoney, Math.abs(mDedFreightCharge)));
                     }
 
                 } else {
-                    payMoney = NumberUtils.minus(payMoney, remainSum);
-                    bindView.totalMoney.setText(NumberUtils.format(payMoney));
+                    payMoney = MoneyUtils.minus(payMoney, remainSum);
+                    bindView.totalMoney.setText(MoneyUtils.format(payMoney));
                 }
                 bindView.cashAccount.setText("-¥" + mCashAccountUse);
 
@@ -621,14 +622,14 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
             if (payMoney >= Double.parseDouble(mSubmitInfo.getData().getRed_envelope_max())) {
                 cacheSum = mSubmitInfo.getData().getRed_envelope_max();
             } else {
-                cacheSum = NumberUtils.format(payMoney);
+                cacheSum = MoneyUtils.format(payMoney);
             }
             redDialog = new RedPacketDialog(getActivity(),
                     mSubmitInfo.getData().getRed_envelope_amount(),
-                    cacheSum, new RedPacketDialog.RedPacketListener() {
+                    cacheSum, new RedPacketDialog.OnRedPacketSelectListener() {
 
                 @Override
-                public void redPacketConfirm(double redBag) {
+                public void onAmountSelected(double redBag) {
                     /*当前总价加上差额的运费*/
                     double sum;
                     if (mDedFreightCharge >= 0) {
@@ -642,11 +643,11 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                     if (redBag >= sum) {
 
                         payMoney = 0;
-                        bindView.totalMoney.setText(NumberUtils.format(payMoney));
+                        bindView.totalMoney.setText(MoneyUtils.format(payMoney));
                     } else {
                         /*当前总价减去使用红包的钱*/
                         payMoney = payMoney - redBag;
-                        bindView.totalMoney.setText(NumberUtils.format(payMoney + mDedFreightCharge));
+                        bindView.totalMoney.setText(MoneyUtils.format(payMoney + mDedFreightCharge));
                     }
 
                     // Turning the switch off and on makes the checked-change listener run even
@@ -654,7 +655,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                     // and the on step takes it off the newly shown total.
                     mHolderFooter.redUse.setChecked(false);
                     mHolderFooter.redUse.setChecked(true);
-                    mHolderFooter.tvRedMoney.setText(NumberUtils.format(redBag));
+                    mHolderFooter.redAccount.setText(MoneyUtils.format(redBag));
 
                 }
             });
@@ -666,15 +667,15 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
             if (!InputUtils.isEmpty(mSubmitInfo.getData().getBuy_money())) {
 
                 // The amount is read back from the shown text, so totalMoney must hold a plain
-                // number here, as written by NumberUtils.format or "0.00".
+                // number here, as written by MoneyUtils.format or "0.00".
                 double sum = Double.parseDouble(bindView.totalMoney.getText().toString());
                 double money = Double.parseDouble(mSubmitInfo.getData().getBuy_money());
                 double payResult;
                 if (isChecked) {
-                    payResult = NumberUtils.subtract(sum, money);
+                    payResult = MoneyUtils.subtract(sum, money);
                     if (payResult >= 0) {
                         CacheRedMoney = 0;
-                        bindView.totalMoney.setText(NumberUtils.format(payResult));
+                        bindView.totalMoney.setText(MoneyUtils.format(payResult));
                     } else {
                         // When buy_money exceeds the shown total, the total is floored at 0.00 and
                         // the excess is kept here; unchecking adds it on top of buy_money. For
@@ -685,8 +686,8 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
 
                 } else {
 
-                    payResult = NumberUtils.sum(sum, money);
-                    bindView.totalMoney.setText("" + NumberUtils.addToString(payResult, CacheRedMoney));
+                    payResult = MoneyUtils.add(sum, money);
+                    bindView.totalMoney.setText("" + NumberUtils.addFormatted(payResult, CacheRedMoney));
                 }
             }
 
@@ -695,7 +696,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
 
 
         /*选择地址*/
-        mHolderHeader.addressLayout.llChooseAddress.setOnClickListener((View v) -> {
+        mHolderHeader.addressLayout.ll.setOnClickListener((View v) -> {
 
             Intent intent = new Intent(getContext(), MyAddressActivity.class);
             intent.putExtra("callback", true);
@@ -749,9 +750,9 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
             // is cleared.
             mHolderHeader.identityNum.setText("");
             MyAddressInfo.DataBean addressInfo = data.getParcelableExtra("data");
-            mHolderHeader.addressLayout.tvConsignee.setText(addressInfo.getConsignee());
-            mHolderHeader.addressLayout.tvMobile.setText(addressInfo.getMobile());
-            mHolderHeader.addressLayout.tvAddress.setText(addressInfo.getAddress_all());
+            mHolderHeader.addressLayout.tvMysiteName.setText(addressInfo.getConsignee());
+            mHolderHeader.addressLayout.tvMysiteTel.setText(addressInfo.getMobile());
+            mHolderHeader.addressLayout.tvMysiteSite.setText(addressInfo.getAddress_all());
             if (isCart == 1) {
                 // Cart orders are re-priced by the ids in jsonArray. A direct purchase is
                 // re-priced by the first item's goods id, quantity and pay type.
@@ -762,7 +763,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                 mPresenter.updateGoodOrder(goodsInfo.getGoods_id(), jsonArray, String.valueOf(goodsInfo.getGoods_number()),
                         String.valueOf(addressInfo.getAddress_id()), type);
             }
-            mHolderHeader.addressLayout.tvAddressHint.setText("");
+            mHolderHeader.addressLayout.tvNoLogistics.setText("");
             // Makes sure an address bean exists, so the submit check passes and updateData can set
             // its id.
             if (mSubmitInfo.getData().getAddress() != null) {
@@ -833,11 +834,11 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
         cashReset();
         redReset();
         /*实际需要支付的金额，哈哈哈*/
-        mTotalPrice = new BigDecimal(mSubmitInfo.getData().getGoodsTotalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        mTotalPrice = BigDecimal.valueOf(mSubmitInfo.getData().getGoodsTotalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         payMoney = mTotalPrice - mDeductionCoupon;
-        mFreightCharge = NumberUtils.minus(Double.parseDouble(mSubmitInfo.getData().getTotalPrice()),
-                Double.parseDouble(mSubmitInfo.getData().getGoodsTotalPrice()));
-        bindView.totalMoney.setText(NumberUtils.addToString(payMoney, mFreightCharge));
+        mFreightCharge = MoneyUtils.minus(mSubmitInfo.getData().getTotalPrice(),
+                mSubmitInfo.getData().getGoodsTotalPrice());
+        bindView.totalMoney.setText(NumberUtils.addFormatted(payMoney, mFreightCharge));
         setShipmentsHint();
 
     }
@@ -982,7 +983,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                     // is 40.
                     double maxDeduction = (couponsTotal - mDeductionCoupon) > payMoney ? payMoney + mDeductionCoupon : mSubmitInfo.getData().getCouponInfo().getTotal();
                     if (mSubmitInfo.getData().getCouponInfo() != null && mSubmitInfo.getData().getCouponInfo().getList() != null && mSubmitInfo.getData().getCouponInfo().getList().size() > 0) {
-                        SpanUtil.SpanBuilder ssb = SpanUtil.getBuilder("优惠¥" + NumberUtils.format(mDeductionCoupon));
+                        SpanUtil.SpanBuilder ssb = SpanUtil.getBuilder("优惠¥" + MoneyUtils.format(mDeductionCoupon));
                         ssb.setForegroundColor(getResources().getColor(2131100072));
                         ssb.into(mHolderFooter.myCoupon);
 
@@ -997,7 +998,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                         // A smaller deduction first returns the difference to payMoney.
                         if (mDeductionCoupon > 0 && mDeductionCoupon > deduction) {
                             payMoney = payMoney + mDeductionCoupon - deduction;
-                            bindView.totalMoney.setText(NumberUtils.format(payMoney + mFreightCharge));
+                            bindView.totalMoney.setText(MoneyUtils.format(payMoney + mFreightCharge));
 
                         }
                         selectCouponId = coupon;
@@ -1012,22 +1013,22 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                             if (deduction >= payMoney) {
                                 /*当前余额需要抵消多少*/
                                 mCashAccountUse = mTotalPrice + mFreightCharge - deduction;
-                                bindView.cashAccount.setText("-¥" + NumberUtils.format(mCashAccountUse));
+                                bindView.cashAccount.setText("-¥" + MoneyUtils.format(mCashAccountUse));
                                 payMoney = 0;
-                                bindView.totalMoney.setText(NumberUtils.format(0.0));
+                                bindView.totalMoney.setText(MoneyUtils.format(0.0));
                             } else {
                                 // Otherwise payMoney is rebuilt from the goods total minus
                                 // balance, coupon and red packet.
                                 payMoney = mTotalPrice - (mCashAccountUse + deduction + mRedUse);
 
-                                bindView.totalMoney.setText(NumberUtils.format(payMoney + mFreightCharge));
+                                bindView.totalMoney.setText(MoneyUtils.format(payMoney + mFreightCharge));
                             }
                         } else {
                             payMoney = mTotalPrice - deduction - mRedUse;
-                            bindView.totalMoney.setText(NumberUtils.format(payMoney + mFreightCharge));
+                            bindView.totalMoney.setText(MoneyUtils.format(payMoney + mFreightCharge));
                         }
 
-                        SpanUtil.SpanBuilder moneySpan = SpanUtil.getBuilder("优惠¥" + NumberUtils.format(deduction));
+                        SpanUtil.SpanBuilder moneySpan = SpanUtil.getBuilder("优惠¥" + MoneyUtils.format(deduction));
                         moneySpan.setForegroundColor(getResources().getColor(2131100072));
                         moneySpan.into(mHolderFooter.myCoupon);
                     });

@@ -70,9 +70,9 @@ public class SubmitOrderAdapter extends BaseQuickAdapter<GoodsSubmitInfo.DataBea
             if (integerSum > 0) {
                 // Without self-pickup, the fee is added to the goods total, so 10 plus a fee of 5
                 // displays as 15.
-                helper.setText(R.id.tv_freight_price, mContext.getResources().getString(R.string.rmb) + NumberUtils.addFormatted(submitOrderListAdapter.getTotalPrice(), item.getFee()) + "+" + integerSum + "蜜桃");
+                helper.setText(R.id.tv_freight_price, mContext.getResources().getString(R.string.rmb) + NumberUtils.addFormatted(submitOrderListAdapter.getTotalPrice(), Double.parseDouble(item.getFee())) + "+" + integerSum + "蜜桃");
             } else {
-                helper.setText(R.id.tv_freight_price, mContext.getResources().getString(R.string.rmb) + NumberUtils.addFormatted(submitOrderListAdapter.getTotalPrice(), item.getFee()));
+                helper.setText(R.id.tv_freight_price, mContext.getResources().getString(R.string.rmb) + NumberUtils.addFormatted(submitOrderListAdapter.getTotalPrice(), Double.parseDouble(item.getFee())));
             }
         }
 

@@ -220,7 +220,7 @@ public class PayOrderPresenter extends BasePresenter<OrderDetailView> {
     public void useZFB(String pay_code) {
         // Results are observed on the main thread because the toast and the view calls below touch
         // the UI.
-        AlipayResultUtil.Companion.pay(mActivity, pay_code)
+        AlipayResultUtil.pay2(mActivity, pay_code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(results -> {
                     PayResult payResult = new PayResult(results);

@@ -220,7 +220,7 @@ public class PayOrderListPresenter extends BasePresenter<OrderInfoCallback> {
 
     @SuppressLint("CheckResult")
     public void useZFB(String zfbStr) {
-        Observable<Map<String, String>> pay = AlipayResultUtil.Companion.pay(mActivity, zfbStr);
+        Observable<Map<String, String>> pay = AlipayResultUtil.pay2(mActivity, zfbStr).toObservable();
         // Results are observed on the main thread because showing toasts and finishing the
         // activity must happen there.
         pay.observeOn(AndroidSchedulers.mainThread())
