@@ -5,26 +5,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dalterel.shop.R;
-import com.dalterel.shop.module.enter.presenter.LoginPresenter;
+import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.wxapi.WXEntryActivity;
 import com.dalterel.stubs.server.StubServer;
-import com.talvefen.mvphelper.base.BaseApp;
-import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.utils.CacheUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,40 +27,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J3: WeChat's answer logs a new user in, who then binds a phone with an SMS code. */
+/** J3: on the login screen, WeChat's answer logs a new user in, who then binds a phone with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WeChatLoginTest {
     private static final String PHONE = "13900139000";
     private StubServer server;
-    private String code;
-
-    public static class Host extends RxAppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
-    @Subscribe
-    public void onEvent(MessageEvent event) {
-        if (event.getType() == 1) code = event.getMessage();
-    }
+    private ActivityController<LoginActivity> screen;
 
     @Before
     public void startBackend() {
         server = StubServer.start();
         server.reset();
-        CacheUtils.init(RuntimeEnvironment.getApplication());
+        // the phone has granted what the main screen asks for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
     }
 
     @After
     public void stopBackend() {
+        if (screen != null) screen.destroy();
         server.stop();
     }
 
@@ -83,39 +69,41 @@ public class WeChatLoginTest {
                 .putExtra("_mmessage_checksum", (byte[]) sum);
     }
 
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void logsInByWeChatAndBindsAPhone() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApp.wxApi = WXAPIFactory.createWXAPI(app, app.getString(R.string.wx_app_id), true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.rb_cart));
+        screen = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        LoginActivity login = screen.get();
+        // no WeChat app on this phone: the button says so
+        tap(login.findViewById(R.id.bt_wx));
+        assertEquals(login.getString(R.string.alipay), ShadowToast.getTextOfLatestToast());
+
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "auth-7";
         resp.state = "login.example";
-        EventBus.getDefault().register(this);
-        try {
-            Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(resp)).create();
-        } finally {
-            EventBus.getDefault().unregister(this);
-        }
-        assertEquals("auth-7", code);
-
-        // what the login screen does with the code
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        new LoginPresenter(host).login(code);
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
-        Intent bind = shadowOf(host).getNextStartedActivity();
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(resp)).create();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent bind = shadowOf(login).getNextStartedActivity();
         assertEquals(BingdingPhoneActivity.class.getName(), bind.getComponent().getClassName());
 
-        BingdingPhoneActivity screen = Robolectric.buildActivity(BingdingPhoneActivity.class, bind).setup().get();
-        ((EditText) screen.findViewById(R.id.et_account)).setText(PHONE);
-        screen.findViewById(R.id.bt_getcode).performClick();
+        BingdingPhoneActivity phone = Robolectric.buildActivity(BingdingPhoneActivity.class, bind).setup().get();
+        ((EditText) phone.findViewById(R.id.et_account)).setText(PHONE);
+        tap(phone.findViewById(R.id.bt_getcode));
         waitFor(() -> server.smsCode(PHONE) != null);
-        ((EditText) screen.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        screen.findViewById(R.id.bt_determine).performClick();
-        waitFor(screen::isFinishing);
+        ((EditText) phone.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
+        tap(phone.findViewById(R.id.bt_determine));
+        waitFor(phone::isFinishing);
 
         Map<String, Object> user = server.user(PHONE);
         assertEquals("wx-auth-7", user.get("openid"));
+        assertTrue(login.isFinishing());
         assertTrue(CacheUtils.getBoolean2("user_status"));
         assertEquals(String.valueOf(user.get("user_no")),
                 String.valueOf(UserInfoManager.getInstance().userInfo().getData().getUser_no()));
