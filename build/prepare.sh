@@ -10,7 +10,10 @@ T=target
 mkdir -p $T/classes
 for a in $T/aar/*.aar; do
   d="${a%.aar}"
-  [ -d "$d" ] && [ "$d" -nt "$a" ] || { rm -rf "$d"; unzip -qo "$a" classes.jar 'libs/*' 'res/*' AndroidManifest.xml -d "$d" >/dev/null 2>&1 || true
+  parts=(classes.jar 'libs/*' 'res/*' AndroidManifest.xml)
+  # the support library's compat classes only: androidx core holds the same resources
+  case "$a" in */support-compat.aar) parts=(classes.jar) ;; esac
+  [ -d "$d" ] && [ "$d" -nt "$a" ] || { rm -rf "$d"; unzip -qo "$a" "${parts[@]}" -d "$d" >/dev/null 2>&1 || true
     # aapt (v1) takes a format on a framework attribute as a second definition of it
     find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i -E 's/<attr format="[a-z|]+" name="android:/<attr name="android:/g' {} +; }
 done

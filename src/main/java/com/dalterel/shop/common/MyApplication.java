@@ -37,6 +37,7 @@ public class MyApplication extends BaseApp {
         wxApi = WXAPIFactory.createWXAPI(this, wxAppId, true);
         wxApi.registerApp(wxAppId);
         ARouter.init(this);
+        Routes.addTo(ARouter.getInstance());
         JPushInterface.init(this);
         startService(new Intent(this, X5InitService.class));
         VideoHelper.initialize(this);
