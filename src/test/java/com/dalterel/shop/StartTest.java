@@ -64,6 +64,8 @@ public class StartTest {
 
         // the store tab asks for a login first
         main.findViewById(R.id.rb_cart).performClick();
+        // lets ButterKnife's click debounce (one static flag for every screen) open again before the test ends
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, pages.getCurrentItem());
     }

@@ -56,7 +56,7 @@ public class WeChatLoginTest {
     }
 
     /** The answer as the WeChat app sends it (see WeChatAnswerTest). */
-    private static Intent fromWeChat(SendAuth.Resp resp) throws Exception {
+    public static Intent fromWeChat(SendAuth.Resp resp) throws Exception {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         Object sum = Class.forName("com.tencent.mm.opensdk.channel.a.a").getMethod("a", String.class, int.class, String.class)
