@@ -133,8 +133,8 @@ final class OrderApi extends Api {
             e.put("order_id", o.get("order_id"));
             return e;
         })));
-        on("/app/order/getGiftList", r -> StubServer.page(map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("is_gift")) == 1), this::view), r));
-        on("/app/order/getGiftOrderInfoV2", r -> detail(order(r, r.s("order_id"))));
+        on("/app/order/getGiftList", r -> StubServer.page(map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("is_gift")) == 1), this::gift), r));
+        on("/app/order/getGiftOrderInfoV2", r -> gift(order(r, r.s("order_id"))));
         // ---- refunds and returns ----
         on("/app/order/returnCause", r -> st.t("return_causes"));
         on("/app/order/goodsReturn", r -> {
@@ -174,7 +174,14 @@ final class OrderApi extends Api {
         });
         // ---- addresses ----
         on("/app/user/addressList", r -> map(addresses(r.uid()), this::address));
-        on("/app/address/getList", r -> map(addresses(r.uid()), this::address));
+        // the area picker's regions of one level: {id: name} of the parent's children (a last level answers itself)
+        on("/app/address/getList", r -> {
+            String parent = r.s("parent_id", "0");
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Object[] g : REGIONS) if (State.eq(g[1], parent)) out.put(String.valueOf(g[0]), g[2]);
+            if (out.isEmpty() && !regionName(parent).equals(parent)) out.put(parent, regionName(parent));
+            return out;
+        });
         on("/app/user/addressAdd", r -> {
             long uid = r.uid();
             Map<String, Object> a = st.insert("addresses", "address_id", addressFields(r, Json.obj("user_id", uid)));
@@ -543,6 +550,8 @@ final class OrderApi extends Api {
     }
 
     private static final String[] STATUS = {"已取消", "待付款", "待发货", "待收货", "待评价", "已完成"};
+    /** A tab's status_type as the screens read it (the list's own request codes): 1 to pay, 5 to ship, 2 to receive, 4 to comment, 3 done, 6 cancelled. */
+    private static final int[] STATUS_TYPE = {6, 1, 5, 2, 4, 3};
 
     /** My orders by the list's status: 0 all, 1 to pay, 5 to ship, 2 to receive, 3/4 to comment. */
     private Object orders(Req r) {
@@ -560,8 +569,8 @@ final class OrderApi extends Api {
         v.remove("items");
         int tab = tab(o);
         List<Map<String, Object>> items = (List<Map<String, Object>>) o.get("items");
-        v.put("status", tab);
-        v.put("status_type", tab);
+        v.put("status", STATUS_TYPE[tab]);
+        v.put("status_type", STATUS_TYPE[tab]);
         v.put("order_status_name", STATUS[tab]);
         v.put("real_pay", o.get("order_amount"));
         v.put("total_price", o.get("order_amount"));
@@ -575,11 +584,12 @@ final class OrderApi extends Api {
             g.put("order_id", o.get("order_id"));
             g.put("is_zt", v.get("is_zt"));
             g.put("is_comment", i.get("comment_id") == null ? 0 : 1);
+            g.put("comment_list", i.get("comment_id") == null ? new ArrayList<>() : st.where("comments", "comment_id", i.get("comment_id")));
             goodsRows.add(g);
         }
         v.put("goods", goodsRows);
         v.put("goods_number", items.stream().mapToLong(i -> State.num(i.get("goods_number"))).sum());
-        v.put("order_info", java.util.Arrays.asList(Json.obj("order_id", o.get("order_id"), "parent_id", 0, "status_type", tab, "goods", goodsRows)));
+        v.put("order_info", java.util.Arrays.asList(Json.obj("order_id", o.get("order_id"), "parent_id", 0, "status_type", STATUS_TYPE[tab], "goods", goodsRows)));
         v.put("id", o.get("order_id"));
         // one supplier's part of the order: the same order as the list models read it
         Map<String, Object> sub = new java.util.LinkedHashMap<>(v);
@@ -595,8 +605,27 @@ final class OrderApi extends Api {
         // the seconds left to pay: half an hour from the order
         v.put("pay_count_time", State.num(o.get("pay_status")) == 2 ? 0 : Math.max(0, State.num(o.get("add_time")) + 1800 - st.now / 1000));
         v.put("cur_user_id", o.get("user_id"));
-        v.put("shipping_fee", "0.00");
+        // the amounts the detail reads, on the order and on its supplier's part
+        for (Map<String, Object> x : java.util.Arrays.asList(v, ((List<Map<String, Object>>) v.get("secondary_orders")).get(0))) {
+            x.put("shipping_fee", "0.00");
+            x.put("jifendikou", "0");
+            x.put("red_envelope_max", "0.00");
+            x.put("yuedikou", "0.00");
+            x.put("buy_money", "0.00");
+        }
         if (o.get("trade_no") != null) v.put("pay_code", Json.obj("pay_code", "out_trade_no=" + o.get("trade_no")));
+        return v;
+    }
+
+    /** A gift order as the gift screens read it: the order's detail with its (one) gift goods. */
+    private Map<String, Object> gift(Map<String, Object> o) {
+        Map<String, Object> v = detail(o);
+        Map<String, Object> first = ((List<Map<String, Object>>) o.get("items")).get(0);
+        for (String k : new String[]{"goods_name", "goods_attr", "goods_img", "goods_thumb", "goods_price", "goods_number"}) v.put(k, first.get(k));
+        v.put("sorderid", o.get("order_id"));
+        v.put("old_gift", 0);
+        v.put("address_detail", o.get("province_name") + " " + o.get("city_name") + " " + o.get("district_name") + " " + o.get("address"));
+        v.put("add_time", o.get("create_time"));
         return v;
     }
 
@@ -619,7 +648,8 @@ final class OrderApi extends Api {
         v.put("goods", g);
         v.put("return_goods", Json.obj("ret_id", ret.get("ret_id"), "rec_id", ret.get("rec_id"), "goods_name", g.get("goods_name"),
                 "return_number", ret.get("return_number"), "order_goods", Json.obj("rec_id", ret.get("rec_id"), "goods_price", g.get("shop_price"))));
-        v.put("status_type", ret.get("return_status"));
+        // the screens' steps: 1 applied, 2 agreed (send the goods back), 3 sent back
+        v.put("status_type", State.num(ret.get("return_status")) + 1);
         v.put("return_time", ret.get("apply_time"));
         return v;
     }
@@ -638,8 +668,17 @@ final class OrderApi extends Api {
         for (String k : new String[]{"province", "city", "district"}) a.put(k, nz(r.s(k), "请选择所在地区"));
         a.put("address", nz(r.s("address"), "请填写详细地址"));
         a.put("country", r.s("country", "1"));
-        for (String k : new String[]{"province", "city", "district"}) a.put(k + "_name", r.s(k + "_name", r.s(k)));
+        for (String k : new String[]{"province", "city", "district"}) a.put(k + "_name", r.s(k + "_name", regionName(r.s(k))));
         return a;
+    }
+
+    /** The regions of the area picker: id, parent id, name. */
+    private static final Object[][] REGIONS = {{1, 0, "北京"}, {2, 1, "北京市"}, {3, 2, "东城区"}, {4, 2, "朝阳区"},
+            {5, 0, "广东"}, {6, 5, "广州市"}, {7, 6, "天河区"}, {8, 5, "深圳市"}, {9, 8, "南山区"}};
+
+    private static String regionName(String id) {
+        for (Object[] g : REGIONS) if (State.eq(g[0], id)) return (String) g[2];
+        return id;
     }
 
     private void setDefault(long uid, Map<String, Object> a) {
@@ -668,7 +707,7 @@ final class OrderApi extends Api {
         v.put("start_time", String.valueOf(c.get("create_time")).substring(0, 10));
         v.put("expire_time", c.get("cou_end_time"));
         boolean usable = State.num(c.get("is_used")) == 0;
-        v.put("available_status", usable ? 1 : 0);
+        v.put("available_status", usable ? 0 : 1);
         v.put("available_msg", usable ? "满" + c.get("cou_man") + "可用" : "已使用");
         v.put("type", 1);
         return v;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.self.activity.AddNewAddressActivity;
 import com.dalterel.shop.module.self.activity.MyAddressActivity;
+import com.dalterel.shop.module.self.adapter.AreaDialogAdapter;
 import com.dalterel.shop.module.self.adapter.MyAddressAdapter;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
@@ -27,12 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J13: a new address is checked field by field, saved to the backend and shown in my addresses. */
+/** J13: a new address is checked field by field, its area picked from the backend's regions, saved, shown in my addresses, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AddressTest {
@@ -61,7 +64,21 @@ public class AddressTest {
         assertEquals(app.getString(R.string.please_input_phone_number), ShadowToast.getTextOfLatestToast());
 
         ((EditText) add.findViewById(R.id.user_phone)).setText("13800000001");
-        ((TextView) add.findViewById(R.id.tv_add_selector)).setText("北京-北京市-东城区");
+        // the area picker walks the backend's regions: province, city, district
+        add.findViewById(R.id.tv_add_selector).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AreaDialogFragment picker = (AreaDialogFragment) add.getSupportFragmentManager().findFragmentByTag("");
+        RecyclerView areas = picker.getDialog().findViewById(R.id.rv_centent);
+        for (String name : new String[]{"北京", "北京市", "东城区"}) {
+            waitFor(() -> areas.getAdapter() != null && areas.getAdapter().getItemCount() > 0
+                    && name.equals(((AreaDialogAdapter) areas.getAdapter()).getData().get(0).getValue()));
+            View window = picker.getDialog().getWindow().getDecorView();
+            window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 480, 800);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            MyOrderTest.tap(areas, areas.getChildAt(0), false);
+        }
+        assertEquals("北京-北京市-东城区", ((TextView) add.findViewById(R.id.tv_add_selector)).getText().toString());
         ((EditText) add.findViewById(R.id.user_detail_address)).setText("长安街1号");
         add.findViewById(R.id.save_address).performClick();
         waitFor(add::isFinishing);
@@ -73,6 +90,20 @@ public class AddressTest {
         assertEquals(1, adapter.getData().size());
         assertEquals("张三", adapter.getData().get(0).getConsignee());
         assertEquals("长安街1号", adapter.getData().get(0).getAddress());
+        assertEquals("东城区", server.state.t("addresses").get(0).get("district_name"));
+
+        // edit: a new detail; then delete with a long press
+        MyOrderTest.tap(list, list.getChildAt(0).findViewById(R.id.item_my_address_edit), false);
+        AddNewAddressActivity edit = Robolectric.buildActivity(AddNewAddressActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        ((EditText) edit.findViewById(R.id.user_detail_address)).setText("长安街2号");
+        edit.findViewById(R.id.save_address).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("长安街2号", server.state.t("addresses").get(0).get("address"));
+
+        MyOrderTest.tap(list, list.getChildAt(0).findViewById(R.id.item_my_address_layout), true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> adapter.getData().isEmpty());
+        assertEquals(0, server.state.t("addresses").size());
     }
 
     private void logIn(String phone) {

@@ -105,6 +105,7 @@ public class MyAddressActivity extends BaseActivity<AddressCallback, MyAddressPr
                 final MyAddressInfo.DataBean dataBean = mMyAddressAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.bt_address_edit://编辑
+                    case R.id.item_my_address_edit:
                         // mBundle is shared across clicks, so "data" is overwritten on each edit
                         // tap.
                         mBundle.putParcelable("data", dataBean);
@@ -132,6 +133,7 @@ public class MyAddressActivity extends BaseActivity<AddressCallback, MyAddressPr
                 MyAddressInfo.DataBean dataBean = mMyAddressAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.tv_delete_item:
+                    case R.id.item_my_address_layout:
                         //删除
                         mDialogSureCancel = new ZxxDialogSureCancel(MyAddressActivity.this);
                         mDialogSureCancel.setContentText(getResources().getString(R.string.sure_delete_address));

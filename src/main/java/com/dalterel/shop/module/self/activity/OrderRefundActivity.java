@@ -73,13 +73,15 @@ public class OrderRefundActivity extends BaseActivity<ReturnListCallback, OrderR
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 ReturnListInfo.DataBeanX.DataBean bean = (ReturnListInfo.DataBeanX.DataBean) baseQuickAdapter.getData().get(position);
-                // Child clicks are routed by view id; both targets receive the row's ret_id under
-                // the "ret_id" extra.
+                // Child clicks are routed by view id (the row's return and order buttons); both
+                // targets receive the row's ret_id under the "ret_id" extra.
                 switch (view.getId()) {
                     case R.id.tv_logistics:
+                    case R.id.tv_return:
                         ActivityCollector.startActivity(OrderRefundActivity.this, FillLogisticsActivity.class, "ret_id", bean.getRet_id());
                         break;
                     case R.id.tv_menu_two:
+                    case R.id.tv_order:
                         ActivityCollector.startActivity(OrderRefundActivity.this, ReturnProcessActivity.class, "ret_id", bean.getRet_id());
                         break;
                 }

@@ -1,0 +1,192 @@
+package com.dalterel.shop.module.self;
+
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.http.ShopApiHolder;
+import com.dalterel.shop.module.self.activity.CommentsActivity;
+import com.dalterel.shop.module.self.activity.CommentsListActivity;
+import com.dalterel.shop.module.self.activity.LogisticsTrackingActivity;
+import com.dalterel.shop.module.self.activity.MyOrderActivity;
+import com.dalterel.shop.module.self.activity.MyOrderDetailActivity;
+import com.dalterel.shop.module.self.adapter.CommentsListAdapter;
+import com.dalterel.stubs.server.StubServer;
+import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.UserInfoManager;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+/** J11: my orders by state; the detail cancels an unpaid order, shows the logistics of a shipped one and confirms receipt; a received goods is commented. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyOrderTest {
+    static final String PHONE = "13800000002";
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+        CacheUtils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void cancelsAndReceivesOrdersFromTheirDetail() throws Exception {
+        logIn(server, PHONE);
+        String unpaid = order();
+        String shipped = order();
+        server.markPaid(shipped);
+        server.ship(shipped);
+
+        // the "to pay" tab lists the unpaid order; its goods row opens the detail
+        Bundle way = new Bundle();
+        way.putInt("way", 1);
+        MyOrderActivity list = Robolectric.buildActivity(MyOrderActivity.class,
+                new Intent().putExtra("bundle", way)).setup().get();
+        MyOrderFragment toPay = tab(list, 1);
+        waitFor(() -> toPay.mRvContent.getAdapter() != null && toPay.mRvContent.getAdapter().getItemCount() == 1);
+        RecyclerView goods = toPay.mRvContent.getLayoutManager().findViewByPosition(0).findViewById(R.id.recyclerView_order);
+        goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.bt_viewlogistics).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(unpaid, detail.getStringExtra("order_id"));
+
+        MyOrderDetailActivity d = Robolectric.buildActivity(MyOrderDetailActivity.class, detail).setup().get();
+        waitFor(() -> d.findViewById(R.id.tv_cancelOrder).getVisibility() == View.VISIBLE);
+        d.findViewById(R.id.tv_cancelOrder).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        waitFor(d::isFinishing);
+        assertEquals(2L, ((Number) server.state.find("orders", "order_id", unpaid).get("order_status")).longValue());
+
+        // the shipped order: its logistics, then receipt
+        MyOrderDetailActivity s = Robolectric.buildActivity(MyOrderDetailActivity.class,
+                new Intent().putExtra("order_id", shipped)).setup().get();
+        waitFor(() -> s.findViewById(R.id.tv_confirmGoods).getVisibility() == View.VISIBLE);
+        s.findViewById(R.id.tv_logistics).performClick();
+        LogisticsTrackingActivity track = Robolectric.buildActivity(LogisticsTrackingActivity.class,
+                shadowOf(s).getNextStartedActivity()).setup().get();
+        RecyclerView log = track.findViewById(R.id.recycle_logistics_item);
+        waitFor(() -> log.getChildCount() > 0);
+        assertTrue(((TextView) log.getChildAt(0).findViewById(R.id.item_my_logistics_company)).getText().toString().endsWith("顺丰速运"));
+        s.findViewById(R.id.tv_confirmGoods).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        waitFor(s::isFinishing);
+        assertEquals(2L, ((Number) server.state.find("orders", "order_id", shipped).get("shipping_status")).longValue());
+    }
+
+    @Test
+    public void commentsAReceivedGoods() throws Exception {
+        logIn(server, PHONE);
+        String id = order();
+        server.markPaid(id);
+        server.ship(id);
+        ShopApiHolder.getInstance().confirmOrderReceive(java.util.Collections.singletonMap("order_id", id)).blockingFirst();
+
+        Bundle way = new Bundle();
+        way.putInt("way", 4);
+        MyOrderActivity list = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("bundle", way)).setup().get();
+        MyOrderFragment toComment = tab(list, 4);
+        waitFor(() -> toComment.mRvContent.getAdapter() != null && toComment.mRvContent.getAdapter().getItemCount() == 1);
+        RecyclerView goods = toComment.mRvContent.getLayoutManager().findViewByPosition(0).findViewById(R.id.rv_goodslist);
+        goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.bt_evaluation).performClick();
+
+        CommentsActivity comment = Robolectric.buildActivity(CommentsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        comment.findViewById(R.id.m_bt_submit).performClick();
+        assertEquals(comment.getString(R.string.comments_content_hint), ShadowToast.getTextOfLatestToast());
+        ((EditText) comment.findViewById(R.id.m_et_comments)).setText("很甜，包装好");
+        comment.findViewById(R.id.m_bt_submit).performClick();
+        waitFor(comment::isFinishing);
+
+        // the goods' comments show it
+        CommentsListActivity all = Robolectric.buildActivity(CommentsListActivity.class,
+                new Intent().putExtra("goods_id", "102")).setup().get();
+        RecyclerView rows = all.findViewById(R.id.mRvContent);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals("很甜，包装好", ((CommentsListAdapter) rows.getAdapter()).getData().get(0).getContent());
+    }
+
+    static MyOrderFragment tab(MyOrderActivity a, int position) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyOrderFragment && f.getArguments().getInt("position") == position) return (MyOrderFragment) f;
+        }
+        throw new AssertionError("no tab " + position);
+    }
+
+    /** A finger's tap (or long press) on a view of a list's row, as the list's touch listeners read it. */
+    static void tap(RecyclerView list, View target, boolean longPress) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationOnScreen(at);
+        list.getLocationOnScreen(origin);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            if (action == android.view.MotionEvent.ACTION_UP && longPress) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+            }
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+            e.offsetLocation(-origin[0], -origin[1]);
+            list.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** An order of one goods to a new address, as the submit screen places it; its id. */
+    static String order() throws Exception {
+        Map<String, String> a = new TreeMap<>();
+        a.put("consignee", "张三");
+        a.put("mobile", PHONE);
+        a.put("province", "1");
+        a.put("city", "2");
+        a.put("district", "3");
+        a.put("address", "长安街1号");
+        String addressId = new JSONObject(ShopApiHolder.getInstance().addAddress(a).blockingFirst()).getJSONObject("data").getString("address_id");
+        Map<String, String> o = new TreeMap<>();
+        o.put("goods_id", "102");
+        o.put("goods_num", "1");
+        o.put("address_id", addressId);
+        return new JSONObject(ShopApiHolder.getInstance().addOrder(o).blockingFirst()).getJSONObject("data").getString("order_id");
+    }
+
+    /** SMS login, then the profile kept as the login screen keeps it. */
+    static void logIn(StubServer server, String phone) {
+        Map<String, String> params = new TreeMap<>();
+        params.put("phone", phone);
+        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
+        params.put("sms", server.smsCode(phone));
+        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
+        UserInfoManager.getInstance().saveUserInfo(ShopApiHolder.getInstance().getUserInfo().blockingFirst());
+    }
+}
