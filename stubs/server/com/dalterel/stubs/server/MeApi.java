@@ -21,7 +21,7 @@ final class MeApi extends Api {
         on("/app/user/cashincomeV2", r -> {
             Map<String, Object> u = r.needUser();
             return Json.obj("today_total", money(earned(u, true)), "month_total", money(earned(u, false)), "gain_money_total", money(earned(u, false)),
-                    "user_money", money(dbl(u, "cash_account")), "drz_cash", money(dbl(u, "drz_cash_account")), "duihuan", "0.00", "daily", money(earned(u, true)),
+                    "user_money", money(dbl(u, "cash_account")), "drz_cash", money(dbl(u, "drz_cash_account")), "duihuan", 1, "daily", money(earned(u, true)),
                     "user_money_total", money(dbl(u, "cash_account") + withdrawn(u)), "gift_cash", "0.00", "totalCash", money(dbl(u, "cash_account")),
                     "tips", "收益在订单确认收货后到账");
         });
@@ -72,9 +72,10 @@ final class MeApi extends Api {
             double cash = amount(r.s("cash", r.s("amount")));
             if (cash > dbl(u, "cash_account")) throw new ApiError("可用收益不足");
             u.put("cash_account", dbl(u, "cash_account") - cash);
-            u.put("pay_points", State.num(u.get("pay_points")) + Math.round(cash * 100));
+            // ten points a unit of cash, as the exchange screen shows it
+            u.put("pay_points", State.num(u.get("pay_points")) + Math.round(cash * 10));
             log(u, "finance", -cash, "收益兑换米淘");
-            log(u, "points", cash * 100, "收益兑换");
+            log(u, "points", cash * 10, "收益兑换");
             return Out.msg("兑换成功", Json.obj("cash_account", money(dbl(u, "cash_account"))));
         });
         StubServer.Route withdraw = r -> {

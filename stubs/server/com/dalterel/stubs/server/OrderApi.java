@@ -125,14 +125,15 @@ final class OrderApi extends Api {
         });
         on("/app/order/expressQuery", r -> java.util.Arrays.asList(express(order(r, r.s("order_id")))));
         on("/app/order/giftExpressQuery", r -> java.util.Arrays.asList(express(order(r, r.s("id")))));
-        on("/app/order/expressQueryList", r -> java.util.Arrays.asList(map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("shipping_status")) >= 1), o -> {
+        // one list a shipped order, its express entry first
+        on("/app/order/expressQueryList", r -> map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("shipping_status")) >= 1), o -> {
             Map<String, Object> e = express(o);
             Map<String, Object> first = ((List<Map<String, Object>>) o.get("items")).get(0);
             e.put("goods_thumb", img("goods" + first.get("goods_id")));
             e.put("title", first.get("goods_name"));
             e.put("order_id", o.get("order_id"));
-            return e;
-        })));
+            return java.util.Arrays.asList(e);
+        }));
         on("/app/order/getGiftList", r -> StubServer.page(map(st.where("orders", o -> State.eq(o.get("user_id"), r.uid()) && State.num(o.get("is_gift")) == 1), this::view), r));
         on("/app/order/getGiftOrderInfoV2", r -> detail(order(r, r.s("order_id"))));
         // ---- refunds and returns ----

@@ -157,7 +157,7 @@ class MyProfitActivity : BindViewBaseActivity<CashBalanceCallback, MyProfitPrese
             //提现明细
             R.id.tv_withdraw_detail -> ActivityCollector.startActivity(this, WithdrawDetailActivity::class.java, "mode", "cash")
             //余额转换
-            R.id.bt_rotate_mitao -> {
+            R.id.bt_rotateMitao -> {
                 bindView.btRotateMitao.isSelected = true
                 val bundle = Bundle()
                 bundle.putString("total_money", mUserMoney)
@@ -167,7 +167,7 @@ class MyProfitActivity : BindViewBaseActivity<CashBalanceCallback, MyProfitPrese
                 ActivityCollector.startActivityForResult(this, WithdrawalActivity::class.java, bundle, 1)
             }
             //发起提现
-            R.id.bt_put_forward -> mPresenter?.checkSign()
+            R.id.bt_putForward -> mPresenter?.checkSign()
             //收益套餐
             R.id.income_set_money -> ActivityCollector.startActivity(this,
                     DalteRelBrowserActivity::class.java,

@@ -1,0 +1,78 @@
+package com.dalterel.shop.module.self;
+
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.module.self.activity.MyProfitActivity;
+import com.dalterel.shop.module.self.activity.WithdrawalActivity;
+import com.dalterel.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J15: the balance comes from the backend; an exchange over the balance or left empty shows the code's message, one within it is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static final String PHONE = "13800000015";
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = MeSupport.start(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void exchangesPartOfTheBalanceForPoints() {
+        Application app = RuntimeEnvironment.getApplication();
+        MeSupport.logIn(server, PHONE);
+        server.user(PHONE).put("cash_account", 150.0);
+        MyProfitActivity profit = Robolectric.buildActivity(MyProfitActivity.class).setup().get();
+        TextView balance = profit.findViewById(R.id.profit_money);
+        waitFor(() -> balance.getText().toString().contains("150"));
+
+        profit.findViewById(R.id.bt_rotateMitao).performClick();
+        Intent next = shadowOf(profit).getNextStartedActivity();
+        WithdrawalActivity exchange = Robolectric.buildActivity(WithdrawalActivity.class, next).setup().get();
+        exchange.findViewById(R.id.bt_confirm).performClick();
+        assertEquals(app.getString(R.string.form_complete), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        exchange.findViewById(R.id.tv_getcode).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > 1);
+        ((EditText) exchange.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
+        EditText amount = exchange.findViewById(R.id.et_number);
+        amount.setText("200");
+        shadowOf(Looper.getMainLooper()).idle();
+        exchange.findViewById(R.id.bt_confirm).performClick();
+        assertEquals("输入的金额大于余额！", ShadowToast.getTextOfLatestToast());
+
+        amount.setText("100");
+        assertEquals("1000", ((TextView) exchange.findViewById(R.id.remind_sum)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        exchange.findViewById(R.id.bt_confirm).performClick();
+        waitFor(exchange::isFinishing);
+        assertEquals(50.0, Double.parseDouble(String.valueOf(server.user(PHONE).get("cash_account"))), 0.001);
+        assertEquals(1000, Double.parseDouble(String.valueOf(server.user(PHONE).get("pay_points"))), 0.001);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("兑换成功"));
+    }
+}
