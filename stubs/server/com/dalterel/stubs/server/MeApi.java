@@ -124,7 +124,7 @@ final class MeApi extends Api {
         });
         // ---- messages ----
         on("/app/user/getNotifyList", r -> StubServer.page(st.where("notices", n -> State.eq(n.get("user_id"), r.uid())
-                && (r.s("type").isEmpty() || State.eq(n.get("type"), r.s("type")))), r));
+                && (r.s("type").isEmpty() || State.eq(list(n), r.s("type")))), r));
         on("/app/user/markAsRead", r -> {
             long uid = r.uid();
             List<String> ids = GoodsApi.values(r, "id", "ids", "notify_id");
@@ -137,15 +137,15 @@ final class MeApi extends Api {
             if (r.user == null) return Json.obj("count", 0, "total", 0);
             List<Map<String, Object>> l = st.where("notices", n -> State.eq(n.get("user_id"), r.user.get("user_id")) && State.num(n.get("is_read")) == 0);
             Map<String, Object> d = Json.obj("count", l.size(), "total", l.size());
-            for (int t = 1; t <= 3; t++) {
+            for (int t = 0; t <= 2; t++) {
                 int type = t;
-                d.put("type" + t, l.stream().filter(n -> State.num(n.get("type")) == type).count());
+                d.put("type_" + t, l.stream().filter(n -> list(n) == type).count());
             }
             return d;
         });
         on("/app/user/NotificationUserSetting", r -> {
             Map<String, Object> u = r.needUser();
-            Map<String, Object> set = (Map<String, Object>) u.computeIfAbsent("notify_setting", k -> Json.obj("order", 1, "logistics", 1, "system", 1));
+            Map<String, Object> set = (Map<String, Object>) u.computeIfAbsent("notify_setting", k -> Json.obj("is_money", 1, "is_point", 1, "money_value", 1, "point_value", 10));
             r.p.forEach((k, v) -> {
                 if (set.containsKey(k)) set.put(k, (int) State.num(v));
             });
@@ -199,6 +199,12 @@ final class MeApi extends Api {
         OrderApi orders = new OrderApi(server);
         on("/app/payment/orderToRecharge", orders::businessPay);
         on("/app/payment/orderToAppPayVipStore", orders::businessPay);
+    }
+
+    /** The message centre's list of a notice: 0 mine (system), 1 orders and logistics, 2 shops. */
+    private static int list(Map<String, Object> n) {
+        long t = State.num(n.get("type"));
+        return t == 1 ? 0 : t <= 3 ? 1 : 2;
     }
 
     /** Keeps the request's file; its address. */

@@ -1,0 +1,73 @@
+package com.dalterel.shop.module.home.activity;
+
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.module.self.MeSupport;
+import com.dalterel.shop.widget.TitleBarView;
+import com.dalterel.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import cn.bingoogolapple.badgeview.BGABadgeImageView;
+
+/** J19: the message centre counts the unread from the backend, lists them, and the settings switch is kept there. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private static final String PHONE = "13800000019";
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = MeSupport.start(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void centreCountsListsAndSetsMessages() {
+        MeSupport.logIn(server, PHONE);
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        BGABadgeImageView badge = centre.findViewById(R.id.iv_notice_num);
+        waitFor(badge::isShowBadge);
+
+        centre.findViewById(R.id.layout_news_notify).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, next).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        TextView title = rows.getChildAt(0).findViewById(R.id.tv_title);
+        assertEquals("欢迎加入", title.getText().toString());
+
+        ((TitleBarView) centre.findViewById(R.id.title_bar_view)).getRightView().performClick();
+        MessageSetActivity set = Robolectric.buildActivity(MessageSetActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        Switch money = set.findViewById(R.id.money_notify);
+        waitFor(money::isChecked);
+        money.performClick();
+        Map<String, Object> kept = (Map<String, Object>) server.user(PHONE).get("notify_setting");
+        waitFor(() -> "2".equals(String.valueOf(kept.get("is_money"))));
+        assertFalse(money.isChecked());
+    }
+}
