@@ -217,11 +217,16 @@ final class MeApi extends Api {
     }
 
     private Map<String, Object> signState(Map<String, Object> u) {
-        List<Map<String, Object>> signs = st.where("signs", "user_id", u.get("user_id"));
+        List<String> signed = new ArrayList<>();
+        for (Map<String, Object> s : st.where("signs", "user_id", u.get("user_id"))) signed.add(String.valueOf(s.get("day")));
         String today = st.time().substring(0, 10);
-        List<Object> days = new ArrayList<>();
-        for (Map<String, Object> s : signs) days.add(Integer.parseInt(String.valueOf(s.get("day")).substring(8)));
-        return Json.obj("lianxu_day", signs.size(), "is_sign", signs.stream().anyMatch(s -> today.equals(s.get("day"))) ? 1 : 0, "list", days);
+        // the run of days up to today (or yesterday, before today's sign-in); the week's cards: 1 claimed, 0 not
+        java.time.LocalDate d = java.time.LocalDate.parse(today).minusDays(signed.contains(today) ? 0 : 1);
+        int run = 0;
+        for (; signed.contains(d.toString()); d = d.minusDays(1)) run++;
+        List<Object> week = new ArrayList<>();
+        for (int i = 0; i < 7; i++) week.add(run > 0 && i <= (run - 1) % 7 ? 1 : 0);
+        return Json.obj("lianxu_day", run, "is_sign", signed.contains(today) ? 1 : 0, "list", week);
     }
 
     private static double amount(String s) {
