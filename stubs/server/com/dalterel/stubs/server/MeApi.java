@@ -21,7 +21,7 @@ final class MeApi extends Api {
         on("/app/user/cashincomeV2", r -> {
             Map<String, Object> u = r.needUser();
             return Json.obj("today_total", money(earned(u, true)), "month_total", money(earned(u, false)), "gain_money_total", money(earned(u, false)),
-                    "user_money", money(dbl(u, "cash_account")), "drz_cash", money(dbl(u, "drz_cash_account")), "duihuan", "0.00", "daily", money(earned(u, true)),
+                    "user_money", money(dbl(u, "cash_account")), "drz_cash", money(dbl(u, "drz_cash_account")), "duihuan", 1, "daily", money(earned(u, true)),
                     "user_money_total", money(dbl(u, "cash_account") + withdrawn(u)), "gift_cash", "0.00", "totalCash", money(dbl(u, "cash_account")),
                     "tips", "收益在订单确认收货后到账");
         });
@@ -72,9 +72,10 @@ final class MeApi extends Api {
             double cash = amount(r.s("cash", r.s("amount")));
             if (cash > dbl(u, "cash_account")) throw new ApiError("可用收益不足");
             u.put("cash_account", dbl(u, "cash_account") - cash);
-            u.put("pay_points", State.num(u.get("pay_points")) + Math.round(cash * 100));
+            // ten points a unit of cash, as the exchange screen shows it
+            u.put("pay_points", State.num(u.get("pay_points")) + Math.round(cash * 10));
             log(u, "finance", -cash, "收益兑换米淘");
-            log(u, "points", cash * 100, "收益兑换");
+            log(u, "points", cash * 10, "收益兑换");
             return Out.msg("兑换成功", Json.obj("cash_account", money(dbl(u, "cash_account"))));
         });
         StubServer.Route withdraw = r -> {
@@ -123,7 +124,7 @@ final class MeApi extends Api {
         });
         // ---- messages ----
         on("/app/user/getNotifyList", r -> StubServer.page(st.where("notices", n -> State.eq(n.get("user_id"), r.uid())
-                && (r.s("type").isEmpty() || State.eq(n.get("type"), r.s("type")))), r));
+                && (r.s("type").isEmpty() || State.eq(list(n), r.s("type")))), r));
         on("/app/user/markAsRead", r -> {
             long uid = r.uid();
             List<String> ids = GoodsApi.values(r, "id", "ids", "notify_id");
@@ -136,15 +137,15 @@ final class MeApi extends Api {
             if (r.user == null) return Json.obj("count", 0, "total", 0);
             List<Map<String, Object>> l = st.where("notices", n -> State.eq(n.get("user_id"), r.user.get("user_id")) && State.num(n.get("is_read")) == 0);
             Map<String, Object> d = Json.obj("count", l.size(), "total", l.size());
-            for (int t = 1; t <= 3; t++) {
+            for (int t = 0; t <= 2; t++) {
                 int type = t;
-                d.put("type" + t, l.stream().filter(n -> State.num(n.get("type")) == type).count());
+                d.put("type_" + t, l.stream().filter(n -> list(n) == type).count());
             }
             return d;
         });
         on("/app/user/NotificationUserSetting", r -> {
             Map<String, Object> u = r.needUser();
-            Map<String, Object> set = (Map<String, Object>) u.computeIfAbsent("notify_setting", k -> Json.obj("order", 1, "logistics", 1, "system", 1));
+            Map<String, Object> set = (Map<String, Object>) u.computeIfAbsent("notify_setting", k -> Json.obj("is_money", 1, "is_point", 1, "money_value", 1, "point_value", 10));
             r.p.forEach((k, v) -> {
                 if (set.containsKey(k)) set.put(k, (int) State.num(v));
             });
@@ -200,6 +201,12 @@ final class MeApi extends Api {
         on("/app/payment/orderToAppPayVipStore", orders::businessPay);
     }
 
+    /** The message centre's list of a notice: 0 mine (system), 1 orders and logistics, 2 shops. */
+    private static int list(Map<String, Object> n) {
+        long t = State.num(n.get("type"));
+        return t == 1 ? 0 : t <= 3 ? 1 : 2;
+    }
+
     /** Keeps the request's file; its address. */
     private String keep(Req r, String none) {
         if (r.files.isEmpty()) throw new ApiError(none);
@@ -210,11 +217,16 @@ final class MeApi extends Api {
     }
 
     private Map<String, Object> signState(Map<String, Object> u) {
-        List<Map<String, Object>> signs = st.where("signs", "user_id", u.get("user_id"));
+        List<String> signed = new ArrayList<>();
+        for (Map<String, Object> s : st.where("signs", "user_id", u.get("user_id"))) signed.add(String.valueOf(s.get("day")));
         String today = st.time().substring(0, 10);
-        List<Object> days = new ArrayList<>();
-        for (Map<String, Object> s : signs) days.add(Integer.parseInt(String.valueOf(s.get("day")).substring(8)));
-        return Json.obj("lianxu_day", signs.size(), "is_sign", signs.stream().anyMatch(s -> today.equals(s.get("day"))) ? 1 : 0, "list", days);
+        // the run of days up to today (or yesterday, before today's sign-in); the week's cards: 1 claimed, 0 not
+        java.time.LocalDate d = java.time.LocalDate.parse(today).minusDays(signed.contains(today) ? 0 : 1);
+        int run = 0;
+        for (; signed.contains(d.toString()); d = d.minusDays(1)) run++;
+        List<Object> week = new ArrayList<>();
+        for (int i = 0; i < 7; i++) week.add(run > 0 && i <= (run - 1) % 7 ? 1 : 0);
+        return Json.obj("lianxu_day", run, "is_sign", signed.contains(today) ? 1 : 0, "list", week);
     }
 
     private static double amount(String s) {
