@@ -97,11 +97,11 @@ final class MiStoreApi extends Api {
         return l.stream().filter(o -> State.num(o.get("pay_status")) == 2).mapToDouble(o -> State.dbl(o.get(k))).sum();
     }
 
-    /** The orders that came through a user's store: those of the users they invited, or bought from their shared store. */
+    /** The orders that came through a user's store: those of the users they invited, or bought from their store (liveUser). */
     private List<Map<String, Object>> storeOrders(long owner) {
         return st.where("orders", o -> {
             Map<String, Object> buyer = user(o.get("user_id"));
-            return buyer != null && State.eq(buyer.get("referrer_id"), owner) || State.eq(o.get("store_user_id"), owner);
+            return buyer != null && State.eq(buyer.get("referrer_id"), owner) || State.eq(o.get("liveUser"), owner);
         });
     }
 
@@ -124,7 +124,7 @@ final class MiStoreApi extends Api {
         if (s == null) {
             Map<String, Object> u = user(uid);
             if (u == null) throw new ApiError("店铺不存在");
-            s = st.insert("stores", "id", Json.obj("user_id", uid, "title", u.get("nick_name") + "的小店", "desc", "", "logo_pic", "",
+            s = st.insert("stores", "id", Json.obj("user_id", uid, "title", "", "desc", "", "logo_pic", "",
                     "back_pic", "", "cat_id", "", "is_del", 0, "is_choice", 0, "created_at", st.time(), "updated_at", st.time()));
         }
         return s;
