@@ -1,0 +1,64 @@
+package com.dalterel.myshop.activity;
+
+import static com.dalterel.myshop.fragment.StoreTabTest.find;
+import static com.dalterel.myshop.fragment.StoreTabTest.logIn;
+import static com.dalterel.myshop.fragment.StoreTabTest.openStoreGoods;
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.module.mainact.MainActivity;
+import com.dalterel.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J26: goods added from the store's add-goods screen show in the store when the user comes back. */
+@RunWith(RobolectricTestRunner.class)
+public class AddStoreGoodsTest {
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void addedGoodsShowInTheStore() {
+        logIn(server, "13900000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View store = openStoreGoods(main);
+        waitFor(() -> find(store.findViewById(R.id.shop_recycler), "添加商品") != null);
+        assertNull(find(store.findViewById(R.id.shop_recycler), R.id.my_good_name, "坚果礼盒"));
+
+        store.findViewById(R.id.store_add_goods).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        AddStoreGoodsActivity add = Robolectric.buildActivity(AddStoreGoodsActivity.class, asked.intent).setup().get();
+        RecyclerView list = add.findViewById(R.id.goodsList);
+        waitFor(() -> find(list, "坚果礼盒") != null);
+        list.getChildAt(0).findViewById(R.id.add_store).performClick();
+        waitFor(() -> find(list, "已加入") != null);
+
+        add.findViewById(R.id.iv_back).performClick();
+        assertEquals(true, add.isFinishing());
+        shadowOf(main).receiveResult(asked.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        waitFor(() -> find(store.findViewById(R.id.shop_recycler), R.id.my_good_name, "坚果礼盒") != null);
+    }
+}

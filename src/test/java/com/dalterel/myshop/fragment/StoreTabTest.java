@@ -1,0 +1,116 @@
+package com.dalterel.myshop.fragment;
+
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalterel.myshop.api.StoreApiHolder;
+import com.dalterel.shop.R;
+import com.dalterel.shop.http.ShopApiHolder;
+import com.dalterel.shop.module.mainact.MainActivity;
+import com.dalterel.stubs.server.StubServer;
+import com.google.android.material.tabs.TabLayout;
+import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.UserInfoManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** J26: the main screen's store tab, for a logged-in user, shows the store and the goods it holds. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreTabTest {
+    static final String PHONE = "13900000002";
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void storeTabShowsTheStoreAndItsGoods() {
+        logIn(server, PHONE);
+        StoreApiHolder.getInstance().updateMiGoods("103", 1).blockingFirst();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View store = openStoreGoods(main);
+
+        // a store without a name takes the user's nickname, and the backend keeps it
+        String nickname = String.valueOf(server.user(PHONE).get("nick_name"));
+        assertEquals(nickname + "的店铺", ((TextView) store.findViewById(R.id.my_name)).getText().toString());
+        waitFor(() -> nickname.equals(storeRow().get("title")));
+        waitFor(() -> find(store.findViewById(R.id.shop_recycler), R.id.my_good_name, "保湿面霜") != null);
+        assertNotNull(find(store.findViewById(R.id.shop_recycler), "蜜店商品(1)"));
+    }
+
+    private Map<String, Object> storeRow() {
+        Object uid = server.user(PHONE).get("user_id");
+        return server.state.find("stores", "user_id", uid);
+    }
+
+    /** Logs in as the login screen does: the backend's session, then the profile and user_status it keeps. */
+    public static void logIn(StubServer server, String phone) {
+        Map<String, String> params = new TreeMap<>();
+        params.put("phone", phone);
+        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
+        params.put("sms", server.smsCode(phone));
+        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
+        UserInfoManager.getInstance().saveUserInfo(ShopApiHolder.getInstance().getUserInfo().blockingFirst());
+        CacheUtils.putBoolean("user_status", true);
+    }
+
+    /** Taps the store tab and its goods section; returns the store's view once the backend's store is on it. */
+    public static View openStoreGoods(MainActivity main) {
+        main.findViewById(R.id.rb_cart).performClick();
+        ViewPager pages = main.findViewById(R.id.vp_page);
+        assertEquals(2, pages.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":2");
+        View store = tab.getView();
+        TabLayout sections = store.findViewById(R.id.tabLayout);
+        waitFor(() -> sections.getTabCount() == 3);
+        sections.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return store;
+    }
+
+    /** The view under root whose text is text, as a user finds it on the screen. */
+    public static TextView find(View root, String text) {
+        return find(root, View.NO_ID, text);
+    }
+
+    /** The view of that id (any id: View.NO_ID) under root whose text is text. */
+    public static TextView find(View root, int id, String text) {
+        if (root instanceof TextView && (id == View.NO_ID || root.getId() == id) && text.equals(((TextView) root).getText().toString()) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), id, text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
