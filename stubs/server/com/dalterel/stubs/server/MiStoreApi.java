@@ -80,7 +80,7 @@ final class MiStoreApi extends Api {
         });
         on("/app/mistore/getOrderList", r -> {
             int status = r.i("status", 0);
-            return StubServer.page(map(storeOrders(r.uid()).stream().filter(o -> status == 0 || OrderApi.tab(o) == status).collect(java.util.stream.Collectors.toList()),
+            return StubServer.page(map(storeOrders(r.uid()).stream().filter(o -> status == 0 || centreTab(o) == status).collect(java.util.stream.Collectors.toList()),
                     this::storeOrder), r).get("data");
         });
         on("/app/mistore/getOrderToday", r -> {
@@ -105,6 +105,24 @@ final class MiStoreApi extends Api {
         });
     }
 
+    /** The order centre's tabs: 1 income arrived (received, past the return days), 2 not arrived yet, 3 void; unpaid only under all. */
+    private int centreTab(Map<String, Object> o) {
+        if (State.num(o.get("order_status")) == 2 || State.num(o.get("order_status")) == 4) return 3;
+        if (State.num(o.get("pay_status")) != 2) return 0;
+        return State.num(o.get("shipping_status")) == 2 && st.now / 1000 > takenAt(o) + MAY_DAYS * 86400L ? 1 : 2;
+    }
+
+    private static final int MAY_DAYS = 7;
+
+    /** When the buyer confirmed receipt, in seconds (0: not yet). */
+    private static long takenAt(Map<String, Object> o) {
+        try {
+            return o.get("confirm_take_time") == null ? 0 : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(o.get("confirm_take_time"))).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
     private Map<String, Object> storeOrder(Map<String, Object> o) {
         Map<String, Object> i = ((List<Map<String, Object>>) o.get("items")).get(0);
         Map<String, Object> g = goods.goods(st.find("goods", "goods_id", i.get("goods_id")));
@@ -116,7 +134,7 @@ final class MiStoreApi extends Api {
                 "shipping_status", o.get("shipping_status"), "order_status_name", new String[]{"已取消", "待付款", "待发货", "待收货", "待评价", "已完成"}[tab],
                 "pay_status_name", State.num(o.get("pay_status")) == 2 ? "已付款" : "未付款", "pay_time", o.get("pay_time"),
                 "suppliers_id", o.get("suppliers_id"), "suppliers", Json.obj("suppliers_id", o.get("suppliers_id"), "suppliers_name", o.get("suppliers_name")),
-                "confirm_take_time", o.get("confirm_take_time"));
+                "confirm_take_time", takenAt(o), "may_days", MAY_DAYS);
     }
 
     private Map<String, Object> store(long uid, Req r) {

@@ -1,0 +1,75 @@
+package com.dalterel.myshop.activity;
+
+import static com.dalterel.myshop.fragment.StoreTabTest.find;
+import static com.dalterel.myshop.fragment.StoreTabTest.logIn;
+import static com.dalterel.myshop.fragment.StoreTabTest.openStoreGoods;
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.http.ShopApiHolder;
+import com.dalterel.shop.module.mainact.MainActivity;
+import com.dalterel.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+/** J26: an order bought from a user's store shows in the order centre that the store's data screen opens. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreOrderCenterTest {
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void anOrderOfTheStoreShowsInItsOrderCentre() {
+        // another user buys from the store of 13900000002, as its goods' page sends the order
+        logIn(server, "13900000001");
+        Map<String, String> order = new TreeMap<>();
+        order.put("goods_id", "104");
+        order.put("goods_number", "1");
+        order.put("shipping_type", "2");
+        order.put("store_id", "1");
+        order.put("liveUser", String.valueOf(server.user("13900000002").get("user_id")));
+        ShopApiHolder.getInstance().addOrder(order).blockingFirst();
+
+        logIn(server, "13900000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View store = openStoreGoods(main);
+        store.findViewById(R.id.store_data).performClick();
+        StoreDataActivity data = next(main, StoreDataActivity.class);
+        data.findViewById(R.id.all_order).performClick();
+        StoreOrderCenterActivity centre = next(data, StoreOrderCenterActivity.class);
+
+        waitFor(() -> find(centre.findViewById(R.id.viewpager), R.id.good_name, "洗面奶") != null);
+        assertNotNull(find(centre.findViewById(R.id.viewpager), R.id.order_status, "未支付"));
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
