@@ -169,7 +169,7 @@ final class GoodsApi extends Api {
         v.put("pic", pics);
         Map<String, Object> g = st.find("goods", "goods_id", m.get("goods_id"));
         if (g != null) v.put("goods", goods(g));
-        v.put("is_goods", g == null ? 0 : 1);
+        v.put("is_goods", g == null ? 0 : 2);
         v.put("nickname", "官方素材");
         v.put("avatar", img("material"));
         v.put("time", m.getOrDefault("time", st.time()));

@@ -3,17 +3,21 @@ package com.dalterel.shop.module.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalterel.shop.module.find.bean.FindListModel;
-import com.dalterel.shop.module.find.mvp.FindCategoryPresenter;
-import com.dalterel.shop.module.find.mvp.view.FindCategoryView;
+import com.dalterel.shop.R;
+import com.dalterel.shop.module.mainact.MainActivity;
+import com.dalterel.stubs.Backend;
 import com.dalterel.stubs.server.StubServer;
-import com.talvefen.mvphelper.utils.CacheUtils;
-import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,18 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.io.File;
 
-/** A find tab asks the backend for its category's materials, one page at a time. */
+/** J32: the find tab's material pages list the backend's materials of their category, and share one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FindCategoryTest {
     private StubServer server;
-
-    public static class Tab extends RxFragment {
-    }
+    private MainActivity main;
 
     @Before
     public void startBackend() {
@@ -46,39 +47,58 @@ public class FindCategoryTest {
         server.stop();
     }
 
-    @Test
-    public void loadsTheMaterialsOfItsCategory() throws InterruptedException {
-        CacheUtils.init(RuntimeEnvironment.getApplication());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RxFragment tab = new Tab();
-        host.getSupportFragmentManager().beginTransaction().add(tab, "tab").commitNow();
-        Object[] got = new Object[2];
-        FindCategoryPresenter presenter = new FindCategoryPresenter(tab, new FindCategoryView() {
-            @Override
-            public void getFindList(List<FindListModel.DataBean> data, boolean isMore) {
-                got[0] = data;
-                got[1] = isMore;
-            }
-
-            @Override
-            public void onFail(String errorMsg, boolean isMore) {
-                got[0] = errorMsg;
-            }
+    /** The main screen's find tab, on its "爆款素材" page, once the backend's materials are listed. */
+    private RecyclerView hotMaterials() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_find).performClick();
+        Backend.waitFor(() -> withText(main.findViewById(R.id.mMagicIndicator), "爆款素材") != null);
+        withText(main.findViewById(R.id.mMagicIndicator), "爆款素材").performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        Backend.waitFor(() -> {
+            FindCategoryFragment page = (FindCategoryFragment) main.getSupportFragmentManager().getFragments().get(1)
+                    .getChildFragmentManager().getFragments().get(2);
+            list[0] = page.getView().findViewById(R.id.mRecyclerView);
+            return list[0].getChildCount() > 0;
         });
+        return list[0];
+    }
 
-        presenter.requestFindCategory(1, 1, true);
-        long end = System.currentTimeMillis() + 5000;
-        while (got[0] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+    @Test
+    public void theHotPageListsItsCategorysMaterials() {
+        RecyclerView list = hotMaterials();
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = list.getChildAt(0);
+        assertEquals("官方素材", ((TextView) first.findViewById(R.id.tv_shop_name)).getText().toString());
+        assertEquals("坚果礼盒，送礼自吃两相宜！ 查看详情", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void sharingToMomentsSavesTheImageAndCopiesTheText() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature("00")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        RecyclerView list = hotMaterials();
+
+        list.getChildAt(0).findViewById(R.id.tv_share_wxcircle).performClick();
+        Backend.waitFor(() -> "分享内容已复制到粘贴板".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("坚果礼盒，送礼自吃两相宜！" + server.url + "/app/goods/desc?goods_id=101",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        File saved = new File(Environment.getExternalStorageDirectory(), "qingchengDownload");
+        assertEquals(1, saved.list().length);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
         }
-
-        @SuppressWarnings("unchecked")
-        List<FindListModel.DataBean> materials = (List<FindListModel.DataBean>) got[0];
-        assertEquals(true, got[1]);
-        assertEquals(2, materials.size());
-        assertEquals("坚果礼盒，送礼自吃两相宜！", materials.get(0).getText());
-        assertEquals(101, materials.get(0).getGoods_id());
-        assertEquals(1, materials.get(0).getPic().size());
+        return null;
     }
 }
