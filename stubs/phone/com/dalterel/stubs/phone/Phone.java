@@ -327,7 +327,11 @@ public class Phone {
             return;
         }
         Activity a = top();
-        if (a != null) a.onBackPressed();
+        if (a != null) {
+            // the back key, as a screen's onKeyDown sees it, then its back handling
+            a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        }
         if (stack.size() == 1 && a != null && a.isFinishing()) print("the app is closed");
     }
 
