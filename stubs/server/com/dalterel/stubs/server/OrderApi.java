@@ -119,7 +119,8 @@ final class OrderApi extends Api {
             String content = nz(r.s("content"), "请填写评价内容");
             Map<String, Object> c = st.insert("comments", "comment_id", Json.obj("goods_id", item.get("goods_id"), "user_id", o.get("user_id"),
                     "order_id", o.get("order_id"), "rec_id", item.get("rec_id"), "content", content, "comment_rank", r.i("comment_rank", 5),
-                    "goods_attr", item.get("goods_attr"), "pics", GoodsApi.values(r, "picList")));
+                    "goods_attr", item.get("goods_attr"), "pics", GoodsApi.values(r, "picList"), "add_time", st.now / 1000,
+                    "img_list", map(GoodsApi.values(r, "picList"), p -> Json.obj("comment_img", p))));
             item.put("comment_id", c.get("comment_id"));
             return Out.msg("评价成功", null);
         });

@@ -53,7 +53,7 @@ public class AddressTest {
     }
 
     @Test
-    public void savesAnAddressThatMyAddressesShow() {
+    public void savesAnAddressThatMyAddressesShow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CacheUtils.init(app);
         logIn("13800000001");
@@ -70,12 +70,17 @@ public class AddressTest {
         AreaDialogFragment picker = (AreaDialogFragment) add.getSupportFragmentManager().findFragmentByTag("");
         RecyclerView areas = picker.getDialog().findViewById(R.id.rv_centent);
         for (String name : new String[]{"北京", "北京市", "东城区"}) {
-            waitFor(() -> areas.getAdapter() != null && areas.getAdapter().getItemCount() > 0
-                    && name.equals(((AreaDialogAdapter) areas.getAdapter()).getData().get(0).getValue()));
+            try {
+                waitFor(() -> areas.getAdapter() != null && areas.getAdapter().getItemCount() > 0
+                        && name.equals(((AreaDialogAdapter) areas.getAdapter()).getData().get(0).getValue()));
+            } catch (AssertionError e) {
+                throw new AssertionError(name + " " + areas.getAdapter() + " " + (areas.getAdapter() == null ? "" : ((AreaDialogAdapter) areas.getAdapter()).getData().get(0).getValue()));
+            }
             View window = picker.getDialog().getWindow().getDecorView();
             window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             window.layout(0, 0, 480, 800);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            Thread.sleep(600);
             MyOrderTest.tap(areas, areas.getChildAt(0), false);
         }
         assertEquals("北京-北京市-东城区", ((TextView) add.findViewById(R.id.tv_add_selector)).getText().toString());

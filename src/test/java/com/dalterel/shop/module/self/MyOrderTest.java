@@ -22,6 +22,7 @@ import com.dalterel.shop.module.self.activity.CommentsListActivity;
 import com.dalterel.shop.module.self.activity.LogisticsTrackingActivity;
 import com.dalterel.shop.module.self.activity.MyOrderActivity;
 import com.dalterel.shop.module.self.activity.MyOrderDetailActivity;
+import com.dalterel.shop.module.self.activity.PayOrderListActivity;
 import com.dalterel.shop.module.self.adapter.CommentsListAdapter;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J11: my orders by state; the detail cancels an unpaid order, shows the logistics of a shipped one and confirms receipt; a received goods is commented. */
+/** J11: my orders by state; the detail sends an unpaid order to payment (it stays unpaid) and cancels it, shows the logistics of a shipped one and confirms receipt; a received goods is commented. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyOrderTest {
@@ -83,6 +84,13 @@ public class MyOrderTest {
 
         MyOrderDetailActivity d = Robolectric.buildActivity(MyOrderDetailActivity.class, detail).setup().get();
         waitFor(() -> d.findViewById(R.id.tv_cancelOrder).getVisibility() == View.VISIBLE);
+        // paying goes to the payment app, which leaves the order unpaid
+        d.findViewById(R.id.tv_payment).performClick();
+        PayOrderListActivity pay = Robolectric.buildActivity(PayOrderListActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+        pay.findViewById(R.id.bt_pay).performClick();
+        waitFor(() -> server.state.find("orders", "order_id", unpaid).get("trade_no") != null);
+        assertEquals(0L, ((Number) server.state.find("orders", "order_id", unpaid).get("pay_status")).longValue());
+
         d.findViewById(R.id.tv_cancelOrder).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         waitFor(d::isFinishing);
@@ -124,6 +132,7 @@ public class MyOrderTest {
         comment.findViewById(R.id.m_bt_submit).performClick();
         assertEquals(comment.getString(R.string.comments_content_hint), ShadowToast.getTextOfLatestToast());
         ((EditText) comment.findViewById(R.id.m_et_comments)).setText("很甜，包装好");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         comment.findViewById(R.id.m_bt_submit).performClick();
         waitFor(comment::isFinishing);
 

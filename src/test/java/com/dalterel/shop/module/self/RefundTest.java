@@ -80,6 +80,7 @@ public class RefundTest {
         ListView causes = ShadowDialog.getLatestDialog().findViewById(R.id.cause_list);
         ((CheckBox) causes.getAdapter().getView(1, null, causes).findViewById(R.id.id_cb_cause)).setChecked(true);
         ((EditText) apply.findViewById(R.id.et_instructions)).setText("瓶口破损");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         apply.findViewById(R.id.submit).performClick();
         waitFor(apply::isFinishing);
         Map<String, Object> ret = server.state.t("returns").get(0);
@@ -89,7 +90,7 @@ public class RefundTest {
         OrderRefundActivity refunds = Robolectric.buildActivity(OrderRefundActivity.class).setup().get();
         RecyclerView rows = refunds.findViewById(R.id.rv_content);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_return).performClick();
+        MyOrderTest.tap(rows, rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_return), false);
         FillLogisticsActivity fill = Robolectric.buildActivity(FillLogisticsActivity.class, shadowOf(refunds).getNextStartedActivity()).setup().get();
         ((EditText) fill.findViewById(R.id.et_logistics_company)).setText("中通快递");
         ((EditText) fill.findViewById(R.id.et_logistics_id)).setText("ZT123456");
@@ -97,7 +98,7 @@ public class RefundTest {
         waitFor(fill::isFinishing);
         assertEquals("ZT123456", ret.get("back_invoice_no"));
 
-        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_order).performClick();
+        MyOrderTest.tap(rows, rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_order), false);
         ReturnProcessActivity steps = Robolectric.buildActivity(ReturnProcessActivity.class, shadowOf(refunds).getNextStartedActivity()).setup().get();
         RecyclerView flow = steps.findViewById(R.id.rv_return_flow);
         waitFor(() -> flow.getAdapter() != null && flow.getAdapter().getItemCount() == 3);
