@@ -639,7 +639,7 @@ final class OrderApi extends Api {
 
     private void flow(Map<String, Object> ret, String text) {
         List<Map<String, Object>> f = (List<Map<String, Object>>) ret.computeIfAbsent("flow", k -> new ArrayList<>());
-        f.add(0, Json.obj("msg", text, "time", st.time()));
+        f.add(0, Json.obj("msg", text, "time", String.valueOf(st.now / 1000)));
     }
 
     private Map<String, Object> returnView(Map<String, Object> ret) {
