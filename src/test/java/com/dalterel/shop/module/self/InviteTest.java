@@ -1,0 +1,64 @@
+package com.dalterel.shop.module.self;
+
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.module.self.activity.RecommendedCommonActivity;
+import com.dalterel.shop.module.self.activity.RecommendedFriendsActivity;
+import com.dalterel.shop.widget.TitleBarView;
+import com.dalterel.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J23: the invite screen draws the user's QR code; their team lists whom they invited. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteTest {
+    private static final String FRIEND = "13800000231", ME = "13800000232";
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = MeSupport.start(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void invitesAndListsTheTeam() {
+        MeSupport.logIn(server, FRIEND);
+        MeSupport.logIn(server, ME);
+        server.user(FRIEND).put("referrer_id", server.user(ME).get("user_id"));
+
+        RecommendedFriendsActivity invite = Robolectric.buildActivity(RecommendedFriendsActivity.class).setup().get();
+        ImageView qr = invite.findViewById(R.id.iv_recommend_qr);
+        waitFor(() -> qr.getDrawable() != null);
+
+        ((TitleBarView) invite.findViewById(R.id.title_bar_view)).getRightView().performClick();
+        RecommendedCommonActivity team = Robolectric.buildActivity(RecommendedCommonActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        waitFor(() -> {
+            RecyclerView rows = team.findViewById(R.id.tab_content);
+            return rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0;
+        });
+        assertEquals(1, ((RecyclerView) team.findViewById(R.id.tab_content)).getAdapter().getItemCount());
+        TextView count = team.findViewById(R.id.Invite_number);
+        assertNotNull(count);
+        assertEquals(team.getString(R.string.invite_code_number) + "1", count.getText().toString());
+    }
+}
