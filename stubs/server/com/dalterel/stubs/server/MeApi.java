@@ -74,8 +74,8 @@ final class MeApi extends Api {
             double cash = amount(r.s("cash", r.s("amount")));
             if (cash > dbl(u, "cash_account")) throw new ApiError("可用收益不足");
             u.put("cash_account", dbl(u, "cash_account") - cash);
-            // ten points a unit of cash, as the exchange screen shows it
-            u.put("pay_points", State.num(u.get("pay_points")) + Math.round(cash * 10));
+            // ten points (蜜桃, the user_money the points screen shows) a unit of cash, as the exchange screen shows it
+            u.put("user_money", dbl(u, "user_money") + cash * 10);
             log(u, "finance", -cash, "收益兑换米淘");
             log(u, "points", cash * 10, "收益兑换");
             return Out.msg("兑换成功", Json.obj("cash_account", money(dbl(u, "cash_account"))));
@@ -120,7 +120,7 @@ final class MeApi extends Api {
             if (st.find("signs", s -> State.eq(s.get("user_id"), u.get("user_id")) && today.equals(s.get("day"))) != null) throw new ApiError("今天已签到");
             st.insert("signs", "id", Json.obj("user_id", u.get("user_id"), "day", today));
             int points = 5;
-            u.put("pay_points", State.num(u.get("pay_points")) + points);
+            u.put("user_money", dbl(u, "user_money") + points);
             log(u, "points", points, "签到");
             return Out.msg("签到成功，获得" + points + "米淘", signState(u));
         });

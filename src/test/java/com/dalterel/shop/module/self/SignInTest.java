@@ -49,6 +49,6 @@ public class SignInTest {
         button.performClick();
         waitFor(() -> "已签到".equals(button.getText().toString()));
         assertEquals("已连续签到1天", ((TextView) card.findViewById(R.id.sign_day)).getText().toString());
-        assertEquals(5L, ((Number) server.user(PHONE).get("pay_points")).longValue());
+        assertEquals(5, Double.parseDouble(String.valueOf(server.user(PHONE).get("user_money"))), 0.001);
     }
 }

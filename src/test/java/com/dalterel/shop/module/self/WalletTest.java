@@ -72,7 +72,7 @@ public class WalletTest {
         exchange.findViewById(R.id.bt_confirm).performClick();
         waitFor(exchange::isFinishing);
         assertEquals(50.0, Double.parseDouble(String.valueOf(server.user(PHONE).get("cash_account"))), 0.001);
-        assertEquals(1000, Double.parseDouble(String.valueOf(server.user(PHONE).get("pay_points"))), 0.001);
+        assertEquals(1000, Double.parseDouble(String.valueOf(server.user(PHONE).get("user_money"))), 0.001);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("兑换成功"));
     }
 }
