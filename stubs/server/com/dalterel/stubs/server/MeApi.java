@@ -102,7 +102,8 @@ final class MeApi extends Api {
         on("/app/user/getDrzList", r -> logPage(r, "points"));
         on("/app/user/getCashDrzList", r -> logPage(r, "drz"));
         on("/app/user/CashPaymentDetails", r -> logPage(r, "income"));
-        on("/app/gongmall/checkSign", r -> Json.obj("state", r.needUser().get("gongmall") == null ? 0 : 1));
+        // state 2: signed, the profit screen goes on to the withdrawal page
+        on("/app/gongmall/checkSign", r -> Json.obj("state", r.needUser().get("gongmall") == null ? 0 : 2));
         on("/app/gongmall/addInfo", r -> {
             Map<String, Object> u = r.needUser();
             String id = r.s("idNumber", r.s("id_card"));
@@ -110,7 +111,7 @@ final class MeApi extends Api {
             if (!id.matches("\\d{17}[\\dXx]")) throw new ApiError("身份证号码不正确");
             if (!r.s("bankNum", r.s("bank_num")).matches("\\d{12,19}")) throw new ApiError("银行卡号不正确");
             u.put("gongmall", Json.obj("name", r.s("name"), "idNumber", id, "bankNum", r.s("bankNum")));
-            return Out.msg("签约成功", null);
+            return Out.msg("签约成功", Json.obj("url", server.url + "/#/gongmao_sign"));
         });
         // ---- daily sign-in ----
         on("/app/qiandao/getList", r -> signState(r.needUser()));
