@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalterel.shop.R;
+import com.dalterel.shop.module.self.activity.GongMallVisaActivity;
 import com.dalterel.shop.module.self.activity.MyProfitActivity;
 import com.dalterel.shop.module.self.activity.WithdrawalActivity;
 import com.dalterel.stubs.server.StubServer;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15: the balance comes from the backend; an exchange over the balance or left empty shows the code's message, one within it is kept. */
@@ -74,5 +76,22 @@ public class WalletTest {
         assertEquals(50.0, Double.parseDouble(String.valueOf(server.user(PHONE).get("cash_account"))), 0.001);
         assertEquals(1000, Double.parseDouble(String.valueOf(server.user(PHONE).get("user_money"))), 0.001);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("兑换成功"));
+    }
+
+    @Test
+    public void anUnsignedUserSignsWithGongMallBeforeWithdrawing() {
+        MeSupport.logIn(server, PHONE);
+        MyProfitActivity profit = Robolectric.buildActivity(MyProfitActivity.class).setup().get();
+        profit.findViewById(R.id.bt_putForward).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        WithdrawalActivity sign = Robolectric.buildActivity(WithdrawalActivity.class, shadowOf(profit).getNextStartedActivity()).setup().get();
+        ((EditText) sign.findViewById(R.id.user_name)).setText("张三");
+        ((EditText) sign.findViewById(R.id.papers_num)).setText("11010119900101123X");
+        ((EditText) sign.findViewById(R.id.cart_num)).setText("6222020200001234567");
+        sign.findViewById(R.id.bt_authentication).performClick();
+        waitFor(sign::isFinishing);
+        assertEquals(GongMallVisaActivity.class.getName(), shadowOf(sign).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("6222020200001234567", ((java.util.Map<?, ?>) server.user(PHONE).get("gongmall")).get("bankNum"));
     }
 }

@@ -26,7 +26,7 @@ public class WithdrawalActivity_ViewBinding implements Unbinder {
   private WithdrawalActivity target;
 
   /**
-   * Views that got a click listener are kept here so unbind can detach them. avatar_view has no
+   * Views that got a click listener are kept here so unbind can detach them. bt_authentication has no
    * field on target, so viewAvatar is its only reference.
    */
   private View viewTvGetcode;
@@ -110,8 +110,8 @@ public class WithdrawalActivity_ViewBinding implements Unbinder {
     target.user_name = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'user_name'", EditText.class);
     target.papers_num = Utils.findRequiredViewAsType(source, R.id.papers_num, "field 'papers_num'", EditText.class);
     target.cart_num = Utils.findRequiredViewAsType(source, R.id.cart_num, "field 'cart_num'", EditText.class);
-    // avatar_view is bound only for its click. A missing id still throws here.
-    view = Utils.findRequiredView(source, R.id.avatar_view, "method 'onClick'");
+    // bt_authentication is bound only for its click. A missing id still throws here.
+    view = Utils.findRequiredView(source, R.id.bt_authentication, "method 'onClick'");
     viewAvatar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
