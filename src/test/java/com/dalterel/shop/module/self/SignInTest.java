@@ -41,8 +41,8 @@ public class SignInTest {
         MeSupport.logIn(server, PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_self).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SignInDialog);
-        Dialog card = ShadowDialog.getLatestDialog();
+        waitFor(() -> card() != null);
+        Dialog card = card();
         TextView button = card.findViewById(R.id.sing_in);
         assertEquals("签到", button.getText().toString());
 
@@ -50,5 +50,10 @@ public class SignInTest {
         waitFor(() -> "已签到".equals(button.getText().toString()));
         assertEquals("已连续签到1天", ((TextView) card.findViewById(R.id.sign_day)).getText().toString());
         assertEquals(5, Double.parseDouble(String.valueOf(server.user(PHONE).get("user_money"))), 0.001);
+    }
+
+    private static Dialog card() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof SignInDialog) return d;
+        return null;
     }
 }
