@@ -42,6 +42,8 @@ final class MeApi extends Api {
             Map<String, Object> p = StubServer.page(map(team, u -> {
                 Map<String, Object> v = userView(u);
                 v.put("is_directly_child", 1);
+                // the team list reads the registration time in epoch seconds
+                v.put("reg_time", java.time.LocalDateTime.parse(String.valueOf(u.get("reg_time")).replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
                 return v;
             }), r);
             p.put("invite_num", team.size());
@@ -72,8 +74,8 @@ final class MeApi extends Api {
             double cash = amount(r.s("cash", r.s("amount")));
             if (cash > dbl(u, "cash_account")) throw new ApiError("可用收益不足");
             u.put("cash_account", dbl(u, "cash_account") - cash);
-            // ten points a unit of cash, as the exchange screen shows it
-            u.put("pay_points", State.num(u.get("pay_points")) + Math.round(cash * 10));
+            // ten points (蜜桃, the user_money the points screen shows) a unit of cash, as the exchange screen shows it
+            u.put("user_money", dbl(u, "user_money") + cash * 10);
             log(u, "finance", -cash, "收益兑换米淘");
             log(u, "points", cash * 10, "收益兑换");
             return Out.msg("兑换成功", Json.obj("cash_account", money(dbl(u, "cash_account"))));
@@ -100,7 +102,8 @@ final class MeApi extends Api {
         on("/app/user/getDrzList", r -> logPage(r, "points"));
         on("/app/user/getCashDrzList", r -> logPage(r, "drz"));
         on("/app/user/CashPaymentDetails", r -> logPage(r, "income"));
-        on("/app/gongmall/checkSign", r -> Json.obj("state", r.needUser().get("gongmall") == null ? 0 : 1));
+        // state 2: signed, the profit screen goes on to the withdrawal page
+        on("/app/gongmall/checkSign", r -> Json.obj("state", r.needUser().get("gongmall") == null ? 0 : 2));
         on("/app/gongmall/addInfo", r -> {
             Map<String, Object> u = r.needUser();
             String id = r.s("idNumber", r.s("id_card"));
@@ -108,7 +111,7 @@ final class MeApi extends Api {
             if (!id.matches("\\d{17}[\\dXx]")) throw new ApiError("身份证号码不正确");
             if (!r.s("bankNum", r.s("bank_num")).matches("\\d{12,19}")) throw new ApiError("银行卡号不正确");
             u.put("gongmall", Json.obj("name", r.s("name"), "idNumber", id, "bankNum", r.s("bankNum")));
-            return Out.msg("签约成功", null);
+            return Out.msg("签约成功", Json.obj("url", server.url + "/#/gongmao_sign"));
         });
         // ---- daily sign-in ----
         on("/app/qiandao/getList", r -> signState(r.needUser()));
@@ -118,7 +121,7 @@ final class MeApi extends Api {
             if (st.find("signs", s -> State.eq(s.get("user_id"), u.get("user_id")) && today.equals(s.get("day"))) != null) throw new ApiError("今天已签到");
             st.insert("signs", "id", Json.obj("user_id", u.get("user_id"), "day", today));
             int points = 5;
-            u.put("pay_points", State.num(u.get("pay_points")) + points);
+            u.put("user_money", dbl(u, "user_money") + points);
             log(u, "points", points, "签到");
             return Out.msg("签到成功，获得" + points + "米淘", signState(u));
         });
