@@ -1,0 +1,65 @@
+package com.dalterel.myshop.activity;
+
+import static com.dalterel.myshop.fragment.StoreTabTest.find;
+import static com.dalterel.myshop.fragment.StoreTabTest.logIn;
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.myshop.api.StoreApiHolder;
+import com.dalterel.shop.R;
+import com.dalterel.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J26: the store's picked goods are chosen on its goods screen, three at least; the backend keeps them. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreGoodsTest {
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void picksThreeGoodsAtLeast() {
+        logIn(server, "13900000002");
+        StoreApiHolder.getInstance().updateMiGoods("101,102,103", 1).blockingFirst();
+        StoreGoodsActivity screen = Robolectric.buildActivity(StoreGoodsActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_goods);
+        waitFor(() -> find(list, "保湿面霜") != null);
+
+        tapSelect(list, 0);
+        tapSelect(list, 1);
+        screen.findViewById(R.id.add_select_sure).performClick();
+        assertEquals("至少推荐3款商品", ShadowToast.getTextOfLatestToast());
+
+        tapSelect(list, 2);
+        screen.findViewById(R.id.add_select_sure).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(2, shadowOf(screen).getResultCode());
+        assertEquals(3, server.state.where("store_goods", g -> "1".equals(String.valueOf(g.get("is_choice")))).size());
+    }
+
+    private static void tapSelect(RecyclerView list, int row) {
+        View select = list.getLayoutManager().findViewByPosition(row).findViewById(R.id.add_select);
+        select.performClick();
+    }
+}
