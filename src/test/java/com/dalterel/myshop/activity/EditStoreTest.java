@@ -59,7 +59,8 @@ public class EditStoreTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.editText)).setText("山间 小铺");
         input.findViewById(R.id.tv_sure).performClick();
-        waitFor(() -> "山间小铺".equals(title()));
+        // the loading dialog closes when the screen has the backend's answer
+        waitFor(() -> "山间小铺".equals(title()) && !ShadowDialog.getLatestDialog().isShowing());
 
         edit.findViewById(R.id.iv_back).performClick();
         shadowOf(main).receiveResult(asked.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
