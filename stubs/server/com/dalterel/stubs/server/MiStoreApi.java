@@ -87,7 +87,7 @@ final class MiStoreApi extends Api {
             String day = st.time().substring(0, 10);
             List<Map<String, Object>> all = storeOrders(r.uid());
             List<Map<String, Object>> today = new ArrayList<>();
-            for (Map<String, Object> o : all) if (String.valueOf(o.get("create_time")).startsWith(day)) today.add(o);
+            for (Map<String, Object> o : all) if (new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(State.num(o.get("add_time")) * 1000)).equals(day)) today.add(o);
             return Json.obj("today_amount", State.money(sum(today, "order_amount")), "today_income", State.money(sum(today, "order_amount") * 0.1),
                     "today_number", today.size(), "total_income", State.money(sum(all, "order_amount") * 0.1));
         });

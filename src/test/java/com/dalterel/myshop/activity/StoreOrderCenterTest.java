@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J26: an order bought from a user's store shows in the order centre that the store's data screen opens. */
+/** J26: an order bought from a user's store counts in the store's figures and shows in the order centre they open. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreOrderCenterTest {
     private StubServer server;
@@ -54,17 +55,21 @@ public class StoreOrderCenterTest {
         order.put("store_id", "1");
         order.put("liveUser", String.valueOf(server.user("13900000002").get("user_id")));
         ShopApiHolder.getInstance().addOrder(order).blockingFirst();
+        server.markPaid(String.valueOf(server.state.t("orders").get(0).get("order_sn")));
 
         logIn(server, "13900000002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View store = openStoreGoods(main);
         store.findViewById(R.id.store_data).performClick();
         StoreDataActivity data = next(main, StoreDataActivity.class);
+        // today's figures count the order
+        waitFor(() -> "1".equals(((TextView) data.findViewById(R.id.order_num)).getText().toString()));
+        assertEquals("39.9", ((TextView) data.findViewById(R.id.today_money)).getText().toString());
         data.findViewById(R.id.all_order).performClick();
         StoreOrderCenterActivity centre = next(data, StoreOrderCenterActivity.class);
 
         waitFor(() -> find(centre.findViewById(R.id.viewpager), R.id.good_name, "洗面奶") != null);
-        assertNotNull(find(centre.findViewById(R.id.viewpager), R.id.order_status, "未支付"));
+        assertNotNull(find(centre.findViewById(R.id.viewpager), R.id.order_status, "支付完成"));
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
