@@ -42,7 +42,6 @@ public class LiveAudienceTest {
         StubServer server = LiveTestSupport.start(RuntimeEnvironment.getApplication());
         LiveTestSupport.signIn(server, "13900000002");
         Map<String, Object> me = server.state.find("users", "user_id", 2);
-        me.put("pay_points", 10);
         me.put("user_money", 10);
         // the anchor's phone made the live room's group when it went live
         LiveTestSupport.post("/im/group/create", "user", "1", "group", "live1", "type", "AVChatRoom");
@@ -80,7 +79,7 @@ public class LiveAudienceTest {
 
         room.findViewById(R.id.live_send_mitao).performClick();
         waitFor("the gift is given", () -> !server.state.where("live_gifts", "user_id", 2).isEmpty());
-        assertEquals(9L, ((Number) me.get("pay_points")).longValue());
+        assertEquals(9, ((Number) me.get("user_money")).doubleValue(), 0.001);
         TextView giftLine = room.findViewById(R.id.gift_name_second);
         waitFor("the gift shows in the room", () -> "送出鲜花".contentEquals(giftLine.getText()));
     }

@@ -187,9 +187,9 @@ final class LiveApi extends Api {
             Map<String, Object> gift = st.need("gifts", "id", r.s("gift_id"), "礼物不存在");
             int n = Math.max(1, r.i("number", 1));
             long cost = State.num(gift.get("worth")) * n;
-            // gifts are paid in points (米淘)
-            if (State.num(u.get("pay_points")) < cost) throw new ApiError("米淘不足");
-            u.put("pay_points", State.num(u.get("pay_points")) - cost);
+            // gifts are paid in points (米淘: the user_money the room and the me tab show)
+            if (State.dbl(u.get("user_money")) < cost) throw new ApiError("米淘不足");
+            u.put("user_money", State.dbl(u.get("user_money")) - cost);
             st.insert("live_gifts", "id", Json.obj("video_id", room.get("live_video_id"), "user_id", u.get("user_id"), "gift_id", gift.get("id"), "number", n, "worth", cost));
             // the room sees the gift (cmd 13): who gave what, and the room's gift total
             Map<String, Object> giver = userView(u);
