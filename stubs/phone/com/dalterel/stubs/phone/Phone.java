@@ -538,6 +538,13 @@ public class Phone {
             if (id != 0 && shadowOf(a).clickMenuItem(id)) return;
             throw e;
         }
+        // in a RecyclerView the tap is a finger's touch at the view's middle: adapters may listen for touches
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            if (c.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.getWidth() > 0) {
+                touch((View) c.getParent(), v);
+                return;
+            }
+        }
         // the nearest view that takes the tap: itself, an ancestor, or the item of a list
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
             if (c.getParent() instanceof AdapterView && !(c.hasOnClickListeners())) {
@@ -556,6 +563,20 @@ public class Phone {
             }
         }
         v.performClick();
+    }
+
+    private static void touch(View list, View target) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationOnScreen(at);
+        list.getLocationOnScreen(origin);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                    at[0] - origin[0] + target.getWidth() / 2f, at[1] - origin[1] + target.getHeight() / 2f, 0);
+            list.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     private void shot(String file) throws Exception {
