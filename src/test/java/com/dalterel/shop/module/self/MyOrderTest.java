@@ -129,6 +129,7 @@ public class MyOrderTest {
         goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.bt_evaluation).performClick();
 
         CommentsActivity comment = Robolectric.buildActivity(CommentsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         comment.findViewById(R.id.m_bt_submit).performClick();
         assertEquals(comment.getString(R.string.comments_content_hint), ShadowToast.getTextOfLatestToast());
         ((EditText) comment.findViewById(R.id.m_et_comments)).setText("很甜，包装好");

@@ -72,6 +72,7 @@ public class RefundTest {
         goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_returnReason).performClick();
 
         ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         apply.findViewById(R.id.submit).performClick();
         assertEquals(apply.getString(R.string.select_return_reason), ShadowToast.getTextOfLatestToast());
         waitFor(() -> server.idleMillis() > 200);
