@@ -21,7 +21,7 @@ final class MeApi extends Api {
         on("/app/user/cashincomeV2", r -> {
             Map<String, Object> u = r.needUser();
             return Json.obj("today_total", money(earned(u, true)), "month_total", money(earned(u, false)), "gain_money_total", money(earned(u, false)),
-                    "user_money", money(dbl(u, "cash_account")), "drz_cash", money(dbl(u, "drz_cash_account")), "duihuan", "0.00", "daily", money(earned(u, true)),
+                    "user_money", money(dbl(u, "cash_account")), "drz_cash", money(dbl(u, "drz_cash_account")), "duihuan", 1, "daily", money(earned(u, true)),
                     "user_money_total", money(dbl(u, "cash_account") + withdrawn(u)), "gift_cash", "0.00", "totalCash", money(dbl(u, "cash_account")),
                     "tips", "收益在订单确认收货后到账");
         });
@@ -42,6 +42,8 @@ final class MeApi extends Api {
             Map<String, Object> p = StubServer.page(map(team, u -> {
                 Map<String, Object> v = userView(u);
                 v.put("is_directly_child", 1);
+                // the team list reads the registration time in epoch seconds
+                v.put("reg_time", java.time.LocalDateTime.parse(String.valueOf(u.get("reg_time")).replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
                 return v;
             }), r);
             p.put("invite_num", team.size());
@@ -72,9 +74,10 @@ final class MeApi extends Api {
             double cash = amount(r.s("cash", r.s("amount")));
             if (cash > dbl(u, "cash_account")) throw new ApiError("可用收益不足");
             u.put("cash_account", dbl(u, "cash_account") - cash);
-            u.put("pay_points", State.num(u.get("pay_points")) + Math.round(cash * 100));
+            // ten points (蜜桃, the user_money the points screen shows) a unit of cash, as the exchange screen shows it
+            u.put("user_money", dbl(u, "user_money") + cash * 10);
             log(u, "finance", -cash, "收益兑换米淘");
-            log(u, "points", cash * 100, "收益兑换");
+            log(u, "points", cash * 10, "收益兑换");
             return Out.msg("兑换成功", Json.obj("cash_account", money(dbl(u, "cash_account"))));
         });
         StubServer.Route withdraw = r -> {
@@ -99,7 +102,8 @@ final class MeApi extends Api {
         on("/app/user/getDrzList", r -> logPage(r, "points"));
         on("/app/user/getCashDrzList", r -> logPage(r, "drz"));
         on("/app/user/CashPaymentDetails", r -> logPage(r, "income"));
-        on("/app/gongmall/checkSign", r -> Json.obj("state", r.needUser().get("gongmall") == null ? 0 : 1));
+        // state 2: signed, the profit screen goes on to the withdrawal page
+        on("/app/gongmall/checkSign", r -> Json.obj("state", r.needUser().get("gongmall") == null ? 0 : 2));
         on("/app/gongmall/addInfo", r -> {
             Map<String, Object> u = r.needUser();
             String id = r.s("idNumber", r.s("id_card"));
@@ -107,7 +111,7 @@ final class MeApi extends Api {
             if (!id.matches("\\d{17}[\\dXx]")) throw new ApiError("身份证号码不正确");
             if (!r.s("bankNum", r.s("bank_num")).matches("\\d{12,19}")) throw new ApiError("银行卡号不正确");
             u.put("gongmall", Json.obj("name", r.s("name"), "idNumber", id, "bankNum", r.s("bankNum")));
-            return Out.msg("签约成功", null);
+            return Out.msg("签约成功", Json.obj("url", server.url + "/#/gongmao_sign"));
         });
         // ---- daily sign-in ----
         on("/app/qiandao/getList", r -> signState(r.needUser()));
@@ -117,13 +121,13 @@ final class MeApi extends Api {
             if (st.find("signs", s -> State.eq(s.get("user_id"), u.get("user_id")) && today.equals(s.get("day"))) != null) throw new ApiError("今天已签到");
             st.insert("signs", "id", Json.obj("user_id", u.get("user_id"), "day", today));
             int points = 5;
-            u.put("pay_points", State.num(u.get("pay_points")) + points);
+            u.put("user_money", dbl(u, "user_money") + points);
             log(u, "points", points, "签到");
             return Out.msg("签到成功，获得" + points + "米淘", signState(u));
         });
         // ---- messages ----
         on("/app/user/getNotifyList", r -> StubServer.page(st.where("notices", n -> State.eq(n.get("user_id"), r.uid())
-                && (r.s("type").isEmpty() || State.eq(n.get("type"), r.s("type")))), r));
+                && (r.s("type").isEmpty() || State.eq(list(n), r.s("type")))), r));
         on("/app/user/markAsRead", r -> {
             long uid = r.uid();
             List<String> ids = GoodsApi.values(r, "id", "ids", "notify_id");
@@ -136,15 +140,15 @@ final class MeApi extends Api {
             if (r.user == null) return Json.obj("count", 0, "total", 0);
             List<Map<String, Object>> l = st.where("notices", n -> State.eq(n.get("user_id"), r.user.get("user_id")) && State.num(n.get("is_read")) == 0);
             Map<String, Object> d = Json.obj("count", l.size(), "total", l.size());
-            for (int t = 1; t <= 3; t++) {
+            for (int t = 0; t <= 2; t++) {
                 int type = t;
-                d.put("type" + t, l.stream().filter(n -> State.num(n.get("type")) == type).count());
+                d.put("type_" + t, l.stream().filter(n -> list(n) == type).count());
             }
             return d;
         });
         on("/app/user/NotificationUserSetting", r -> {
             Map<String, Object> u = r.needUser();
-            Map<String, Object> set = (Map<String, Object>) u.computeIfAbsent("notify_setting", k -> Json.obj("order", 1, "logistics", 1, "system", 1));
+            Map<String, Object> set = (Map<String, Object>) u.computeIfAbsent("notify_setting", k -> Json.obj("is_money", 1, "is_point", 1, "money_value", 1, "point_value", 10));
             r.p.forEach((k, v) -> {
                 if (set.containsKey(k)) set.put(k, (int) State.num(v));
             });
@@ -200,6 +204,12 @@ final class MeApi extends Api {
         on("/app/payment/orderToAppPayVipStore", orders::businessPay);
     }
 
+    /** The message centre's list of a notice: 0 mine (system), 1 orders and logistics, 2 shops. */
+    private static int list(Map<String, Object> n) {
+        long t = State.num(n.get("type"));
+        return t == 1 ? 0 : t <= 3 ? 1 : 2;
+    }
+
     /** Keeps the request's file; its address. */
     private String keep(Req r, String none) {
         if (r.files.isEmpty()) throw new ApiError(none);
@@ -210,11 +220,16 @@ final class MeApi extends Api {
     }
 
     private Map<String, Object> signState(Map<String, Object> u) {
-        List<Map<String, Object>> signs = st.where("signs", "user_id", u.get("user_id"));
+        List<String> signed = new ArrayList<>();
+        for (Map<String, Object> s : st.where("signs", "user_id", u.get("user_id"))) signed.add(String.valueOf(s.get("day")));
         String today = st.time().substring(0, 10);
-        List<Object> days = new ArrayList<>();
-        for (Map<String, Object> s : signs) days.add(Integer.parseInt(String.valueOf(s.get("day")).substring(8)));
-        return Json.obj("lianxu_day", signs.size(), "is_sign", signs.stream().anyMatch(s -> today.equals(s.get("day"))) ? 1 : 0, "list", days);
+        // the run of days up to today (or yesterday, before today's sign-in); the week's cards: 1 claimed, 0 not
+        java.time.LocalDate d = java.time.LocalDate.parse(today).minusDays(signed.contains(today) ? 0 : 1);
+        int run = 0;
+        for (; signed.contains(d.toString()); d = d.minusDays(1)) run++;
+        List<Object> week = new ArrayList<>();
+        for (int i = 0; i < 7; i++) week.add(run > 0 && i <= (run - 1) % 7 ? 1 : 0);
+        return Json.obj("lianxu_day", run, "is_sign", signed.contains(today) ? 1 : 0, "list", week);
     }
 
     private static double amount(String s) {

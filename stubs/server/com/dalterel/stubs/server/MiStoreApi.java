@@ -80,14 +80,14 @@ final class MiStoreApi extends Api {
         });
         on("/app/mistore/getOrderList", r -> {
             int status = r.i("status", 0);
-            return StubServer.page(map(storeOrders(r.uid()).stream().filter(o -> status == 0 || OrderApi.tab(o) == status).collect(java.util.stream.Collectors.toList()),
+            return StubServer.page(map(storeOrders(r.uid()).stream().filter(o -> status == 0 || centreTab(o) == status).collect(java.util.stream.Collectors.toList()),
                     this::storeOrder), r).get("data");
         });
         on("/app/mistore/getOrderToday", r -> {
             String day = st.time().substring(0, 10);
             List<Map<String, Object>> all = storeOrders(r.uid());
             List<Map<String, Object>> today = new ArrayList<>();
-            for (Map<String, Object> o : all) if (String.valueOf(o.get("create_time")).startsWith(day)) today.add(o);
+            for (Map<String, Object> o : all) if (new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(State.num(o.get("add_time")) * 1000)).equals(day)) today.add(o);
             return Json.obj("today_amount", State.money(sum(today, "order_amount")), "today_income", State.money(sum(today, "order_amount") * 0.1),
                     "today_number", today.size(), "total_income", State.money(sum(all, "order_amount") * 0.1));
         });
@@ -97,12 +97,30 @@ final class MiStoreApi extends Api {
         return l.stream().filter(o -> State.num(o.get("pay_status")) == 2).mapToDouble(o -> State.dbl(o.get(k))).sum();
     }
 
-    /** The orders that came through a user's store: those of the users they invited, or bought from their shared store. */
+    /** The orders that came through a user's store: those of the users they invited, or bought from their store (liveUser). */
     private List<Map<String, Object>> storeOrders(long owner) {
         return st.where("orders", o -> {
             Map<String, Object> buyer = user(o.get("user_id"));
-            return buyer != null && State.eq(buyer.get("referrer_id"), owner) || State.eq(o.get("store_user_id"), owner);
+            return buyer != null && State.eq(buyer.get("referrer_id"), owner) || State.eq(o.get("liveUser"), owner);
         });
+    }
+
+    /** The order centre's tabs: 1 income arrived (received, past the return days), 2 not arrived yet, 3 void; unpaid only under all. */
+    private int centreTab(Map<String, Object> o) {
+        if (State.num(o.get("order_status")) == 2 || State.num(o.get("order_status")) == 4) return 3;
+        if (State.num(o.get("pay_status")) != 2) return 0;
+        return State.num(o.get("shipping_status")) == 2 && st.now / 1000 > takenAt(o) + MAY_DAYS * 86400L ? 1 : 2;
+    }
+
+    private static final int MAY_DAYS = 7;
+
+    /** When the buyer confirmed receipt, in seconds (0: not yet). */
+    private static long takenAt(Map<String, Object> o) {
+        try {
+            return o.get("confirm_take_time") == null ? 0 : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(o.get("confirm_take_time"))).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     private Map<String, Object> storeOrder(Map<String, Object> o) {
@@ -116,7 +134,7 @@ final class MiStoreApi extends Api {
                 "shipping_status", o.get("shipping_status"), "order_status_name", new String[]{"已取消", "待付款", "待发货", "待收货", "待评价", "已完成"}[tab],
                 "pay_status_name", State.num(o.get("pay_status")) == 2 ? "已付款" : "未付款", "pay_time", o.get("pay_time"),
                 "suppliers_id", o.get("suppliers_id"), "suppliers", Json.obj("suppliers_id", o.get("suppliers_id"), "suppliers_name", o.get("suppliers_name")),
-                "confirm_take_time", o.get("confirm_take_time"));
+                "confirm_take_time", takenAt(o), "may_days", MAY_DAYS);
     }
 
     private Map<String, Object> store(long uid, Req r) {
@@ -124,7 +142,7 @@ final class MiStoreApi extends Api {
         if (s == null) {
             Map<String, Object> u = user(uid);
             if (u == null) throw new ApiError("店铺不存在");
-            s = st.insert("stores", "id", Json.obj("user_id", uid, "title", u.get("nick_name") + "的小店", "desc", "", "logo_pic", "",
+            s = st.insert("stores", "id", Json.obj("user_id", uid, "title", "", "desc", "", "logo_pic", "",
                     "back_pic", "", "cat_id", "", "is_del", 0, "is_choice", 0, "created_at", st.time(), "updated_at", st.time()));
         }
         return s;
