@@ -318,18 +318,18 @@ final class OrderApi extends Api {
                 "goods_img", img("goods" + g.get("goods_id")), "goods_price", g.get("shop_price"), "market_price", g.get("market_price"),
                 "goods_number", n, "goods_attr", spec, "goods_attr_name", spec, "goods_attr_id", String.join(",", attrIds), "shop_point", "0",
                 "suppliers_id", g.get("suppliers_id"), "cart_id", cartId, "pay_type", 1, "return_number", 0, "is_gift", g.get("is_gift"),
-                "num", n, "product_id", attrIds.isEmpty() ? 0 : State.num(g.get("goods_id")) * 1000 + Math.abs(spec.hashCode() % 1000));
+                "num", n, "is_support", 1, "is_combination", 0, "product_id", attrIds.isEmpty() ? 0 : State.num(g.get("goods_id")) * 1000 + Math.abs(spec.hashCode() % 1000));
     }
 
     private static double total(List<Map<String, Object>> items) {
         return items.stream().mapToDouble(i -> State.num(i.get("goods_number")) * State.dbl(i.get("goods_price"))).sum();
     }
 
-    /** "goods_id,number,price"-like goods_infos entries: the price times number, else the goods' price. */
+    /** A goods_infos entry, "goodsId_productId_number" as the submit screens send it: the goods' price times number. */
     private double infoTotal(String info) {
         String[] p = info.split("[,_|:]");
         Map<String, Object> g = st.find("goods", "goods_id", p[0]);
-        int n = p.length > 1 ? (int) State.num(p[1]) : 1;
+        int n = p.length > 2 ? (int) State.num(p[2]) : p.length > 1 ? (int) State.num(p[1]) : 1;
         return g == null ? 0 : State.dbl(g.get("shop_price")) * Math.max(1, n);
     }
 
@@ -344,14 +344,21 @@ final class OrderApi extends Api {
         Map<String, Object> best = fit.isEmpty() ? null : (Map<String, Object>) fit.get(0);
         double off = best == null ? 0 : State.dbl(best.get("cou_money"));
         Map<String, Object> u = r.user;
-        return Json.obj("goodsList", items, "list", items, "address", def == null ? null : address(def), "addressList", map(addr, this::address),
-                "couponList", fit, "couponInfo", best, "uc_id", best == null ? 0 : best.get("uc_id"), "coupon", best,
-                "goodsTotalPrice", State.money(sum), "totalPrice", State.money(sum - off), "total", State.money(sum - off),
-                "total_price_youhui", State.money(off), "total_point_youhui", "0", "shop_point_total", "0", "min_shop_point_total", "0",
-                "postage", "0.00", "fee", "0.00", "user_money", State.money(State.dbl(u.get("user_money"))),
+        // the goods by supplier, as the submit screens list them; the best coupon comes chosen (couponInfo)
+        Map<Object, List<Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> i : items) groups.computeIfAbsent(i.get("suppliers_id"), k -> new ArrayList<>()).add(i);
+        List<Object> goodsList = new ArrayList<>();
+        groups.forEach((sid, l) -> goodsList.add(Json.obj("suppliers_id", sid, "suppliers_name", st.find("shops", "suppliers_id", sid).get("suppliers_name"), "fee", "0", "data", l)));
+        double red = State.dbl(u.get("red_envelope_amount"));
+        return Json.obj("goodsList", goodsList, "list", items, "address", def == null ? null : address(def), "address_detail", def == null ? "" : address(def).get("address_all"),
+                "addressList", map(addr, this::address), "couponList", fit, "coupon", best, "uc_id", 0,
+                "couponInfo", Json.obj("num", best == null ? 0 : 1, "total", off, "list", best == null ? new ArrayList<>() : java.util.Arrays.asList(best.get("uc_id"))),
+                "goodsTotalPrice", State.money(sum), "totalPrice", State.money(sum), "total", State.money(sum - off),
+                "total_price_youhui", "0.00", "total_point_youhui", "0", "shop_point_total", "0", "min_shop_point_total", "0",
+                "postage", "0.00", "fee", 0, "user_money", State.money(State.dbl(u.get("user_money"))),
                 "cash_account", State.money(State.dbl(u.get("cash_account"))), "buy_money", "0.00",
-                "red_envelope_amount", State.money(State.dbl(u.get("red_envelope_amount"))), "red_envelope_max", "0.00",
-                "is_support", 1, "is_xt", 0, "is_combination", 0, "pay_type", 1, "youhui_88_desc", "");
+                "red_envelope_amount", State.money(red), "red_envelope_max", State.money(Math.min(red, sum - off)),
+                "is_support", 1, "is_xt", 0, "is_zt", st.t("stores_pickup").isEmpty() ? 0 : 1, "is_combination", 0, "pay_type", 1, "youhui_88_desc", "");
     }
 
     private Object create(Req r) {
@@ -367,14 +374,24 @@ final class OrderApi extends Api {
         double sum = total(items);
         double off = 0;
         Map<String, Object> coupon = null;
-        String uc = r.s("cou_id", r.s("uc_id"));
+        // the coupon chosen on the submit screen (coupon_info[i]: {"cou_id":…,"uc_id":…}), else cou_id
+        String chosen = r.s("cou_id", r.s("uc_id"));
+        for (String info : GoodsApi.values(r, "coupon_info")) chosen = String.valueOf(State.num(((Map<String, Object>) Json.parse(info)).get("uc_id")));
+        String uc = chosen;
         if (!uc.isEmpty() && !"0".equals(uc)) {
             coupon = st.find("user_coupons", c -> State.eq(c.get("user_id"), uid) && State.eq(c.get("uc_id"), uc) && State.num(c.get("is_used")) == 0);
             if (coupon == null) throw new ApiError("优惠券不可用");
             if (State.dbl(coupon.get("cou_man")) > sum) throw new ApiError("未满足优惠券使用条件");
             off = State.dbl(coupon.get("cou_money"));
-            coupon.put("is_used", 1);
         }
+        // a red packet and the cash balance pay a part, each at most what the user holds
+        Map<String, Object> u = r.user;
+        double red = Math.max(0, r.d("red_envelope_amount", 0)), cash = Math.max(0, r.d("cash_account", 0));
+        if (red > State.dbl(u.get("red_envelope_amount")) + 0.001) throw new ApiError("红包余额不足");
+        if (cash > State.dbl(u.get("cash_account")) + 0.001) throw new ApiError("余额不足");
+        if (coupon != null) coupon.put("is_used", 1);
+        u.put("red_envelope_amount", State.dbl(u.get("red_envelope_amount")) - red);
+        u.put("cash_account", State.dbl(u.get("cash_account")) - cash);
         for (Map<String, Object> i : items) {
             Map<String, Object> g = st.find("goods", "goods_id", i.get("goods_id"));
             g.put("goods_number", State.num(g.get("goods_number")) - State.num(i.get("goods_number")));
@@ -382,25 +399,34 @@ final class OrderApi extends Api {
         }
         List<String> cartIds = GoodsApi.values(r, "cartIds", "cart_ids", "rec_ids");
         st.t("cart").removeIf(c -> State.eq(c.get("user_id"), uid) && cartIds.stream().anyMatch(id -> State.eq(c.get("rec_id"), id)));
-        double amount = Math.max(0, sum - off);
+        double amount = Math.max(0, sum - off - red - cash);
         Map<String, Object> first = items.get(0);
         Map<String, Object> shop = st.find("shops", "suppliers_id", first.get("suppliers_id"));
         Map<String, Object> o = st.insert("orders", "order_id", Json.obj("order_sn", "", "user_id", uid, "items", items,
                 "goods_amount", State.money(sum), "coupons", State.money(off), "uc_id", coupon == null ? 0 : coupon.get("uc_id"),
                 "order_amount", State.money(amount), "order_status", 1, "pay_status", 0, "shipping_status", 0,
-                "shipping_type", selfTake ? 2 : 1, "store_id", r.s("store_id"), "postscript", r.s("goodsRemark", r.s("goodsRemarks")),
+                "shipping_type", selfTake ? 2 : 1, "store_id", r.s("store_id"), "postscript", remark(r.s("goodsRemark", r.s("goodsRemarks"))),
                 "suppliers_id", first.get("suppliers_id"), "suppliers_name", shop == null ? "" : shop.get("suppliers_name"),
-                "is_gift", first.get("is_gift"), "liveUser", r.s("liveUser"), "add_time", st.now / 1000));
+                "is_gift", first.get("is_gift"), "liveUser", r.s("liveUser"), "add_time", st.now / 1000,
+                "red_used", red, "cash_used", cash, "zt_name", r.s("zt_name"), "zt_mobile", r.s("zt_mobile")));
         o.put("order_sn", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(st.now)) + String.format("%06d", State.num(o.get("order_id"))));
         if (addr != null) for (String k : new String[]{"consignee", "mobile", "province", "city", "district", "address", "province_name", "city_name", "district_name"}) o.put(k, addr.get(k));
         st.notify(uid, 2, "下单成功", "订单 " + o.get("order_sn") + " 已提交，请尽快付款");
+        if (amount == 0) paid(st, o); // all paid by coupon, red packet and balance
         if (!r.s("group_id").isEmpty()) {
             // bought in a live room: the room's purchase banner (cmd 11)
-            Map<String, Object> u = r.user;
             new LiveApi(server).notice(r.s("group_id"), u, Json.obj("cmd", "11", "userName", u.get("nick_name"),
                     "userAvatar", userView(u).get("user_picture"), "msg", u.get("nick_name") + " 购买了 " + first.get("goods_name")));
         }
         return Out.msg("下单成功", Json.obj("order_id", o.get("order_id"), "order_sn", o.get("order_sn"), "need_pay", amount, "order_amount", State.money(amount)));
+    }
+
+    /** The buyer's remark: the cart sends one per goods as a JSON object ({"cart id": "remark"}), kept joined. */
+    private static String remark(String text) {
+        if (!text.startsWith("{")) return text;
+        List<String> parts = new ArrayList<>();
+        for (Object v : ((Map<String, Object>) Json.parse(text)).values()) parts.add(String.valueOf(v));
+        return String.join("；", parts);
     }
 
     /** A payment request: the wallet pays when asked and enough; WeChat and Alipay get their order string and stay unpaid. */
@@ -424,7 +450,7 @@ final class OrderApi extends Api {
         if ("17".equals(provider) || "31".equals(provider)) {
             Map<String, Object> wx = Json.obj("appid", "", "partnerid", "", "prepayid", tradeNo, "noncestr", Long.toHexString(st.now),
                     "timestamp", String.valueOf(st.now / 1000), "package", "Sign=WXPay", "sign", "");
-            data.put("pay_code", wx);
+            data.put("pay_code", Json.obj("pay_code", wx));
             data.put("tl_wechat_param", wx);
         } else {
             data.put("pay_code", Json.obj("pay_code", "out_trade_no=" + tradeNo + "&total_amount=" + State.money(amount)));
@@ -526,6 +552,9 @@ final class OrderApi extends Api {
     private void restoreCoupon(Map<String, Object> o) {
         Map<String, Object> c = st.find("user_coupons", "uc_id", o.get("uc_id"));
         if (c != null) c.put("is_used", 0);
+        Map<String, Object> u = st.find("users", "user_id", o.get("user_id"));
+        u.put("red_envelope_amount", State.dbl(u.get("red_envelope_amount")) + State.dbl(o.get("red_used")));
+        u.put("cash_account", State.dbl(u.get("cash_account")) + State.dbl(o.get("cash_used")));
         for (Map<String, Object> i : (List<Map<String, Object>>) o.get("items")) {
             Map<String, Object> g = st.find("goods", "goods_id", i.get("goods_id"));
             g.put("goods_number", State.num(g.get("goods_number")) + State.num(i.get("goods_number")));

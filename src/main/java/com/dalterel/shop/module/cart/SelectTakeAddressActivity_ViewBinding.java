@@ -27,10 +27,10 @@ public final class SelectTakeAddressActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mTvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'mTvSearch'", EditText.class);
-        target.mBarHeight = Utils.findRequiredView(source, R.id.bar_height, "field 'mBarHeight'");
+        target.mBarHeight = Utils.findRequiredView(source, R.id.mBarHeight, "field 'mBarHeight'");
         target.addressList = Utils.findRequiredViewAsType(source, R.id.address_list, "field 'addressList'", RecyclerView.class);
-        target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-        // The back and cancel views are kept in fields so unbind() can detach their listeners.
+        target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.mSmartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        // The back and search views are kept in fields so unbind() can detach their listeners.
         // Both call the same onclick, so it has to tell them apart by the view passed in.
         backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onclick'");
         // DebouncingOnClickListener turns rapid repeat taps into a single onclick call.
@@ -40,7 +40,7 @@ public final class SelectTakeAddressActivity_ViewBinding implements Unbinder {
                 target.onclick(p0);
             }
         });
-        cancelView = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onclick'");
+        cancelView = Utils.findRequiredView(source, R.id.tv_search_btn, "method 'onclick'");
         cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -1,0 +1,124 @@
+package com.dalterel.shop.module.cart;
+
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.http.ShopApiHolder;
+import com.dalterel.stubs.server.StubServer;
+import com.talvefen.mvphelper.utils.CacheUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/** J8: the cart lists the goods by shop, totals what is checked, changes amounts, deletes and checks out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CartTest {
+    private static final String PHONE = "13800000001";
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+        CacheUtils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void totalsChangesDeletesAndChecksOut() throws InterruptedException {
+        logIn(server, PHONE);
+        addToCart("102", 2);
+        addToCart("104", 1);
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        RecyclerView list = cart.findViewById(R.id.rv_goods);
+        TextView total = cart.findViewById(R.id.total_money);
+        TextView account = cart.findViewById(R.id.bt_account);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals("合计：129.90", total.getText().toString());
+        assertEquals("结算(3)", account.getText().toString());
+
+        // one more honey: the backend keeps the number, the totals follow
+        row(list, "蜂蜜").findViewById(R.id.tv_plus_num).performClick();
+        waitFor(() -> total.getText().toString().equals("合计：174.90"));
+        assertEquals(3L, ((Number) cartRow("102").get("goods_number")).longValue());
+        assertEquals("结算(4)", account.getText().toString());
+
+        // the face wash unchecked: only the honey is counted and goes to checkout
+        row(list, "洗面奶").findViewById(R.id.btn_check).performClick();
+        assertEquals("合计：135.00", total.getText().toString());
+        account.performClick();
+        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        Intent submit = shadowOf(cart).getNextStartedActivity();
+        assertEquals(SubmitActivity.class.getName(), submit.getComponent().getClassName());
+        assertEquals("[" + cartRow("102").get("rec_id") + "]", submit.getBundleExtra("bundle").getString("goods_attr_id"));
+
+        // edit mode deletes the checked honey after the confirmation
+        cart.findViewById(R.id.right).performClick();
+        assertEquals(cart.getString(R.string.delete), account.getText().toString());
+        Thread.sleep(1100); // the button takes one tap a second
+        account.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> cartRow("102") == null && list.getAdapter().getItemCount() == 2);
+        assertEquals(1, server.state.where("cart", "user_id", server.user(PHONE).get("user_id")).size());
+    }
+
+    /** The goods row of the list that shows this name. */
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ListView goods = list.getChildAt(i).findViewById(R.id.listview);
+            for (int j = 0; goods != null && j < goods.getChildCount(); j++) {
+                TextView n = goods.getChildAt(j).findViewById(R.id.tv_name);
+                if (name.equals(n.getText().toString())) return goods.getChildAt(j);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private Map<String, Object> cartRow(String goodsId) {
+        List<Map<String, Object>> rows = server.state.where("cart", "goods_id", Long.valueOf(goodsId));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private static void addToCart(String goodsId, int number) {
+        Map<String, String> p = new TreeMap<>();
+        p.put("goods_id", goodsId);
+        p.put("number", String.valueOf(number));
+        ShopApiHolder.getInstance().addCartGoods(p).blockingFirst();
+    }
+
+    /** Logs in by SMS as the login screen does; the session is kept for the screens' requests. */
+    static void logIn(StubServer server, String phone) {
+        Map<String, String> params = new TreeMap<>();
+        params.put("phone", phone);
+        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
+        params.put("sms", server.smsCode(phone));
+        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
+    }
+}
