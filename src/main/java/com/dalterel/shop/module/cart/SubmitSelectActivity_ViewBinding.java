@@ -24,8 +24,8 @@ public final class SubmitSelectActivity_ViewBinding implements Unbinder {
     public SubmitSelectActivity_ViewBinding(SubmitSelectActivity submitSelectActivity, View view) {
         this.target = submitSelectActivity;
         submitSelectActivity.mTitleBarView = Utils.findRequiredViewAsType(view, R.id.mTitleBarView, "field 'mTitleBarView'", TitleBarView.class);
-        submitSelectActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
-        submitSelectActivity.mIndicator = Utils.findRequiredViewAsType(view, R.id.indicator, "field 'mIndicator'", MagicIndicator.class);
+        submitSelectActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.viewPager, "field 'viewPager'", NoScrollViewPager.class);
+        submitSelectActivity.mIndicator = Utils.findRequiredViewAsType(view, R.id.mIndicator, "field 'mIndicator'", MagicIndicator.class);
     }
 
     @Override

@@ -1,0 +1,178 @@
+package com.dalterel.shop.module.cart;
+
+import static com.dalterel.shop.module.cart.CartTest.logIn;
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.http.ShopApiHolder;
+import com.dalterel.shop.module.home.activity.PayOrderActivity;
+import com.dalterel.shop.module.self.activity.MyAddressActivity;
+import com.dalterel.shop.module.self.adapter.MyAddressAdapter;
+import com.dalterel.stubs.server.StubServer;
+import com.google.gson.GsonBuilder;
+import com.talvefen.mvphelper.common.bean.GoodsSubmitInfo;
+import com.talvefen.mvphelper.common.bean.deserializer.CouponDeserializer;
+import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.JsonUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+/** J9: an order is submitted from the cart (address, coupon, remark) or for self take, and the backend creates it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SubmitOrderTest {
+    private static final String PHONE = "13800000002";
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+        CacheUtils.init(RuntimeEnvironment.getApplication());
+        logIn(server, PHONE);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void submitsTheCartWithAddressCouponAndRemark() throws InterruptedException {
+        Map<String, String> p = new TreeMap<>();
+        p.put("couId", "2"); // 满50减5
+        ShopApiHolder.getInstance().receiveCoupon(p).blockingFirst();
+        p.clear();
+        p.put("goods_id", "102");
+        p.put("number", "2");
+        ShopApiHolder.getInstance().addCartGoods(p).blockingFirst();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        waitFor(() -> ((TextView) cart.findViewById(R.id.total_money)).getText().toString().endsWith("90.00"));
+        cart.findViewById(R.id.bt_account).performClick();
+        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        SubmitActivity submit = Robolectric.buildActivity(SubmitActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        TextView total = submit.findViewById(R.id.total_money);
+        assertEquals("85.00", total.getText().toString());
+
+        // no address yet: the code's own message
+        submit.findViewById(R.id.account_submit).performClick();
+        assertEquals(submit.getString(R.string.self_order_address), ShadowToast.getTextOfLatestToast());
+
+        // an address saved, then chosen in my addresses
+        p.clear();
+        p.put("consignee", "李四");
+        p.put("mobile", PHONE);
+        p.put("province", "25");
+        p.put("city", "321");
+        p.put("district", "2707");
+        p.put("address", "南京路2号");
+        ShopApiHolder.getInstance().addAddress(p).blockingFirst();
+        submit.findViewById(R.id.ll).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(submit).getNextStartedActivityForResult();
+        shadowOf(submit).getNextStartedActivity();
+        MyAddressActivity mine = Robolectric.buildActivity(MyAddressActivity.class, pick.intent).setup().get();
+        RecyclerView addresses = mine.findViewById(R.id.rv_myaddress_content);
+        waitFor(() -> addresses.getChildCount() > 0);
+        // the address as my addresses hands it back when one is picked (result 1, "data")
+        Intent picked = new Intent().putExtra("data", ((MyAddressAdapter) addresses.getAdapter()).getData().get(0));
+        shadowOf(submit).receiveResult(pick.intent, 1, picked);
+        waitFor(() -> "李四".contentEquals(((TextView) submit.findViewById(R.id.tv_mysite_name)).getText()));
+
+        ((EditText) submit.findViewById(R.id.et_comment)).setText("请尽快发货");
+        Thread.sleep(1100); // the button takes one tap a second
+        submit.findViewById(R.id.account_submit).performClick();
+        waitFor(() -> shadowOf(submit).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(submit).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        Map<String, Object> order = server.state.find("orders", "order_id", pay.getStringExtra("order_id"));
+        assertEquals("85.00", order.get("order_amount"));
+        assertEquals("李四", order.get("consignee"));
+        assertEquals("请尽快发货", order.get("postscript"));
+        assertEquals(0, server.state.where("cart", "user_id", server.user(PHONE).get("user_id")).size());
+    }
+
+    @Test
+    public void takesTheGoodsAtAPickupStore() throws Exception {
+        // buy now, as the goods screen opens the submit screen: the backend's preview, parsed and handed on
+        Map<String, String> p = new TreeMap<>();
+        p.put("goods_id", "104");
+        p.put("goods_num", "1");
+        String preview = ShopApiHolder.getInstance().submitGoods(p).blockingFirst();
+        GoodsSubmitInfo info = new GsonBuilder().registerTypeAdapter(GoodsSubmitInfo.DataBeanX.CouponInfoBean.class, new CouponDeserializer())
+                .create().fromJson(preview, GoodsSubmitInfo.class);
+        assertEquals(1, info.getData().getIs_zt());
+        Bundle bundle = new Bundle();
+        bundle.putString("data", JsonUtils.toJson(info));
+        bundle.putInt("isCart", 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitSelectActivity.class).putExtra("bundle", bundle);
+        SubmitSelectActivity select = Robolectric.buildActivity(SubmitSelectActivity.class, intent).setup().get();
+        ((ViewPager) select.findViewById(R.id.viewPager)).setCurrentItem(1);
+        waitFor(() -> select.findViewById(R.id.take_name) != null);
+        View take = select.findViewById(R.id.take_name).getRootView();
+        View submitButton = take.findViewById(R.id.bt_account);
+        submitButton.performClick();
+        assertEquals(select.getString(R.string.inputInfo), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) take.findViewById(R.id.take_name)).setText("王五");
+        ((EditText) take.findViewById(R.id.take_phone_num)).setText(PHONE);
+        take.findViewById(R.id.select_address).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(select).getNextStartedActivityForResult();
+        shadowOf(select).getNextStartedActivity();
+        SelectTakeAddressActivity stores = Robolectric.buildActivity(SelectTakeAddressActivity.class, pick.intent).setup().get();
+        RecyclerView list = stores.findViewById(R.id.address_list);
+        waitFor(() -> list.getChildCount() == 2);
+        touch(list, list.getChildAt(1));
+        shadowOf(select).receiveResult(pick.intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        assertEquals("北大街 21 号", ((TextView) take.findViewById(R.id.select_address)).getText().toString());
+
+        Thread.sleep(1100); // the button takes one tap a second
+        submitButton.performClick();
+        waitFor(() -> shadowOf(select).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(select).getNextStartedActivity();
+        Map<String, Object> order = server.state.find("orders", "order_id", pay.getStringExtra("order_id"));
+        assertEquals(2L, ((Number) order.get("shipping_type")).longValue());
+        assertEquals("2", order.get("store_id"));
+        assertEquals("王五", order.get("zt_name"));
+        assertEquals("39.90", order.get("order_amount"));
+    }
+
+    /** A finger's tap on a view of a list row: the list tells row and child taps from its touch events. */
+    private static void touch(RecyclerView list, View target) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + target.getWidth() / 2f;
+        float y = at[1] - origin[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}
