@@ -57,7 +57,7 @@ class PayResultsErrorActivity : AppCompatActivity() {
     fun onClick(view: View) {
         when (view.id) {
             R.id.mTvRePay -> {
-                val orderId = orderInfo?.data?.order_id
+                val orderId = orderInfo?.data?.order_id?.toString()
                 ActivityCollector.startActivity(
                     this,
                     PayOrderActivity::class.java,

@@ -1,18 +1,23 @@
 package com.dalterel.shop.module.home.activity;
 
 import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.stubs.server.StubServer;
+import com.talvefen.mvphelper.base.BaseApp;
+import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.utils.CacheUtils;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -22,19 +27,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.TreeMap;
 
+/** J10: an order is paid through Alipay's or WeChat's SDK; their answers leave it unpaid and the failure screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PayOrderTest {
+    private static final String PHONE = "13800000003";
     private StubServer server;
 
     @Before
     public void startBackend() {
         server = StubServer.start();
         server.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        CacheUtils.init(app);
+        // registered as the shop's Application registers it
+        BaseApp.wxApi = WXAPIFactory.createWXAPI(app, app.getString(R.string.wx_app_id), true);
     }
 
     @After
@@ -43,35 +55,71 @@ public class PayOrderTest {
     }
 
     @Test
-    public void pay() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        CacheUtils.init(app);
-        logIn("13800000001");
-        Map<String, String> p = new TreeMap<>();
-        p.put("consignee", "张三"); p.put("mobile", "13800000001"); p.put("province", "北京"); p.put("city", "北京市"); p.put("district", "东城区"); p.put("address", "长安街1号");
-        String a = ShopApiHolder.getInstance().addAddress(p).blockingFirst();
-        System.out.println(a);
-        p = new TreeMap<>();
-        p.put("goods_id", "102"); p.put("goods_number", "2"); p.put("address_id", new JSONObject(a).getJSONObject("data").getString("address_id"));
-        String o = ShopApiHolder.getInstance().addOrder(p).blockingFirst();
-        System.out.println(o);
-        String id = new JSONObject(o).getJSONObject("data").getString("order_id");
-        Intent in = new Intent(app, PayOrderActivity.class).putExtra("order_id", id).putExtra("primary", "primary");
-        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, in).setup().get();
-        waitFor(() -> ((TextView) pay.findViewById(R.id.tv_total_price)).getText().length() > 0);
-        System.out.println("PRICE " + ((TextView) pay.findViewById(R.id.tv_total_price)).getText());
+    public void anUnpaidAnswerShowsTheFailureScreen() throws Exception {
+        String orderId = order();
+        Map<String, Object> order = server.state.find("orders", "order_id", orderId);
+
+        // Alipay: its SDK answers, the order stays unpaid, the failure screen shows the order
+        PayOrderActivity pay = open(orderId);
         pay.findViewById(R.id.bt_pay).performClick();
-        long end = System.currentTimeMillis() + 8000;
-        while (System.currentTimeMillis() < end && shadowOf(pay).peekNextStartedActivity() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
-        System.out.println("NEXT " + shadowOf(pay).getNextStartedActivity());
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        Intent failed = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PayResultsErrorActivity.class.getName(), failed.getComponent().getClassName());
+        assertEquals(0L, ((Number) order.get("pay_status")).longValue());
+        PayResultsErrorActivity error = Robolectric.buildActivity(PayResultsErrorActivity.class, failed).setup().get();
+        assertEquals("张三", ((TextView) error.findViewById(R.id.mReceiveName)).getText().toString());
+        assertEquals(error.getString(R.string.cny) + "90.00", ((TextView) error.findViewById(R.id.mOrderAmount)).getText().toString());
+
+        // WeChat: the request goes out with the backend's pay parameters; the WeChat app's cancel leaves it unpaid
+        error.findViewById(R.id.mTvRePay).performClick();
+        PayOrderActivity again = open(shadowOf(error).getNextStartedActivity().getStringExtra("order_id"));
+        order.remove("trade_no");
+        again.findViewById(R.id.cb_weichat).performClick();
+        again.findViewById(R.id.bt_pay).performClick();
+        waitFor(() -> order.get("trade_no") != null);
+        EventBus.getDefault().post(new MessageEvent(18, "-2")); // as WXPayEntryActivity tells the cancel
+        assertEquals(PayResultsErrorActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0L, ((Number) order.get("pay_status")).longValue());
+
+        // paid (only this test's own call marks it), WeChat's success answer opens the success screen with the order
+        server.markPaid(String.valueOf(order.get("order_sn")));
+        PayOrderActivity paid = open(orderId);
+        EventBus.getDefault().post(new MessageEvent(8, "0"));
+        Intent success = shadowOf(paid).getNextStartedActivity();
+        assertNotNull(success);
+        PayResultSuccessActivity done = Robolectric.buildActivity(PayResultSuccessActivity.class, success).setup().get();
+        waitFor(() -> "实付:¥90.00".contentEquals(((TextView) done.findViewById(R.id.mRealPay)).getText()));
     }
 
-    private void logIn(String phone) {
-        Map<String, String> params = new TreeMap<>();
-        params.put("phone", phone);
-        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
-        params.put("sms", server.smsCode(phone));
-        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
+    private PayOrderActivity open(String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class)
+                .putExtra("order_id", orderId).putExtra("primary", "primary");
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
+        waitFor(() -> "合计：¥90.00".contentEquals(((TextView) pay.findViewById(R.id.tv_total_price)).getText()));
+        return pay;
+    }
+
+    /** An order of two honeys to an address, made as the submit screen makes it. */
+    private String order() throws Exception {
+        Map<String, String> p = new TreeMap<>();
+        p.put("phone", PHONE);
+        ShopApiHolder.getInstance().sendSmsCode(p).blockingFirst();
+        p.put("sms", server.smsCode(PHONE));
+        ShopApiHolder.getInstance().loginBySms(p).blockingFirst();
+        p.clear();
+        p.put("consignee", "张三");
+        p.put("mobile", PHONE);
+        p.put("province", "2");
+        p.put("city", "52");
+        p.put("district", "500");
+        p.put("address", "长安街1号");
+        String address = ShopApiHolder.getInstance().addAddress(p).blockingFirst();
+        p.clear();
+        p.put("goods_id", "102");
+        p.put("goods_number", "2");
+        p.put("address_id", new JSONObject(address).getJSONObject("data").getString("address_id"));
+        String order = ShopApiHolder.getInstance().addOrder(p).blockingFirst();
+        return new JSONObject(order).getJSONObject("data").getString("order_id");
     }
 }
