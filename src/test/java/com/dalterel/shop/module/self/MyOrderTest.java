@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -59,7 +60,17 @@ public class MyOrderTest {
 
     @After
     public void stopBackend() {
+        // the order lists leave EventBus, as leaving the screen does, so later tests' events don't reach them
+        lists.forEach(ActivityController::destroy);
         server.stop();
+    }
+
+    private final java.util.List<ActivityController<MyOrderActivity>> lists = new java.util.ArrayList<>();
+
+    private MyOrderActivity orders(Bundle way) {
+        ActivityController<MyOrderActivity> c = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("bundle", way)).setup();
+        lists.add(c);
+        return c.get();
     }
 
     @Test
@@ -73,8 +84,7 @@ public class MyOrderTest {
         // the "to pay" tab lists the unpaid order; its goods row opens the detail
         Bundle way = new Bundle();
         way.putInt("way", 1);
-        MyOrderActivity list = Robolectric.buildActivity(MyOrderActivity.class,
-                new Intent().putExtra("bundle", way)).setup().get();
+        MyOrderActivity list = orders(way);
         MyOrderFragment toPay = tab(list, 1);
         waitFor(() -> toPay.mRvContent.getAdapter() != null && toPay.mRvContent.getAdapter().getItemCount() == 1);
         RecyclerView goods = toPay.mRvContent.getLayoutManager().findViewByPosition(0).findViewById(R.id.recyclerView_order);
@@ -122,7 +132,7 @@ public class MyOrderTest {
 
         Bundle way = new Bundle();
         way.putInt("way", 4);
-        MyOrderActivity list = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("bundle", way)).setup().get();
+        MyOrderActivity list = orders(way);
         MyOrderFragment toComment = tab(list, 4);
         waitFor(() -> toComment.mRvContent.getAdapter() != null && toComment.mRvContent.getAdapter().getItemCount() == 1);
         RecyclerView goods = toComment.mRvContent.getLayoutManager().findViewByPosition(0).findViewById(R.id.rv_goodslist);
