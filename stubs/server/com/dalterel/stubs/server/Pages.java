@@ -41,14 +41,29 @@ final class Pages extends Api {
         on("/live/*", r -> Out.bytes(r.path.endsWith(".flv") ? "video/x-flv" : "video/mp4", new byte[0]));
     }
 
+    /** The home page: its links call the app's interface (mitao) the way the h5 home does: search, categories, brands, goods, adverts. */
     private String home() {
-        StringBuilder b = new StringBuilder("<p id=\"route\"></p><script>document.getElementById('route').textContent=location.hash;</script><ul>");
+        StringBuilder b = new StringBuilder("<p id=\"route\"></p><script>document.getElementById('route').textContent=location.hash;</script>");
+        b.append("<p><a href=\"javascript:mitao.showSearchGoods()\">搜索</a></p><ul>");
+        for (Map<String, Object> c : st.where("categories", "parent_id", 0)) {
+            b.append(link("showGoodsClassify", "{&quot;catId&quot;:" + c.get("cat_id") + ",&quot;title&quot;:&quot;" + esc(String.valueOf(c.get("cat_name"))) + "&quot;}", c.get("cat_name")));
+        }
+        for (Map<String, Object> br : st.t("brands")) {
+            b.append(link("showGoodsBrand", "{&quot;brand_id&quot;:" + br.get("brand_id") + ",&quot;brand_name&quot;:&quot;" + esc(String.valueOf(br.get("brand_name"))) + "&quot;}", br.get("brand_name")));
+        }
+        for (Map<String, Object> a : st.t("ads")) {
+            b.append(link("openNativeWebView", "{&quot;title&quot;:&quot;" + esc(String.valueOf(a.get("title"))) + "&quot;,&quot;url&quot;:&quot;" + server.url
+                    + "/app/goods/desc?goods_id=" + a.get("goods_id") + "&quot;}", a.get("title")));
+        }
         for (Map<String, Object> g : st.t("goods")) {
-            b.append("<li><a href=\"javascript:mitao.showGoodsInfo('{&quot;goods_id&quot;:").append(g.get("goods_id")).append("}')\">")
-                    .append(esc(String.valueOf(g.get("goods_name")))).append(" ¥").append(g.get("shop_price")).append("</a></li>");
+            b.append(link("showGoodsInfo", "{&quot;id&quot;:" + g.get("goods_id") + "}", g.get("goods_name") + " ¥" + g.get("shop_price")));
         }
         b.append("</ul>");
         return page("首页", b.toString());
+    }
+
+    private static String link(String call, String json, Object text) {
+        return "<li><a href=\"javascript:mitao." + call + "('" + json + "')\">" + esc(String.valueOf(text)) + "</a></li>";
     }
 
     static String page(String title, String body) {

@@ -1,0 +1,108 @@
+package com.dalterel.shop.module.home.fragment;
+
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.module.home.activity.BusinessActivity;
+import com.dalterel.shop.module.home.activity.ClassesActivity;
+import com.dalterel.shop.module.home.activity.GoodsDetailActivity;
+import com.dalterel.shop.module.mainact.MainActivity;
+import com.dalterel.shop.web.DalteRelBrowserActivity;
+import com.dalterel.shop.web.utils.X5AppInterface;
+import com.dalterel.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J5: the home tab loads the backend's home page; the page's calls open the category, brand, goods and advert screens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void homePageCallsOpenTheScreensItNames() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WebView web = find(main.getWindow().getDecorView(), WebView.class).get(0);
+        String home = main.getString(R.string.server_url) + "/home/";
+        assertEquals(home, web.getUrl());
+        String page;
+        try (InputStream in = new URL(home).openStream()) {
+            page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        assertTrue(page, page.contains("mitao.showGoodsClassify"));
+        X5AppInterface mitao = (X5AppInterface) shadowOf(web).getJavascriptInterface("mitao");
+
+        mitao.showGoodsClassify("{\"catId\":1,\"title\":\"食品\"}");
+        ClassesActivity classes = Robolectric.buildActivity(ClassesActivity.class, next(main, ClassesActivity.class)).setup().get();
+        waitFor(() -> texts(classes).contains("蜂蜜"));
+        assertTrue(texts(classes).contains("坚果礼盒"));
+        assertTrue(texts(classes).contains("食品"));
+
+        mitao.showGoodsBrand("{\"brand_id\":2,\"brand_name\":\"清颜\"}");
+        BusinessActivity brand = Robolectric.buildActivity(BusinessActivity.class, next(main, BusinessActivity.class)).setup().get();
+        waitFor(() -> texts(brand).contains("洗面奶"));
+        assertTrue(!texts(brand).contains("蜂蜜"));
+
+        mitao.openNativeWebView("{\"title\":\"护肤专场\",\"url\":\"" + main.getString(R.string.server_url) + "/app/goods/desc?goods_id=103\"}");
+        assertEquals("护肤专场", next(main, DalteRelBrowserActivity.class).getStringExtra("title"));
+
+        mitao.showGoodsInfo("{\"id\":102}");
+        assertEquals("102", next(main, GoodsDetailActivity.class).getStringExtra("goods_id"));
+    }
+
+    private static Intent next(Activity from, Class<?> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The texts on screen, after a layout pass (so that the lists make their rows). */
+    private static List<String> texts(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        List<String> out = new ArrayList<>();
+        for (TextView t : find(a.getWindow().getDecorView(), TextView.class)) out.add(String.valueOf(t.getText()));
+        return out;
+    }
+
+    private static <T> List<T> find(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup && !(v instanceof WebView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
+        }
+        return out;
+    }
+}
