@@ -1,22 +1,22 @@
 package com.dalterel.shop.module.home;
 
+import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.os.Bundle;
-import android.os.Looper;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.dalterel.shop.module.home.entity.HomeDirectOptimizationInfo;
-import com.dalterel.shop.module.home.entity.KeyWordsInfo;
-import com.dalterel.shop.module.home.entity.RecommendLikeInfo;
-import com.dalterel.shop.module.home.entity.SearchInfo;
-import com.dalterel.shop.module.home.entity.ShopGoodsHistory;
-import com.dalterel.shop.module.home.presenter.SearchGoodsPresenter;
-import com.dalterel.shop.module.home.view.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.module.home.activity.SearchGoodsActivity;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,24 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** J6: a search by word asks the backend and hands the view the goods whose names hold the word. */
+/** J6: the search screen lists the goods whose names hold the word, keeps the word in its history, and searches the hint when the box is empty. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SearchGoodsTest {
     private StubServer server;
-
-    public static class Host extends RxAppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-            super.onCreate(savedInstanceState);
-        }
-    }
 
     @Before
     public void startBackend() {
@@ -55,55 +45,38 @@ public class SearchGoodsTest {
     }
 
     @Test
-    public void searchesGoodsByWord() throws InterruptedException {
-        CacheUtils.init(RuntimeEnvironment.getApplication());
-        RxAppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
-        Object[] got = new Object[2];
-        SearchGoodsPresenter presenter = new SearchGoodsPresenter(host, new SearchView() {
-            @Override
-            public void initPageSuccess(HomeDirectOptimizationInfo list, boolean isEnable) {
-                got[0] = list;
-                got[1] = isEnable;
-            }
+    public void searchesByWordAndKeepsTheWord() {
+        SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.tv_search);
+        waitFor(() -> box.getHint() != null);
 
-            @Override
-            public void fail(boolean isRefresh) {
-                got[0] = "fail";
-            }
+        box.setText("蜂蜜");
+        search.findViewById(R.id.tv_go_search).performClick();
+        waitFor(() -> texts(search.findViewById(R.id.recycler_goods)).contains("蜂蜜"));
+        assertFalse(texts(search.findViewById(R.id.recycler_goods)).contains("坚果礼盒"));
+        assertEquals("蜂蜜", CacheUtils.getString2("search_history_info"));
 
-            @Override
-            public void recommendInfo(List<RecommendLikeInfo.RecommendGoodsBean> list) {
-            }
+        box.setText("");
+        assertTrue(texts(search.findViewById(R.id.rv_historical)).contains("蜂蜜"));
 
-            @Override
-            public void deleteSuccess() {
-            }
+        // an empty box searches the word the hot search gave as the hint
+        String hint = box.getHint().toString();
+        search.findViewById(R.id.tv_go_search).performClick();
+        waitFor(() -> texts(search.findViewById(R.id.recycler_goods)).contains(hint));
+    }
 
-            @Override
-            public void shopSearchHistory(ShopGoodsHistory history) {
-            }
+    /** The texts a list shows, after a layout pass (so that it makes its rows). */
+    private static List<String> texts(View list) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        List<String> out = new ArrayList<>();
+        collect(list, out);
+        return out;
+    }
 
-            @Override
-            public void setKeyWords(KeyWordsInfo keyWords) {
-            }
-
-            @Override
-            public void setHotSearch(SearchInfo hotsearch) {
-            }
-        });
-
-        presenter.searchGoods(1, false, "", "蜂蜜", "", "");
-        long end = System.currentTimeMillis() + 5000;
-        while (got[0] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-
-        HomeDirectOptimizationInfo result = (HomeDirectOptimizationInfo) got[0];
-        assertEquals(false, got[1]);
-        List<HomeDirectOptimizationInfo.DataBeanX.DataBean> goods = result.getData().getData();
-        assertEquals(1, goods.size());
-        assertEquals(102, goods.get(0).getGoods_id());
-        assertEquals("蜂蜜", goods.get(0).getGoods_name());
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView) out.add(String.valueOf(((TextView) v).getText()));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 }

@@ -44,16 +44,16 @@ public class SearchGoodsActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from source or the view is not the named type. The
     // layout must therefore contain every one of these ids.
-    target.mTvSearch = Utils.findRequiredViewAsType(source, R.id.tv_action_search, "field 'mTvSearch'", EditText.class);
-    target.mRvHistorical = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'mRvHistorical'", RecyclerView.class);
-    target.mLlHistorical = Utils.findRequiredViewAsType(source, R.id.ll_history, "field 'mLlHistorical'", RelativeLayout.class);
+    target.mTvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'mTvSearch'", EditText.class);
+    target.mRvHistorical = Utils.findRequiredViewAsType(source, R.id.rv_historical, "field 'mRvHistorical'", RecyclerView.class);
+    target.mLlHistorical = Utils.findRequiredViewAsType(source, R.id.ll_historical, "field 'mLlHistorical'", RelativeLayout.class);
     target.mRvHot = Utils.findRequiredViewAsType(source, R.id.rv_hot, "field 'mRvHot'", RecyclerView.class);
     target.mLlHot = Utils.findRequiredViewAsType(source, R.id.ll_hot, "field 'mLlHot'", LinearLayout.class);
     target.mBarHeight = Utils.findRequiredView(source, R.id.bar_height, "field 'mBarHeight'");
-    target.rv_keywords = Utils.findRequiredViewAsType(source, R.id.rv_all_keywords, "field 'rv_keywords'", RecyclerView.class);
+    target.rv_keywords = Utils.findRequiredViewAsType(source, R.id.rv_keywords, "field 'rv_keywords'", RecyclerView.class);
     target.mRecyclerGoods = Utils.findRequiredViewAsType(source, R.id.recycler_goods, "field 'mRecyclerGoods'", RecyclerView.class);
     target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-    target.mHeaderLayout = Utils.findRequiredViewAsType(source, R.id.income_head, "field 'mHeaderLayout'", LinearLayout.class);
+    target.mHeaderLayout = Utils.findRequiredViewAsType(source, R.id.header_layout, "field 'mHeaderLayout'", LinearLayout.class);
     target.mPriceButton = Utils.findRequiredViewAsType(source, R.id.rb_price, "field 'mPriceButton'", RadioButton.class);
     target.mSalesButton = Utils.findRequiredViewAsType(source, R.id.rb_sales, "field 'mSalesButton'", RadioButton.class);
     target.mSyntheButton = Utils.findRequiredViewAsType(source, R.id.rb_synthesize, "field 'mSyntheButton'", RadioButton.class);
@@ -71,7 +71,7 @@ public class SearchGoodsActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_search, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_go_search, "method 'click'");
     view2131297007 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class SearchGoodsActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_clear_input, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_delete_all, "method 'click'");
     view2131298419 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class SearchGoodsActivity_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.delete_hot, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.push_back, "method 'click'");
     view2131296667 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,7 @@
 package com.dalterel.shop.module.home.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class SearchInfo {
@@ -20,6 +22,7 @@ public class SearchInfo {
     }
 
     public static class DataBean {
+        @SerializedName("default")
         private String defaultX;
         public String getDefaultX() {
             return defaultX;
