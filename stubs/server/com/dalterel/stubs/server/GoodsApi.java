@@ -281,6 +281,35 @@ final class GoodsApi extends Api {
             }
         }
         v.put("attr_list", attrList);
+        // the sku rows: one per choice of a value in every group, goods_attr the ids joined by "|"
+        List<List<String>> combos = new ArrayList<>();
+        combos.add(new ArrayList<>());
+        for (int a = 0; a < attrs.size(); a++) {
+            List<List<String>> next = new ArrayList<>();
+            int n = ((List<?>) ((Map<?, ?>) attrs.get(a)).get("values")).size();
+            for (List<String> c : combos) {
+                for (int k = 0; k < n; k++) {
+                    List<String> d = new ArrayList<>(c);
+                    d.add(String.valueOf(attrId(g, a, k)));
+                    next.add(d);
+                }
+            }
+            combos = next;
+        }
+        List<Object> products = new ArrayList<>();
+        if (!attrs.isEmpty()) {
+            for (List<String> c : combos) {
+                Map<String, Object> pr = product(g, c);
+                pr.put("goods_attr_name", pr.get("goods_attr"));
+                pr.put("goods_attr", String.join("|", c));
+                pr.put("goods_attr_id", String.join(",", c));
+                pr.put("shop_group_price", g.get("shop_price"));
+                pr.put("shop_point", "0");
+                pr.put("vip_product_price", g.get("shop_price"));
+                products.add(pr);
+            }
+        }
+        v.put("product_list", products);
         List<Object> gallery = new ArrayList<>();
         gallery.add(Json.obj("img_id", g.get("goods_id"), "goods_id", g.get("goods_id"), "img_url", img("goods" + g.get("goods_id")),
                 "thumb_url", img("goods" + g.get("goods_id")), "img_original", img("goods" + g.get("goods_id")), "img_desc", 0, "front_cover", 1));

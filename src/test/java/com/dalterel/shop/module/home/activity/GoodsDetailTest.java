@@ -1,0 +1,145 @@
+package com.dalterel.shop.module.home.activity;
+
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.shop.R;
+import com.dalterel.shop.http.ShopApiHolder;
+import com.dalterel.shop.module.cart.SubmitActivity;
+import com.dalterel.stubs.server.StubServer;
+import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.UserInfoManager;
+import com.talvefen.mvphelper.widght.dialog.GoodsSkuDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/** J7: the goods page shows the goods; collect; spec and amount in the sku dialog; add to cart; buy now opens the order screen. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void collectsAddsToCartAndBuys() {
+        logIn("13800000002");
+        Intent intent = new Intent().putExtra("goods_id", "101").putExtra("type", "3");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("坚果礼盒"));
+
+        detail.findViewById(R.id.tv_collect).performClick();
+        waitFor(() -> "已加入".contentEquals(((TextView) detail.findViewById(R.id.tv_collect)).getText()));
+        assertEquals(1, server.state.t("store_goods").size());
+
+        detail.findViewById(R.id.tv_buy).performClick();
+        Dialog sku = skuDialog();
+        tap(sku.getWindow().getDecorView(), "1500g");
+        // the chosen spec's stock comes from the backend while the loading dialog shows
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        sku.findViewById(R.id.number_add).performClick();
+        sku.findViewById(R.id.dialog_confirm_cart).performClick();
+        waitFor(() -> server.state.t("cart").size() == 1);
+        Map<String, Object> row = server.state.t("cart").get(0);
+        assertEquals("2", String.valueOf(row.get("goods_number")));
+        assertTrue(String.valueOf(row.get("goods_attr")).contains("1500g"));
+
+        detail.findViewById(R.id.tv_buy).performClick();
+        Dialog buy = skuDialog();
+        tap(buy.getWindow().getDecorView(), "750g");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        buy.findViewById(R.id.dialog_confirm_buy).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SubmitActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("[\"10101\"]", order.getBundleExtra("bundle").getString("goods_attr_id"));
+    }
+
+    private static Dialog skuDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoodsSkuDialog && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private void logIn(String phone) {
+        Map<String, String> params = new TreeMap<>();
+        params.put("phone", phone);
+        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
+        params.put("sms", server.smsCode(phone));
+        // kept as the login screen keeps the backend's answer
+        UserInfoManager.getInstance().saveUserInfo(ShopApiHolder.getInstance().loginBySms(params).blockingFirst());
+        CacheUtils.putBoolean("user_status", true);
+    }
+
+    private static void tap(View root, String text) {
+        for (View v : views(root)) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                // a chip of a list takes the touch through the list's item touch listener
+                View list = v;
+                while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+                int[] at = new int[2];
+                int[] base = new int[2];
+                v.getLocationInWindow(at);
+                list.getLocationInWindow(base);
+                float x = at[0] - base[0] + v.getWidth() / 2f;
+                float y = at[1] - base[1] + v.getHeight() / 2f;
+                long t = SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(root));
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (View v : views(root)) if (v instanceof TextView) out.add(String.valueOf(((TextView) v).getText()));
+        return out;
+    }
+
+    private static List<View> views(View v) {
+        v.getRootView().measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        v.getRootView().layout(0, 0, 720, 1280);
+        List<View> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+}
