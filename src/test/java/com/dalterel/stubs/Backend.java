@@ -11,6 +11,17 @@ public final class Backend {
     private Backend() {
     }
 
+    /** Screens that earlier tests in this JVM left open stay subscribed to EventBus: a test starts with a fresh one. */
+    public static void freshEvents() {
+        try {
+            java.lang.reflect.Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
         while (!done.getAsBoolean()) {

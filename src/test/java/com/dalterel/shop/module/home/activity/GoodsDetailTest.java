@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
-import com.dalterel.shop.module.cart.SubmitActivity;
+import com.dalterel.shop.module.cart.SubmitSelectActivity;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
@@ -44,6 +44,7 @@ public class GoodsDetailTest {
 
     @Before
     public void startBackend() {
+        com.dalterel.stubs.Backend.freshEvents();
         server = StubServer.start();
         server.reset();
     }
@@ -83,7 +84,8 @@ public class GoodsDetailTest {
         buy.findViewById(R.id.dialog_confirm_buy).performClick();
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent order = shadowOf(detail).getNextStartedActivity();
-        assertEquals(SubmitActivity.class.getName(), order.getComponent().getClassName());
+        // the backend has pickup stores (is_zt 1): the order screen that offers self take
+        assertEquals(SubmitSelectActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("[\"10101\"]", order.getBundleExtra("bundle").getString("goods_attr_id"));
     }
 

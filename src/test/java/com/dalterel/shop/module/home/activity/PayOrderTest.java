@@ -41,6 +41,7 @@ public class PayOrderTest {
 
     @Before
     public void startBackend() {
+        com.dalterel.stubs.Backend.freshEvents();
         server = StubServer.start();
         server.reset();
         Application app = RuntimeEnvironment.getApplication();
