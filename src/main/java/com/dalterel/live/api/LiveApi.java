@@ -424,7 +424,7 @@ public interface LiveApi {
     /**
      * 获取小程序码
      */
-    @POST("https://api.weixin.qq.com/wxa/getwxacodeunlimit")
+    @POST("/wxa/getwxacodeunlimit")
     Single<ResponseBody> getWxAcodeUnlimit(
             @Query("access_token") @NonNull String accessToken,
             @Body @NonNull WxCodeRequest wxcode);

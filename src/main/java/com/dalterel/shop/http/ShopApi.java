@@ -450,7 +450,7 @@ public interface ShopApi {
     /**
      * 获取小程序二维码
      */
-    @POST("https://api.weixin.qq.com/wxa/getwxacodeunlimit")
+    @POST("/wxa/getwxacodeunlimit")
     Single<ResponseBody> getWxAcodeUnlimit(@Query("access_token") @NonNull String accessToken, @Body @NonNull WxCodeRequest wxCodeRequest);
 
     @GET("/app/user/ShareMidian")
