@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.cart.SubmitSelectActivity;
+import com.dalterel.shop.widget.dialog.ShareGoodsQrDialog;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
@@ -87,6 +88,24 @@ public class GoodsDetailTest {
         // the backend has pickup stores (is_zt 1): the order screen that offers self take
         assertEquals(SubmitSelectActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("[\"10101\"]", order.getBundleExtra("bundle").getString("goods_attr_id"));
+    }
+
+    /** J36: sharing a goods as a mini-program code shows the code the backend makes for it. */
+    @Test
+    public void sharesTheMiniProgramCodeOfTheGoods() {
+        logIn("13800000002");
+        Intent intent = new Intent().putExtra("goods_id", "101").putExtra("type", "3");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("坚果礼盒"));
+        detail.findViewById(R.id.tv_right_up).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_wx_mini_qr).performClick();
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card instanceof ShareGoodsQrDialog);
+        android.widget.ImageView code = card.findViewById(R.id.goods_code);
+        waitFor(() -> {
+            views(card.getWindow().getDecorView());
+            return code.getDrawable() != null;
+        });
     }
 
     private static Dialog skuDialog() {
