@@ -1,0 +1,72 @@
+package com.dalterel.myshop.widget;
+
+import static com.dalterel.myshop.fragment.StoreTabTest.logIn;
+import static com.dalterel.myshop.fragment.StoreTabTest.openStoreGoods;
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dalterel.myshop.R;
+import com.dalterel.shop.module.mainact.MainActivity;
+import com.dalterel.stubs.server.StubServer;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J26: the store tab's share offers the mini-program code, whose poster shows the backend's code image and saves as a picture. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareStoreTest {
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void theShareOfTheStoreShowsItsCodeAndSavesThePoster() {
+        logIn(server, "13900000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View store = openStoreGoods(main);
+
+        store.findViewById(R.id.share_shop).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.tv_wx_mini_qr).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != share && ShadowDialog.getLatestDialog().isShowing());
+        Dialog poster = ShadowDialog.getLatestDialog();
+        ImageView qr = poster.findViewById(R.id.qr);
+        waitFor(() -> qr.getDrawable() instanceof BitmapDrawable);
+        assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
+
+        // the phone's storage is there: the poster is saved as a picture
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        poster.findViewById(R.id.save_pic).performClick();
+        waitFor(() -> !poster.isShowing());
+        assertEquals(main.getString(R.string.save_code), ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(main.getExternalFilesDir(null), "xiaomitao/img").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+}
