@@ -308,7 +308,7 @@ open class AnchorInfoActivity : BaseActivity<LiveRoomView, AnchorInfoPresenter>(
     private object BrowserLinkClickListener : View.OnClickListener {
         override fun onClick(view: View) {
             ARouter.getInstance().build("/app/browser")
-                .withString("url", "http://h5.shop.example/#/liveBroadcast?weChatSharing=15&goods_id=55762")
+                .withString("url", view.context.getString(R.string.server_url) + "/#/liveBroadcast?weChatSharing=15&goods_id=55762")
                 .navigation()
         }
     }
