@@ -541,7 +541,7 @@ public class Phone {
         // in a RecyclerView the tap is a finger's touch at the view's middle: adapters may listen for touches
         for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
             if (c.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.getWidth() > 0) {
-                touch((View) c.getParent(), v);
+                touch((View) c.getParent(), v, false);
                 return;
             }
         }
@@ -565,18 +565,25 @@ public class Phone {
         v.performClick();
     }
 
-    private static void touch(View list, View target) {
+    /** A finger's tap (or long press) at the middle of a view in a list, as the list's touch listeners read it. */
+    public static void touch(View list, View target, boolean longPress) {
         int[] at = new int[2];
         int[] origin = new int[2];
         target.getLocationOnScreen(at);
         list.getLocationOnScreen(origin);
         long down = android.os.SystemClock.uptimeMillis();
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            if (action == android.view.MotionEvent.ACTION_UP && longPress) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+            }
+            // at the screen's point (raw), offset to the list's own
             android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
-                    at[0] - origin[0] + target.getWidth() / 2f, at[1] - origin[1] + target.getHeight() / 2f, 0);
+                    at[0] + target.getWidth() / 2f, at[1] + target.getHeight() / 2f, 0);
+            e.offsetLocation(-origin[0], -origin[1]);
             list.dispatchTouchEvent(e);
             e.recycle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void shot(String file) throws Exception {

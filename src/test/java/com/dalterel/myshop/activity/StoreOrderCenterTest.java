@@ -1,7 +1,7 @@
 package com.dalterel.myshop.activity;
 
 import static com.dalterel.myshop.fragment.StoreTabTest.find;
-import static com.dalterel.myshop.fragment.StoreTabTest.logIn;
+import static com.dalterel.stubs.Backend.logIn;
 import static com.dalterel.myshop.fragment.StoreTabTest.openStoreGoods;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;

@@ -14,12 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalterel.myshop.api.StoreApiHolder;
 import com.dalterel.shop.R;
-import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.stubs.server.StubServer;
 import com.google.android.material.tabs.TabLayout;
-import com.talvefen.mvphelper.utils.CacheUtils;
-import com.talvefen.mvphelper.utils.UserInfoManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
-import java.util.TreeMap;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +48,7 @@ public class StoreTabTest {
 
     @Test
     public void storeTabShowsTheStoreAndItsGoods() {
-        logIn(server, PHONE);
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
         StoreApiHolder.getInstance().updateMiGoods("103", 1).blockingFirst();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -69,17 +65,6 @@ public class StoreTabTest {
     private Map<String, Object> storeRow() {
         Object uid = server.user(PHONE).get("user_id");
         return server.state.find("stores", "user_id", uid);
-    }
-
-    /** Logs in as the login screen does: the backend's session, then the profile and user_status it keeps. */
-    public static void logIn(StubServer server, String phone) {
-        Map<String, String> params = new TreeMap<>();
-        params.put("phone", phone);
-        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
-        params.put("sms", server.smsCode(phone));
-        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
-        UserInfoManager.getInstance().saveUserInfo(ShopApiHolder.getInstance().getUserInfo().blockingFirst());
-        CacheUtils.putBoolean("user_status", true);
     }
 
     /** Taps the store tab and its goods section; returns the store's view once the backend's store is on it. */

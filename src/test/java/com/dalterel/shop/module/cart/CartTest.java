@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -53,7 +52,7 @@ public class CartTest {
 
     @Test
     public void totalsChangesDeletesAndChecksOut() throws InterruptedException {
-        logIn(server, PHONE);
+        com.dalterel.stubs.Backend.session(server, PHONE);
         addToCart("102", 2);
         addToCart("104", 1);
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
@@ -111,14 +110,5 @@ public class CartTest {
         p.put("goods_id", goodsId);
         p.put("number", String.valueOf(number));
         ShopApiHolder.getInstance().addCartGoods(p).blockingFirst();
-    }
-
-    /** Logs in by SMS as the login screen does; the session is kept for the screens' requests. */
-    static void logIn(StubServer server, String phone) {
-        Map<String, String> params = new TreeMap<>();
-        params.put("phone", phone);
-        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
-        params.put("sms", server.smsCode(phone));
-        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
     }
 }

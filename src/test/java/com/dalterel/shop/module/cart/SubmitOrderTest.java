@@ -1,16 +1,13 @@
 package com.dalterel.shop.module.cart;
 
-import static com.dalterel.shop.module.cart.CartTest.logIn;
+import static com.dalterel.stubs.Backend.session;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,7 +53,7 @@ public class SubmitOrderTest {
         server = StubServer.start();
         server.reset();
         CacheUtils.init(RuntimeEnvironment.getApplication());
-        logIn(server, PHONE);
+        session(server, PHONE);
     }
 
     @After
@@ -148,7 +145,7 @@ public class SubmitOrderTest {
         SelectTakeAddressActivity stores = Robolectric.buildActivity(SelectTakeAddressActivity.class, pick.intent).setup().get();
         RecyclerView list = stores.findViewById(R.id.address_list);
         waitFor(() -> list.getChildCount() == 2);
-        touch(list, list.getChildAt(1));
+        com.dalterel.stubs.phone.Phone.touch(list, list.getChildAt(1), false);
         shadowOf(select).receiveResult(pick.intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
         assertEquals("北大街 21 号", ((TextView) take.findViewById(R.id.select_address)).getText().toString());
 
@@ -161,18 +158,5 @@ public class SubmitOrderTest {
         assertEquals("2", order.get("store_id"));
         assertEquals("王五", order.get("zt_name"));
         assertEquals("39.90", order.get("order_amount"));
-    }
-
-    /** A finger's tap on a view of a list row: the list tells row and child taps from its touch events. */
-    private static void touch(RecyclerView list, View target) {
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        target.getLocationInWindow(at);
-        list.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + target.getWidth() / 2f;
-        float y = at[1] - origin[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

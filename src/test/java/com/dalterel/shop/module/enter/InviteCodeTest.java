@@ -2,15 +2,12 @@ package com.dalterel.shop.module.enter;
 
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.dalterel.shop.R;
-import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
 
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
 
 /** J4: a new user types an invite code, sees its owner's head and binds the owner as superior. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,19 +40,11 @@ public class InviteCodeTest {
         server.stop();
     }
 
-    private void login(String phone) {
-        Map<String, String> params = ShopApiHolder.createParams();
-        params.put("phone", phone);
-        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
-        params.put("sms", server.smsCode(phone));
-        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
-    }
-
     @Test
     public void bindsTheSuperiorOfTheCode() throws InterruptedException {
-        login("13700137001");
+        com.dalterel.stubs.Backend.session(server, "13700137001");
         String code = String.valueOf(server.user("13700137001").get("user_no"));
-        login("13700137002");
+        com.dalterel.stubs.Backend.session(server, "13700137002");
 
         InviteCodeActivity screen = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_code)).setText(code);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.shop.R;
-import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.self.activity.AddNewAddressActivity;
 import com.dalterel.shop.module.self.activity.MyAddressActivity;
 import com.dalterel.shop.module.self.adapter.AreaDialogAdapter;
@@ -32,8 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.TreeMap;
 
 /** J13: a new address is checked field by field, its area picked from the backend's regions, saved, shown in my addresses, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +53,7 @@ public class AddressTest {
     public void savesAnAddressThatMyAddressesShow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CacheUtils.init(app);
-        logIn("13800000001");
+        com.dalterel.stubs.Backend.session(server, "13800000001");
 
         AddNewAddressActivity add = Robolectric.buildActivity(AddNewAddressActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.user_name)).setText("张三");
@@ -81,7 +78,7 @@ public class AddressTest {
             window.layout(0, 0, 480, 800);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
             Thread.sleep(600);
-            MyOrderTest.tap(areas, areas.getChildAt(0), false);
+            com.dalterel.stubs.phone.Phone.touch(areas, areas.getChildAt(0), false);
         }
         assertEquals("北京-北京市-东城区", ((TextView) add.findViewById(R.id.tv_add_selector)).getText().toString());
         ((EditText) add.findViewById(R.id.user_detail_address)).setText("长安街1号");
@@ -98,25 +95,17 @@ public class AddressTest {
         assertEquals("东城区", server.state.t("addresses").get(0).get("district_name"));
 
         // edit: a new detail; then delete with a long press
-        MyOrderTest.tap(list, list.getChildAt(0).findViewById(R.id.item_my_address_edit), false);
+        com.dalterel.stubs.phone.Phone.touch(list, list.getChildAt(0).findViewById(R.id.item_my_address_edit), false);
         AddNewAddressActivity edit = Robolectric.buildActivity(AddNewAddressActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         ((EditText) edit.findViewById(R.id.user_detail_address)).setText("长安街2号");
         edit.findViewById(R.id.save_address).performClick();
         waitFor(edit::isFinishing);
         assertEquals("长安街2号", server.state.t("addresses").get(0).get("address"));
 
-        MyOrderTest.tap(list, list.getChildAt(0).findViewById(R.id.item_my_address_layout), true);
+        com.dalterel.stubs.phone.Phone.touch(list, list.getChildAt(0).findViewById(R.id.item_my_address_layout), true);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         waitFor(() -> adapter.getData().isEmpty());
         assertEquals(0, server.state.t("addresses").size());
-    }
-
-    private void logIn(String phone) {
-        Map<String, String> params = new TreeMap<>();
-        params.put("phone", phone);
-        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
-        params.put("sms", server.smsCode(phone));
-        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
     }
 
 }

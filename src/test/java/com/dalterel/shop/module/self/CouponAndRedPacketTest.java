@@ -47,7 +47,7 @@ public class CouponAndRedPacketTest {
 
     @Test
     public void showsMyCouponsAndRedPackets() {
-        MyOrderTest.logIn(server, "13800000003");
+        com.dalterel.stubs.Backend.logIn(server, "13800000003");
         ShopApiHolder.getInstance().getCouponById("2").blockingFirst();
         ShopApiHolder.getInstance().receiveRedEnvelope("102", null).blockingFirst();
 
@@ -55,7 +55,7 @@ public class CouponAndRedPacketTest {
         RecyclerView unused = list(coupons.getSupportFragmentManager().getFragments(), CouponFragment.class);
         waitFor(() -> unused.getAdapter() != null && unused.getChildCount() > 0);
         assertEquals("满50减5", ((TextView) unused.getChildAt(0).findViewById(R.id.item_my_coupon_name)).getText().toString());
-        MyOrderTest.tap(unused, unused.getChildAt(0), false);
+        com.dalterel.stubs.phone.Phone.touch(unused, unused.getChildAt(0), false);
         assertEquals(MainActivity.class.getName(), shadowOf(coupons).getNextStartedActivity().getComponent().getClassName());
 
         RedPacketActivity red = Robolectric.buildActivity(RedPacketActivity.class).setup().get();

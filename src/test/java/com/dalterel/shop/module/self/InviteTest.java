@@ -42,8 +42,8 @@ public class InviteTest {
 
     @Test
     public void invitesAndListsTheTeam() {
-        MeSupport.logIn(server, FRIEND);
-        MeSupport.logIn(server, ME);
+        com.dalterel.stubs.Backend.logIn(server, FRIEND);
+        com.dalterel.stubs.Backend.logIn(server, ME);
         server.user(FRIEND).put("referrer_id", server.user(ME).get("user_id"));
 
         RecommendedFriendsActivity invite = Robolectric.buildActivity(RecommendedFriendsActivity.class).setup().get();

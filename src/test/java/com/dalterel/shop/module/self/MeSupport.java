@@ -5,14 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
 import com.talvefen.mvphelper.utils.ContextHolder;
 import com.talvefen.mvphelper.utils.UserInfoManager;
 
-import java.util.Map;
-import java.util.TreeMap;
 
 /** What the me-tab tests share: the backend, and a user logged in as the login screen keeps them. */
 public final class MeSupport {
@@ -36,16 +33,5 @@ public final class MeSupport {
             throw new AssertionError(e);
         }
         return server;
-    }
-
-    /** SMS login against the backend; the profile and login flag are kept as LoginPresenter keeps them. */
-    public static void logIn(StubServer server, String phone) {
-        Map<String, String> params = new TreeMap<>();
-        params.put("phone", phone);
-        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
-        params.put("sms", server.smsCode(phone));
-        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
-        UserInfoManager.getInstance().saveUserInfo(ShopApiHolder.getInstance().getUserInfo().blockingFirst());
-        CacheUtils.putBoolean("user_status", true);
     }
 }

@@ -26,7 +26,6 @@ import com.dalterel.shop.module.self.activity.PayOrderListActivity;
 import com.dalterel.shop.module.self.adapter.CommentsListAdapter;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
-import com.talvefen.mvphelper.utils.UserInfoManager;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -75,7 +74,7 @@ public class MyOrderTest {
 
     @Test
     public void cancelsAndReceivesOrdersFromTheirDetail() throws Exception {
-        logIn(server, PHONE);
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
         String unpaid = order();
         String shipped = order();
         server.markPaid(shipped);
@@ -124,7 +123,7 @@ public class MyOrderTest {
 
     @Test
     public void commentsAReceivedGoods() throws Exception {
-        logIn(server, PHONE);
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
         String id = order();
         server.markPaid(id);
         server.ship(id);
@@ -162,27 +161,6 @@ public class MyOrderTest {
         throw new AssertionError("no tab " + position);
     }
 
-    /** A finger's tap (or long press) on a view of a list's row, as the list's touch listeners read it. */
-    static void tap(RecyclerView list, View target, boolean longPress) {
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        target.getLocationOnScreen(at);
-        list.getLocationOnScreen(origin);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            if (action == android.view.MotionEvent.ACTION_UP && longPress) {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
-            }
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
-            e.offsetLocation(-origin[0], -origin[1]);
-            list.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** An order of one goods to a new address, as the submit screen places it; its id. */
     static String order() throws Exception {
         Map<String, String> a = new TreeMap<>();
@@ -198,15 +176,5 @@ public class MyOrderTest {
         o.put("goods_num", "1");
         o.put("address_id", addressId);
         return new JSONObject(ShopApiHolder.getInstance().addOrder(o).blockingFirst()).getJSONObject("data").getString("order_id");
-    }
-
-    /** SMS login, then the profile kept as the login screen keeps it. */
-    static void logIn(StubServer server, String phone) {
-        Map<String, String> params = new TreeMap<>();
-        params.put("phone", phone);
-        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
-        params.put("sms", server.smsCode(phone));
-        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
-        UserInfoManager.getInstance().saveUserInfo(ShopApiHolder.getInstance().getUserInfo().blockingFirst());
     }
 }

@@ -4,7 +4,6 @@ import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,7 +40,7 @@ public class ProfileTest {
 
     @Test
     public void meTabShowsTheUserAndTheProfileScreenRenamesThem() {
-        MeSupport.logIn(server, PHONE);
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
         server.user(PHONE).put("nick_name", "小明");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_self).performClick();

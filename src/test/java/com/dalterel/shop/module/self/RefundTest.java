@@ -57,7 +57,7 @@ public class RefundTest {
 
     @Test
     public void returnsAReceivedGoods() throws Exception {
-        MyOrderTest.logIn(server, MyOrderTest.PHONE);
+        com.dalterel.stubs.Backend.logIn(server, MyOrderTest.PHONE);
         String id = MyOrderTest.order();
         server.markPaid(id);
         server.ship(id);
@@ -91,7 +91,7 @@ public class RefundTest {
         OrderRefundActivity refunds = Robolectric.buildActivity(OrderRefundActivity.class).setup().get();
         RecyclerView rows = refunds.findViewById(R.id.rv_content);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        MyOrderTest.tap(rows, rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_return), false);
+        com.dalterel.stubs.phone.Phone.touch(rows, rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_return), false);
         FillLogisticsActivity fill = Robolectric.buildActivity(FillLogisticsActivity.class, shadowOf(refunds).getNextStartedActivity()).setup().get();
         ((EditText) fill.findViewById(R.id.et_logistics_company)).setText("中通快递");
         ((EditText) fill.findViewById(R.id.et_logistics_id)).setText("ZT123456");
@@ -99,7 +99,7 @@ public class RefundTest {
         waitFor(fill::isFinishing);
         assertEquals("ZT123456", ret.get("back_invoice_no"));
 
-        MyOrderTest.tap(rows, rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_order), false);
+        com.dalterel.stubs.phone.Phone.touch(rows, rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_order), false);
         ReturnProcessActivity steps = Robolectric.buildActivity(ReturnProcessActivity.class, shadowOf(refunds).getNextStartedActivity()).setup().get();
         RecyclerView flow = steps.findViewById(R.id.rv_return_flow);
         waitFor(() -> flow.getAdapter() != null && flow.getAdapter().getItemCount() == 3);

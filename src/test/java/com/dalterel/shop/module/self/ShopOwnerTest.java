@@ -37,7 +37,7 @@ public class ShopOwnerTest {
 
     @Test
     public void ownerPathOffersTheGiftPacks() {
-        MeSupport.logIn(server, PHONE);
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
         ShopOwnerActivity owner = Robolectric.buildActivity(ShopOwnerActivity.class).setup().get();
         owner.findViewById(R.id.tv_has_owner).performClick();
         BecomeOwnerActivity become = Robolectric.buildActivity(BecomeOwnerActivity.class, shadowOf(owner).getNextStartedActivity()).setup().get();

@@ -38,7 +38,7 @@ public class SignInTest {
 
     @Test
     public void signsInFromTheCheckInCard() {
-        MeSupport.logIn(server, PHONE);
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_self).performClick();
         waitFor(() -> card() != null);

@@ -46,7 +46,7 @@ public class WalletTest {
     @Test
     public void exchangesPartOfTheBalanceForPoints() {
         Application app = RuntimeEnvironment.getApplication();
-        MeSupport.logIn(server, PHONE);
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
         server.user(PHONE).put("cash_account", 150.0);
         MyProfitActivity profit = Robolectric.buildActivity(MyProfitActivity.class).setup().get();
         TextView balance = profit.findViewById(R.id.profit_money);
@@ -80,7 +80,7 @@ public class WalletTest {
 
     @Test
     public void anUnsignedUserSignsWithGongMallBeforeWithdrawing() {
-        MeSupport.logIn(server, PHONE);
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
         MyProfitActivity profit = Robolectric.buildActivity(MyProfitActivity.class).setup().get();
         profit.findViewById(R.id.bt_putForward).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

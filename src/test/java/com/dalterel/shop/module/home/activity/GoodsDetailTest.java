@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,12 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.shop.R;
-import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.cart.SubmitSelectActivity;
 import com.dalterel.shop.widget.dialog.ShareGoodsQrDialog;
 import com.dalterel.stubs.server.StubServer;
-import com.talvefen.mvphelper.utils.CacheUtils;
-import com.talvefen.mvphelper.utils.UserInfoManager;
 import com.talvefen.mvphelper.widght.dialog.GoodsSkuDialog;
 
 import org.junit.After;
@@ -36,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 /** J7: the goods page shows the goods; collect; spec and amount in the sku dialog; add to cart; buy now opens the order screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +50,7 @@ public class GoodsDetailTest {
 
     @Test
     public void collectsAddsToCartAndBuys() {
-        logIn("13800000002");
+        com.dalterel.stubs.Backend.logIn(server, "13800000002");
         Intent intent = new Intent().putExtra("goods_id", "101").putExtra("type", "3");
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("坚果礼盒"));
@@ -93,7 +86,7 @@ public class GoodsDetailTest {
     /** J36: sharing a goods as a mini-program code shows the code the backend makes for it. */
     @Test
     public void sharesTheMiniProgramCodeOfTheGoods() {
-        logIn("13800000002");
+        com.dalterel.stubs.Backend.logIn(server, "13800000002");
         Intent intent = new Intent().putExtra("goods_id", "101").putExtra("type", "3");
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("坚果礼盒"));
@@ -113,32 +106,13 @@ public class GoodsDetailTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private void logIn(String phone) {
-        Map<String, String> params = new TreeMap<>();
-        params.put("phone", phone);
-        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
-        params.put("sms", server.smsCode(phone));
-        // kept as the login screen keeps the backend's answer
-        UserInfoManager.getInstance().saveUserInfo(ShopApiHolder.getInstance().loginBySms(params).blockingFirst());
-        CacheUtils.putBoolean("user_status", true);
-    }
-
     private static void tap(View root, String text) {
         for (View v : views(root)) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
                 // a chip of a list takes the touch through the list's item touch listener
                 View list = v;
                 while (!(list instanceof RecyclerView)) list = (View) list.getParent();
-                int[] at = new int[2];
-                int[] base = new int[2];
-                v.getLocationInWindow(at);
-                list.getLocationInWindow(base);
-                float x = at[0] - base[0] + v.getWidth() / 2f;
-                float y = at[1] - base[1] + v.getHeight() / 2f;
-                long t = SystemClock.uptimeMillis();
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-                shadowOf(Looper.getMainLooper()).idle();
+                com.dalterel.stubs.phone.Phone.touch(list, v, false);
                 return;
             }
         }

@@ -46,7 +46,7 @@ public class MessagesTest {
 
     @Test
     public void centreCountsListsAndSetsMessages() {
-        MeSupport.logIn(server, PHONE);
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         BGABadgeImageView badge = centre.findViewById(R.id.iv_notice_num);
         waitFor(badge::isShowBadge);

@@ -103,12 +103,8 @@ public class PayOrderTest {
 
     /** An order of two honeys to an address, made as the submit screen makes it. */
     private String order() throws Exception {
+        com.dalterel.stubs.Backend.session(server, PHONE);
         Map<String, String> p = new TreeMap<>();
-        p.put("phone", PHONE);
-        ShopApiHolder.getInstance().sendSmsCode(p).blockingFirst();
-        p.put("sms", server.smsCode(PHONE));
-        ShopApiHolder.getInstance().loginBySms(p).blockingFirst();
-        p.clear();
         p.put("consignee", "张三");
         p.put("mobile", PHONE);
         p.put("province", "2");

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Map;
 
 /** J17 change phone and J18 settings (about, clear cache, bind WeChat, logout) for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,23 +47,12 @@ public class SettingsTest {
     public void startBackend() {
         server = StubServer.start();
         server.reset();
-        login();
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
     }
 
     @After
     public void stopBackend() {
         server.stop();
-    }
-
-    /** Logs in by SMS and keeps the session and the profile as LoginPresenter does after the backend's answers. */
-    private void login() {
-        Map<String, String> params = ShopApiHolder.createParams();
-        params.put("phone", PHONE);
-        ShopApiHolder.getInstance().sendSmsCode(params).blockingFirst();
-        params.put("sms", server.smsCode(PHONE));
-        ShopApiHolder.getInstance().loginBySms(params).blockingFirst();
-        CacheUtils.putBoolean("user_status", true);
-        UserInfoManager.getInstance().saveUserInfo(ShopApiHolder.getInstance().getUserInfo().blockingFirst());
     }
 
     private static void tap(View view) {
