@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Cart, order preview and creation, payment (always unpaid but for the wallet), my orders, logistics, comments, refunds, addresses, coupons. */
+/** Cart, order preview and creation, payment (always unpaid), my orders, logistics, comments, refunds, addresses, coupons. */
 final class OrderApi extends Api {
     private final GoodsApi goods;
 
@@ -421,7 +421,6 @@ final class OrderApi extends Api {
         o.put("order_sn", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(st.now)) + String.format("%06d", State.num(o.get("order_id"))));
         if (addr != null) for (String k : new String[]{"consignee", "mobile", "province", "city", "district", "address", "province_name", "city_name", "district_name"}) o.put(k, addr.get(k));
         st.notify(uid, 2, "下单成功", "订单 " + o.get("order_sn") + " 已提交，请尽快付款");
-        if (amount == 0) paid(st, o); // all paid by coupon, red packet and balance
         if (!r.s("group_id").isEmpty()) {
             // bought in a live room: the room's purchase banner (cmd 11)
             new LiveApi(server).notice(r.s("group_id"), u, Json.obj("cmd", "11", "userName", u.get("nick_name"),
@@ -438,20 +437,12 @@ final class OrderApi extends Api {
         return String.join("；", parts);
     }
 
-    /** A payment request: the wallet pays when asked and enough; WeChat and Alipay get their order string and stay unpaid. */
+    /** A payment request: WeChat and Alipay get their order string; billing answers unpaid (only a test's markPaid pays). */
     private Object pay(Req r) {
         Map<String, Object> o = order(r, r.s("order_id", r.s("orderId")));
         if (State.num(o.get("pay_status")) == 2) throw new ApiError("订单已支付");
         if (State.num(o.get("order_status")) == 2) throw new ApiError("订单已取消");
         double amount = State.dbl(o.get("order_amount"));
-        Map<String, Object> u = r.user;
-        if ("1".equals(r.s("is_use_money")) || "balance".equals(r.s("payProvider"))) {
-            if (State.dbl(u.get("user_money")) < amount) throw new ApiError(3100, "余额不足");
-            u.put("user_money", State.dbl(u.get("user_money")) - amount);
-            st.insert("wallet_log", "id", Json.obj("user_id", u.get("user_id"), "kind", "balance", "amount", State.money(-amount), "user_money", State.money(-amount), "order_id", o.get("order_id"), "change_desc", "订单支付", "change_time", st.time()));
-            paid(st, o);
-            return Out.msg("支付成功", Json.obj("payProvider", "balance", "is_pay", 1, "order_id", o.get("order_id"), "need_pay", 0));
-        }
         String provider = r.s("payProvider", "9");
         String tradeNo = "T" + o.get("order_sn") + "-" + st.now % 100000;
         o.put("trade_no", tradeNo);
@@ -490,7 +481,7 @@ final class OrderApi extends Api {
         st.notify(State.num(u.get("user_id")), 1, "支付成功", "交易 " + p.get("trade_no") + " 已支付");
     }
 
-    /** Marks an order paid (wallet payment or a test's own call). */
+    /** Marks an order paid (a test's own call). */
     static void paid(State st, Map<String, Object> o) {
         o.put("pay_status", 2);
         o.put("pay_time", st.time());

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J10: an order is paid through Alipay's or WeChat's SDK; their answers leave it unpaid and the failure screen shows it. */
+/** J10: an order is paid through Alipay's or WeChat's SDK or covered by the balance; billing leaves it unpaid and the failure screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PayOrderTest {
@@ -57,7 +57,18 @@ public class PayOrderTest {
 
     @Test
     public void anUnpaidAnswerShowsTheFailureScreen() throws Exception {
-        String orderId = order();
+        com.dalterel.stubs.Backend.session(server, PHONE);
+        // an order the balance covers (as a full coupon would): billing still leaves it 待付款, paying it fails
+        Map<String, Object> covered = server.state.find("orders", "order_id", order("90"));
+        assertEquals("0.00", covered.get("order_amount"));
+        assertEquals(0L, ((Number) covered.get("pay_status")).longValue());
+        PayOrderActivity zero = open(String.valueOf(covered.get("order_id")), "0.00");
+        zero.findViewById(R.id.bt_pay).performClick();
+        waitFor(() -> shadowOf(zero).peekNextStartedActivity() != null);
+        assertEquals(PayResultsErrorActivity.class.getName(), shadowOf(zero).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0L, ((Number) covered.get("pay_status")).longValue());
+
+        String orderId = order(null);
         Map<String, Object> order = server.state.find("orders", "order_id", orderId);
 
         // Alipay: its SDK answers, the order stays unpaid, the failure screen shows the order
@@ -94,16 +105,20 @@ public class PayOrderTest {
     }
 
     private PayOrderActivity open(String orderId) {
+        return open(orderId, "90.00");
+    }
+
+    private PayOrderActivity open(String orderId, String total) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class)
                 .putExtra("order_id", orderId).putExtra("primary", "primary");
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
-        waitFor(() -> "合计：¥90.00".contentEquals(((TextView) pay.findViewById(R.id.tv_total_price)).getText()));
+        waitFor(() -> ("合计：¥" + total).contentEquals(((TextView) pay.findViewById(R.id.tv_total_price)).getText()));
         return pay;
     }
 
-    /** An order of two honeys to an address, made as the submit screen makes it. */
-    private String order() throws Exception {
-        com.dalterel.stubs.Backend.session(server, PHONE);
+    /** An order of two honeys to an address, made as the submit screen makes it; cash (or null) is the balance it uses. */
+    private String order(String cash) throws Exception {
+        if (cash != null) server.user(PHONE).put("cash_account", 100.0);
         Map<String, String> p = new TreeMap<>();
         p.put("consignee", "张三");
         p.put("mobile", PHONE);
@@ -116,6 +131,7 @@ public class PayOrderTest {
         p.put("goods_id", "102");
         p.put("goods_number", "2");
         p.put("address_id", new JSONObject(address).getJSONObject("data").getString("address_id"));
+        if (cash != null) p.put("cash_account", cash);
         String order = ShopApiHolder.getInstance().addOrder(p).blockingFirst();
         return new JSONObject(order).getJSONObject("data").getString("order_id");
     }
