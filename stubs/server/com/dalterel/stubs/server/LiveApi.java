@@ -28,7 +28,7 @@ final class LiveApi extends Api {
         on("/api/live/live/getList", r -> {
             List<Map<String, Object>> l = st.where("live_rooms", x -> State.num(x.get("status")) != 3
                     && (r.s("anchor_id").isEmpty() || "0".equals(r.s("anchor_id")) || State.eq(x.get("user_id"), r.s("anchor_id")))
-                    && (r.s("cat_id").isEmpty() || "0".equals(r.s("cat_id")) || State.eq(x.get("cat_id"), r.s("cat_id")))
+                    && (r.s("live_cat").isEmpty() || "0".equals(r.s("live_cat")) || State.eq(x.get("cat_id"), r.s("live_cat")))
                     && (r.s("status").isEmpty() || State.eq(x.get("status"), r.s("status"))));
             l.sort(Comparator.comparing((Map<String, Object> x) -> State.num(x.get("status")) == 1 ? 0 : 1)
                     .thenComparing(x -> -State.num(x.get("live_video_id"))));
@@ -37,7 +37,7 @@ final class LiveApi extends Api {
         on("/api/live/live/info", r -> {
             Map<String, Object> room = room(r);
             Map<String, Object> info = room(room);
-            info.put("is_subscribe", r.user != null && subscribed(r.uid(), room.get("live_video_id")) ? 1 : 0);
+            info.put("is_subscribe", r.user != null && following(r.uid(), room.get("user_id")) ? 1 : 0);
             // the room's welcome line
             info.put("show", room.getOrDefault("show", "欢迎来到" + room.get("room_name") + "，请文明发言，理性消费"));
             // the room's play addresses by format, as the player of the audience reads them
@@ -94,7 +94,7 @@ final class LiveApi extends Api {
             room.put("status", 3);
             room.put("finish_time", st.now / 1000);
             return Json.obj("guanzhu_num", st.where("follows", "anchor_id", room.get("user_id")).size(),
-                    "live_time", st.now / 1000 - State.num(room.get("start_time")),
+                    "live_time", st.now / 1000 - started(room),
                     "member", room.get("member"), "renqi_num", room.get("click_num"), "high_member", room.get("high_member"));
         });
         on("/api/live/live/renqiInter", r -> {
@@ -132,15 +132,19 @@ final class LiveApi extends Api {
             room.put("click_num", State.num(room.get("click_num")) + n);
             return Out.msg("ok", null);
         });
+        // the room's 关注: following the room's anchor
         on("/api/live/live/subscribe", r -> {
+            long uid = r.uid();
             Map<String, Object> room = room(r);
-            if (!subscribed(r.uid(), room.get("live_video_id"))) st.insert("live_subscribes", "id", Json.obj("user_id", r.uid(), "live_video_id", room.get("live_video_id")));
-            return Out.msg("预约成功", null);
+            if (State.eq(room.get("user_id"), uid)) throw new ApiError("不能关注自己");
+            if (!following(uid, room.get("user_id"))) st.insert("follows", "id", Json.obj("user_id", uid, "anchor_id", room.get("user_id")));
+            return Out.msg("关注成功", null);
         });
         on("/api/live/live/unsubscribe", r -> {
             long uid = r.uid();
-            st.t("live_subscribes").removeIf(x -> State.eq(x.get("user_id"), uid) && State.eq(x.get("live_video_id"), r.s("live_video_id")));
-            return Out.msg("已取消预约", null);
+            Map<String, Object> room = room(r);
+            st.t("follows").removeIf(f -> State.eq(f.get("user_id"), uid) && State.eq(f.get("anchor_id"), room.get("user_id")));
+            return Out.msg("已取消关注", null);
         });
         on("/api/live/live/anchorInfo", r -> {
             Map<String, Object> room = room(r);
@@ -366,7 +370,7 @@ final class LiveApi extends Api {
         List<Object> goodsIds = new ArrayList<>();
         for (String id : r.s("goods_ids").split(",")) if (!id.trim().isEmpty() && st.find("goods", "goods_id", id.trim()) != null) goodsIds.add((int) State.num(id.trim()));
         Map<String, Object> room = st.insert("live_rooms", "live_video_id", Json.obj("user_id", u.get("user_id"), "room_name", name,
-                "cat_id", r.s("cat_id", r.s("", "1")), "status", status, "type", r.i("type", 1), "member", 0, "high_member", 0, "click_num", 0,
+                "cat_id", r.s("live_cat", "1"), "status", status, "type", r.i("type", 1), "member", 0, "high_member", 0, "click_num", 0,
                 "back_img", r.s("back_img"), "position", r.s("position"), "position_name", r.s("position_name"), "goods", goodsIds,
                 "yugao_time", State.num(r.s("yugao_time", r.s("start_time", r.s("")))), "start_time", status == 1 ? st.now / 1000 : 0,
                 "create_time", st.now / 1000));
@@ -399,10 +403,6 @@ final class LiveApi extends Api {
         return room;
     }
 
-    private boolean subscribed(long uid, Object room) {
-        return st.find("live_subscribes", x -> State.eq(x.get("user_id"), uid) && State.eq(x.get("live_video_id"), room)) != null;
-    }
-
     private boolean following(long uid, Object anchor) {
         return st.find("follows", f -> State.eq(f.get("user_id"), uid) && State.eq(f.get("anchor_id"), anchor)) != null;
     }
@@ -416,8 +416,16 @@ final class LiveApi extends Api {
         return v;
     }
 
+    /** The room's start (epoch seconds); a seeded start below 0 counts back from when the room is first asked about. */
+    private long started(Map<String, Object> room) {
+        long s = State.num(room.get("start_time"));
+        if (s < 0) room.put("start_time", s += st.now / 1000);
+        return s;
+    }
+
     /** A room as the list and detail models read it; play and push addresses name the room on this server. */
     Map<String, Object> room(Map<String, Object> room) {
+        started(room);
         Map<String, Object> v = copy(room);
         v.remove("viewers");
         v.remove("goods");
