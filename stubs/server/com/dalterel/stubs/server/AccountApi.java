@@ -34,7 +34,10 @@ final class AccountApi extends Api {
             String openid = "wx-" + nz(r.s("code"), "微信授权失败");
             Map<String, Object> u = st.find("users", "openid", openid);
             boolean isNew = u == null;
-            if (isNew) u = newUser(null, openid);
+            if (isNew) {
+                u = newUser(null, openid);
+                u.put("bind_nick_name", wxNick(openid));
+            }
             login(r, u);
             boolean phone = u.get("mobile_phone") != null && !"".equals(u.get("mobile_phone"));
             return Out.msg("登录成功", Json.obj("is_bind_phone", phone ? 1 : 0, "cur_third_uid", 0,
@@ -46,7 +49,7 @@ final class AccountApi extends Api {
             Map<String, Object> other = st.find("users", "openid", openid);
             if (other != null && other != u) throw new ApiError("该微信已绑定其他账号");
             u.put("openid", openid);
-            u.put("bind_nick_name", "微信用户" + openid.substring(Math.max(3, openid.length() - 4)));
+            u.put("bind_nick_name", wxNick(openid));
             return Out.msg("绑定成功", null);
         });
         on("/app/wechat/UntieUser", r -> {
@@ -64,6 +67,7 @@ final class AccountApi extends Api {
                 // the phone has an account already: the WeChat account joins it
                 if (owner.get("openid") != null && u.get("openid") != null) throw new ApiError("该手机号已绑定其他微信");
                 owner.put("openid", u.get("openid"));
+                owner.put("bind_nick_name", u.get("bind_nick_name"));
                 st.t("users").remove(u);
                 login(r, owner);
             } else {
@@ -164,6 +168,11 @@ final class AccountApi extends Api {
     private Map<String, Object> friend(Map<String, Object> f) {
         return Json.obj("user_no", f.get("user_no"), "referrer_id", String.valueOf(f.get("user_no")), "nick_name", f.get("nick_name"),
                 "img_url", userView(f).get("user_picture"), "user_picture", userView(f).get("user_picture"));
+    }
+
+    /** The WeChat nickname of an openid, as WeChat's user info would give it: the profile's WeChat line shows it. */
+    private static String wxNick(String openid) {
+        return "微信用户" + openid.substring(Math.max(3, openid.length() - 4));
     }
 
     private Map<String, Object> newUser(String phone, String openid) {

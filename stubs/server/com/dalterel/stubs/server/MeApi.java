@@ -14,9 +14,11 @@ final class MeApi extends Api {
     void register() {
         on("/app/user/income", r -> {
             Map<String, Object> u = r.needUser();
+            // tixian, zhuanzhang: whether the points screen offers withdrawing and transferring (there are points to move)
+            int movable = dbl(u, "user_money") > 0 ? 1 : 0;
             return Json.obj("today_total", money(earned(u, true)), "month_total", money(earned(u, false)), "gain_money_total", money(earned(u, false)),
-                    "user_money", money(dbl(u, "user_money")), "user_money_drz", money(dbl(u, "drz_user_money")), "tixian", money(withdrawn(u)),
-                    "zhuanzhang", "0.00", "today_user_money_drz", "0.00");
+                    "user_money", money(dbl(u, "user_money")), "user_money_drz", money(dbl(u, "drz_user_money")), "tixian", movable,
+                    "zhuanzhang", movable, "today_user_money_drz", "0.00");
         });
         on("/app/user/cashincomeV2", r -> {
             Map<String, Object> u = r.needUser();
