@@ -27,8 +27,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The video module's own app: its main screen's button (with the permissions granted) opens the
  * record screen; two takes of 6 s are recorded and finishing them stops at the SDK's licence
- * check, which the screen shows as a compose error. The screens are looked up by name, so the test
- * is skipped while they are still on the exclusion list.
+ * check (the key is empty, as the app gives it), which the screen shows as a compose error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)

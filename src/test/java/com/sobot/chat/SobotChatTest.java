@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,9 +14,10 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalterel.shop.module.mainact.MainActivity;
+import com.dalterel.shop.module.self.MeSupport;
 import com.dalterel.stubs.server.StubServer;
 import com.sobot.chat.activity.SobotChatActivity;
-import com.sobot.chat.api.model.Information;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,20 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 
-/** The chat opens through SobotApi, sends one question and shows the service's answer (a help article). */
+/** J20: the me tab's 客服 opens the chat for the user; a question gets the service's answer (a help article). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SobotChatTest {
-
+    private static final String PHONE = "13800000020";
     private StubServer server;
 
     @Before
     public void startBackend() {
-        server = StubServer.start();
-        server.reset();
+        server = MeSupport.start(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -48,13 +45,15 @@ public class SobotChatTest {
     }
 
     @Test
-    public void sendsAndReceivesOneMessage() {
-        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
-        Information info = new Information();
-        info.setPartnerid("u1");
-        info.setUname("Ann");
-        SobotApi.startSobotChat(shop, info);
-        Intent started = shadowOf(shop).getNextStartedActivity();
+    public void theMeTabsServiceAnswersAQuestion() {
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.dalterel.shop.R.id.rb_self).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(main).clearNextStartedActivities(); // the main screen's permission request
+        main.findViewById(com.dalterel.shop.R.id.customer_service).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(SobotChatActivity.class.getName(), started.getComponent().getClassName());
         SobotChatActivity chat = Robolectric.buildActivity(SobotChatActivity.class, started).setup().get();
         waitFor(() -> chat.findViewById(R.id.sobot_welcome).getVisibility() == View.GONE);
 
@@ -69,7 +68,8 @@ public class SobotChatTest {
         View answer = row(list, 1);
         assertEquals("选好商品后点击“加入购物车”或“立即购买”，确认地址后提交订单并付款。", ((TextView) answer.findViewById(R.id.sobot_msg)).getText().toString());
         assertNull(answer.findViewById(R.id.sobot_my_msg));
-        assertEquals("", ((EditText) chat.findViewById(R.id.sobot_et_sendmessage)).getText().toString());
+        // the conversation is the user's: kept under their number
+        assertEquals(2, server.state.where("chat", "partnerid", server.user(PHONE).get("user_no")).size());
     }
 
     private static View row(ListView list, int position) {
