@@ -73,7 +73,9 @@ final class GoodsApi extends Api {
             return v;
         }), r));
         on("/app/goods/getSupplierInfo", r -> shop(st.need("shops", "suppliers_id", r.s("suppliers_id"), "店铺不存在")));
-        on("/app/goods/storesLists", r -> st.t("stores_pickup"));
+        // the pickup stores of the shop (supplier_id 0: of every shop) whose name or address holds the keyword
+        on("/app/goods/storesLists", r -> st.where("stores_pickup", p -> (r.s("supplier_id").isEmpty() || "0".equals(r.s("supplier_id"))
+                || State.eq(p.get("suppliers_id"), r.s("supplier_id"))) && (p.get("store_name") + " " + p.get("address")).contains(r.s("keyword"))));
         on("/app/goods/desc", r -> Out.html(Pages.page(String.valueOf(st.need("goods", "goods_id", r.s("goods_id"), "商品不存在").get("goods_name")),
                 String.valueOf(st.find("goods", "goods_id", r.s("goods_id")).get("goods_brief")))));
         // collections and browsing history
@@ -316,7 +318,8 @@ final class GoodsApi extends Api {
         v.put("gallery_list", gallery);
         Map<String, Object> shop = st.find("shops", "suppliers_id", g.get("suppliers_id"));
         v.put("supplierInfo", shop == null ? null : shop(shop));
-        v.put("is_collection", r.user != null && collected(State.num(r.user.get("user_id")), g.get("goods_id")));
+        // collected: in the user's store (加入蜜店 writes it through /app/mistore/updateGoodsByMi)
+        v.put("is_collection", r.user != null && st.find("store_goods", x -> State.eq(x.get("user_id"), r.user.get("user_id")) && State.eq(x.get("goods_id"), g.get("goods_id"))) != null);
         v.put("desc_url", server.url + "/app/goods/desc?goods_id=" + g.get("goods_id"));
         v.put("is_able", 1);
         v.put("is_support", 1);
@@ -354,7 +357,7 @@ final class GoodsApi extends Api {
     Map<String, Object> product(Map<String, Object> g, List<String> ids) {
         String spec = specText(g, ids);
         return Json.obj("goods_id", g.get("goods_id"), "product_id", State.num(g.get("goods_id")) * 1000 + Math.abs(spec.hashCode() % 1000),
-                "product_number", g.get("goods_number"), "product_price", State.dbl(g.get("shop_price")), "goods_attr", spec,
+                "product_number", g.get("goods_number"), "product_price", State.money(State.dbl(g.get("shop_price"))), "goods_attr", spec,
                 "product_market_price", g.get("market_price"));
     }
 

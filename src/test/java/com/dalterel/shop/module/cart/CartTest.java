@@ -55,43 +55,63 @@ public class CartTest {
         com.dalterel.stubs.Backend.session(server, PHONE);
         addToCart("102", 2);
         addToCart("104", 1);
+        addToCart("101", 1); // the shop's second goods: its row is drawn below the honey
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         RecyclerView list = cart.findViewById(R.id.rv_goods);
         TextView total = cart.findViewById(R.id.total_money);
         TextView account = cart.findViewById(R.id.bt_account);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertEquals("合计：129.90", total.getText().toString());
-        assertEquals("结算(3)", account.getText().toString());
-
-        // one more honey: the backend keeps the number, the totals follow
-        row(list, "蜂蜜").findViewById(R.id.tv_plus_num).performClick();
-        waitFor(() -> total.getText().toString().equals("合计：174.90"));
-        assertEquals(3L, ((Number) cartRow("102").get("goods_number")).longValue());
+        assertEquals("合计：218.90", total.getText().toString());
         assertEquals("结算(4)", account.getText().toString());
 
-        // the face wash unchecked: only the honey is counted and goes to checkout
+        // one more nut box: the backend keeps the number, the totals follow
+        row(list, "坚果礼盒").findViewById(R.id.tv_plus_num).performClick();
+        waitFor(() -> total.getText().toString().equals("合计：307.90"));
+        assertEquals(2L, ((Number) cartRow("101").get("goods_number")).longValue());
+        assertEquals("结算(5)", account.getText().toString());
+
+        // the face wash unchecked: only the shop's two goods are counted and go to checkout
         row(list, "洗面奶").findViewById(R.id.btn_check).performClick();
-        assertEquals("合计：135.00", total.getText().toString());
+        assertEquals("合计：268.00", total.getText().toString());
         account.performClick();
         waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
         Intent submit = shadowOf(cart).getNextStartedActivity();
         assertEquals(SubmitActivity.class.getName(), submit.getComponent().getClassName());
-        assertEquals("[" + cartRow("102").get("rec_id") + "]", submit.getBundleExtra("bundle").getString("goods_attr_id"));
+        assertEquals("[" + cartRow("102").get("rec_id") + "," + cartRow("101").get("rec_id") + "]", submit.getBundleExtra("bundle").getString("goods_attr_id"));
 
-        // edit mode deletes the checked honey after the confirmation
+        // edit mode deletes the checked goods after the confirmation
         cart.findViewById(R.id.right).performClick();
         assertEquals(cart.getString(R.string.delete), account.getText().toString());
         Thread.sleep(1100); // the button takes one tap a second
         account.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        waitFor(() -> cartRow("102") == null && list.getAdapter().getItemCount() == 2);
+        waitFor(() -> cartRow("102") == null && cartRow("101") == null && list.getAdapter().getItemCount() == 2);
         assertEquals(1, server.state.where("cart", "user_id", server.user(PHONE).get("user_id")).size());
     }
 
-    /** The goods row of the list that shows this name. */
+    /** The pickup stores are those of the order's shop, narrowed by the words typed. */
+    @Test
+    public void findsThePickupStoresOfTheShop() {
+        SelectTakeAddressActivity stores = Robolectric.buildActivity(SelectTakeAddressActivity.class,
+                new Intent().putExtra("supplierId", 1)).setup().get();
+        waitFor(() -> stores.getMAdapter() != null && stores.getMAdapter().getData().size() == 2);
+        ((TextView) stores.findViewById(R.id.tv_search)).setText("北大街");
+        waitFor(() -> stores.getMAdapter().getData().size() == 1);
+        assertEquals("城北自提点", stores.getMAdapter().getData().get(0).getStore_name());
+
+        SelectTakeAddressActivity other = Robolectric.buildActivity(SelectTakeAddressActivity.class,
+                new Intent().putExtra("supplierId", 2)).setup().get();
+        waitFor(() -> other.getMAdapter() != null);
+        assertEquals(0, other.getMAdapter().getData().size());
+    }
+
+    /** The goods row of the list that shows this name, its shop scrolled into the list. */
     private static View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ListView goods = list.getChildAt(i).findViewById(R.id.listview);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            ListView goods = list.getLayoutManager().findViewByPosition(i).findViewById(R.id.listview);
             for (int j = 0; goods != null && j < goods.getChildCount(); j++) {
                 TextView n = goods.getChildAt(j).findViewById(R.id.tv_name);
                 if (name.equals(n.getText().toString())) return goods.getChildAt(j);
@@ -109,6 +129,7 @@ public class CartTest {
         Map<String, String> p = new TreeMap<>();
         p.put("goods_id", goodsId);
         p.put("number", String.valueOf(number));
+        if (goodsId.equals("101")) p.put("goods_attr_id", "10101");
         ShopApiHolder.getInstance().addCartGoods(p).blockingFirst();
     }
 }

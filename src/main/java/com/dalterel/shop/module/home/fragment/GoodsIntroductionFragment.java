@@ -982,6 +982,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                 break;
             case R.id.rr_evaluation:
             case R.id.ll_evaluation:
+            case R.id.id_ll_evaluation:
                 // Opens the comment list only when the total label differs from that resource
                 // string.
                 if (!mTvCommentTotal.getText().toString().equals(getResources().getString(2131821184))) {

@@ -58,12 +58,16 @@ public class GoodsDetailTest {
         detail.findViewById(R.id.tv_collect).performClick();
         waitFor(() -> "已加入".contentEquals(((TextView) detail.findViewById(R.id.tv_collect)).getText()));
         assertEquals(1, server.state.t("store_goods").size());
+        // reopened, the goods is still in the user's store
+        GoodsDetailActivity again = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        waitFor(() -> "已加入".contentEquals(((TextView) again.findViewById(R.id.tv_collect)).getText()));
 
         detail.findViewById(R.id.tv_buy).performClick();
         Dialog sku = skuDialog();
         tap(sku.getWindow().getDecorView(), "1500g");
         // the chosen spec's stock comes from the backend while the loading dialog shows
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("¥89.00", ((TextView) sku.findViewById(R.id.dialog_goods_price)).getText().toString());
         sku.findViewById(R.id.number_add).performClick();
         sku.findViewById(R.id.dialog_confirm_cart).performClick();
         waitFor(() -> server.state.t("cart").size() == 1);
@@ -81,6 +85,20 @@ public class GoodsDetailTest {
         // the backend has pickup stores (is_zt 1): the order screen that offers self take
         assertEquals(SubmitSelectActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("[\"10101\"]", order.getBundleExtra("bundle").getString("goods_attr_id"));
+    }
+
+    /** J7: the goods tab shows the goods' comment count; its evaluation row opens the comment list. */
+    @Test
+    public void showsTheCommentCountAndOpensTheComments() {
+        Intent intent = new Intent().putExtra("goods_id", "101");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        TextView total = detail.findViewById(R.id.id_tv_comment_total);
+        waitFor(() -> "用户评价(1)".contentEquals(total.getText()));
+        assertEquals("坚果很新鲜，包装结实", ((TextView) detail.findViewById(R.id.id_tv_commet_centent)).getText().toString());
+        detail.findViewById(R.id.id_ll_evaluation).performClick();
+        Intent comments = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.dalterel.shop.module.self.activity.CommentsListActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals("101", comments.getStringExtra("goods_id"));
     }
 
     /** J36: sharing a goods as a mini-program code shows the code the backend makes for it. */
