@@ -35,9 +35,9 @@ public class PageLayoutManager extends LinearLayoutManager {
 
     private RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void onChildViewAttachedToWindow(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
             Log.e("direction===", scrollDelta + "");
-            // A newly attached child reports isPre true when the last delta was zero or positive,
+            // A detached child reports isPre true when the last delta was zero or positive,
             // false when it was negative.
             if (scrollDelta >= 0) {
                 if (pageListener != null) pageListener.onPageScrolled(true, getPosition(view));
@@ -47,9 +47,9 @@ public class PageLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public void onChildViewDetachedFromWindow(View view) {
-            // Release fires only when a detach leaves exactly one child, so the old page has fully
-            // gone.
+        public void onChildViewAttachedToWindow(View view) {
+            // Release fires only when an attach leaves exactly one child, that is, when the first
+            // page is laid out.
             if (pageListener != null && getChildCount() == 1) pageListener.onPageReleased();
         }
     };

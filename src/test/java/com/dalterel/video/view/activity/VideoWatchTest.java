@@ -1,6 +1,7 @@
 package com.dalterel.video.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalterel.shop.http.ShopApiHolder;
+import com.dalterel.stubs.Backend;
 import com.dalterel.stubs.server.StubServer;
 import com.dalterel.video.MyApplication;
 import com.dalterel.video.R;
@@ -27,7 +28,6 @@ import com.dalterel.video.beans.IntBodyBean;
 import com.dalterel.video.beans.VideoPlayBean;
 import com.talvefen.mvphelper.base.RetrofitManager;
 import com.talvefen.mvphelper.utils.CacheUtils;
-import com.talvefen.mvphelper.utils.UserInfoManager;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -54,12 +54,10 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
-import okhttp3.Call;
-import okhttp3.FormBody;
-import okhttp3.Request;
 import retrofit2.Retrofit;
+import video.movieous.droid.player.ui.widget.VideoView;
 
-/** A video uploaded to the backend lists, plays on the details screen and takes a like and a comment there. */
+/** A video uploaded to the backend lists, plays on the details screen and takes a like, a comment, a follow of its author and a report there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class VideoWatchTest {
@@ -164,18 +162,12 @@ public class VideoWatchTest {
     @Test
     public void anUploadedVideoListsAndTakesACommentAndALike() throws Exception {
         Retrofit retrofit = RetrofitManager.getInstance().getRetrofit();
-        Call.Factory client = retrofit.callFactory();
         String base = retrofit.baseUrl().toString();
-        String phone = "13800000003";
-        client.newCall(new Request.Builder().url(base + "app/user/sendSmsCode?phone=" + phone)
-                .post(new FormBody.Builder().build()).build()).execute().close();
-        client.newCall(new Request.Builder().url(base + "app/login/sms?phone=" + phone + "&sms=" + server.smsCode(phone))
-                .post(new FormBody.Builder().build()).build()).execute().close();
-        // as the shop's login screen keeps the signed-in user
-        CacheUtils.putBoolean("user_status", true);
-        UserInfoManager.getInstance().saveUserInfo(ShopApiHolder.getInstance().getUserInfo().blockingFirst());
+        // the author uploads; another user watches
+        Backend.session(server, "13800000004");
         assertEquals("0", retrofit.create(GoodsUploadService.class)
                 .uploadVideo("海边日落", "0", "", base + "media/sunset.mp4").blockingFirst().getError());
+        Backend.logIn(server, "13800000003");
 
         Screen screen = new Screen();
         VideoDetailsPresenter presenter = new VideoDetailsPresenter(retrofit.create(VideoTipService.class),
@@ -198,9 +190,10 @@ public class VideoWatchTest {
         pages.measure(0, 0);
         pages.layout(0, 0, 480, 800);
         idle(() -> false);
-        // a swipe settles on the first page, which selects and plays it
-        pages.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        idle(() -> false);
+        // the first page, once in place, is selected and plays
+        VideoView player = page(pages).findViewById(R.id.video_view);
+        assertTrue(player.isPlaying());
+        assertEquals(base + "media/sunset.mp4", player.getVideoPath());
         page(pages).findViewById(R.id.tv_praise).performClick();
         idle(() -> "1".equals(shown(pages, R.id.tv_praise)));
         assertEquals("1", shown(pages, R.id.tv_praise));
@@ -213,6 +206,47 @@ public class VideoWatchTest {
         assertEquals("1", shown(pages, R.id.tv_comment));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals("真好看", server.state.t("video_comments").get(0).get("content"));
+
+        // following the author adds one to the author's fans
+        Object author = server.user("13800000004").get("user_id");
+        page(pages).findViewById(R.id.iv_attention).performClick();
+        idle(() -> server.state.where("follows", "anchor_id", author).size() == 1);
+        assertEquals(1, server.state.where("follows", "anchor_id", author).size());
+
+        // reporting: the share panel's 举报 opens the reasons for this video; one is sent
+        page(pages).findViewById(R.id.tv_share).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView), "举报");
+        JuBaoActivity reasons = Robolectric.buildActivity(JuBaoActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        RecyclerView groups = reasons.findViewById(R.id.recycler);
+        idle(() -> groups.getAdapter().getItemCount() == 1);
+        tap(page(groups).findViewById(R.id.recycler), "内容低俗");
+        JuBaoSubmitActivity submit = Robolectric.buildActivity(JuBaoSubmitActivity.class, shadowOf(reasons).getNextStartedActivity()).setup().get();
+        submit.findViewById(R.id.bt_submit).performClick();
+        idle(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(uploaded.get(0).getVideo_id(), ((Number) server.state.t("video_tips").get(0).get("video_id")).intValue());
+    }
+
+    /** The publish screen of an exported take opens its place picker. */
+    @Test
+    public void thePublishScreenOpensItsPlacePicker() {
+        Intent take = new Intent(RuntimeEnvironment.getApplication(), UpdateVideoActivity.class)
+                .putExtra("path", "/sdcard/DCIM/take.mp4").putExtra("cover", "/sdcard/DCIM/take.jpg");
+        UpdateVideoActivity publish = Robolectric.buildActivity(UpdateVideoActivity.class, take).setup().get();
+        assertEquals("选择关联产品", ((TextView) publish.findViewById(R.id.button_submit)).getText().toString());
+        publish.findViewById(R.id.tv_choose_address).performClick();
+        ChooseAddressActivity places = Robolectric.buildActivity(ChooseAddressActivity.class,
+                shadowOf(publish).getNextStartedActivity()).setup().get();
+        assertEquals("选择位置", ((TextView) places.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Lays out a list and taps its row that reads the text. */
+    private static void tap(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     /** The text of a view on the page now shown, after the pager lays out its changes. */
