@@ -9,10 +9,10 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of an existing CollectionMusicFragment from the two providers held
+ * Fills the injected fields of an existing HotMusicFragment2 from the two providers held
  * here.
  */
-public final class CollectionMusicFragment_MembersInjector implements MembersInjector<CollectionMusicFragment> {
+public final class CollectionMusicFragment_MembersInjector implements MembersInjector<HotMusicFragment2> {
   private final Provider<UserSessionStore> storeHolderProvider;
   private final Provider<CollectionMusicPresenter>
       collectionMusicPresenterProvider;
@@ -24,7 +24,7 @@ public final class CollectionMusicFragment_MembersInjector implements MembersInj
     this.collectionMusicPresenterProvider = collectionMusicPresenterProvider;
   }
 
-  public static MembersInjector<CollectionMusicFragment> create(
+  public static MembersInjector<HotMusicFragment2> create(
       Provider<UserSessionStore> storeHolderProvider,
       Provider<CollectionMusicPresenter> collectionMusicPresenterProvider) {
     return new CollectionMusicFragment_MembersInjector(
@@ -36,7 +36,7 @@ public final class CollectionMusicFragment_MembersInjector implements MembersInj
    * a new object, depending on the provider's scope.
    */
   @Override
-  public void injectMembers(CollectionMusicFragment instance) {
+  public void injectMembers(HotMusicFragment2 instance) {
     BaseFragment_MembersInjector.injectStoreHolder(instance, storeHolderProvider.get());
     injectCollectionMusicPresenter(instance, collectionMusicPresenterProvider.get());
   }
@@ -44,9 +44,9 @@ public final class CollectionMusicFragment_MembersInjector implements MembersInj
   /**
    * The annotation text must keep naming the exact field that is assigned below.
    */
-  @InjectedFieldSignature("com.dalterel.video.view.fragment.CollectionMusicFragment.collectionMusicPresenter")
+  @InjectedFieldSignature("com.dalterel.video.view.fragment.HotMusicFragment2.presenter")
   public static void injectCollectionMusicPresenter(
-      CollectionMusicFragment instance, CollectionMusicPresenter collectionMusicPresenter) {
-    instance.collectionMusicPresenter = collectionMusicPresenter;
+      HotMusicFragment2 instance, CollectionMusicPresenter collectionMusicPresenter) {
+    instance.presenter = collectionMusicPresenter;
   }
 }

@@ -35,7 +35,8 @@ public final class DaggerCollectionMusicComponent implements VideoFragmentCompon
         BaseFragment_MembersInjector.injectStoreHolder(instance, Preconditions.checkNotNull(component.getStoreHolder(),
                 "Cannot return null from a non-@Nullable component method"));
 
-        instance.presenter = createPresenter();
+        CollectionMusicFragment_MembersInjector.injectCollectionMusicPresenter(instance,
+                createPresenter());
 
         return instance;
     }

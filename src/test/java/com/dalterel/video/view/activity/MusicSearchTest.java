@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dalterel.stubs.Backend;
 import com.dalterel.stubs.server.StubServer;
 import com.dalterel.video.MyApplication;
 import com.dalterel.video.R;
+import com.dalterel.video.api.MusicCollectService;
 import com.dalterel.video.api.MusicSearchService;
 import com.dalterel.video.view.fragment.HotMusicFragment;
+import com.dalterel.video.view.fragment.HotMusicFragment2;
 import com.dalterel.video.beans.MusicListBean;
 import com.talvefen.mvphelper.base.RetrofitManager;
 import com.talvefen.mvphelper.utils.CacheUtils;
@@ -34,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-/** The hot music tab lists the backend's music; the search presenter finds it by a word of its title. */
+/** The hot music tab lists the backend's music; the search presenter finds it by a word of its title; the collection tab lists what was collected. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MusicSearchTest {
@@ -110,5 +113,15 @@ public class MusicSearchTest {
         MusicListBean found = search.await();
         assertEquals(1, found.getData().getData().size());
         assertEquals("雨后", found.getData().getData().get(0).getMusic_name());
+
+        // the collection tab, its presenter injected, lists what the user collected
+        Backend.session(server, "13800000005");
+        assertEquals("0", RetrofitManager.getInstance().getRetrofit().create(MusicCollectService.class)
+                .collectMusic(String.valueOf(found.getData().getData().get(0).getMusic_id())).blockingFirst().getError());
+        HotMusicFragment2 collected = new HotMusicFragment2();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, collected).commitNow();
+        RecyclerView kept = collected.getView().findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> kept.getAdapter().getItemCount() > 0);
+        assertEquals(1, kept.getAdapter().getItemCount());
     }
 }
