@@ -1,17 +1,30 @@
 package com.dalterel.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.hardware.Camera;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.video.view.activity.EditeVedioActivity;
+import com.dalterel.video.view.activity.MusicsActivity;
 import com.dalterel.video.view.activity.RecordingActivity;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,28 +32,55 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
  * The video module's own app: its main screen's button (with the permissions granted) opens the
  * record screen; two takes of 6 s are recorded and finishing them stops at the SDK's licence
- * check, which the screen shows as a compose error. The screens are looked up by name, so the test
- * is skipped while they are still on the exclusion list.
+ * check, which the screen shows as a compose error. A clip of the phone's opens the edit screen, and a
+ * song of the phone's is chosen for the recording.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class VideoAppStartTest {
 
-    @Test
-    public void startRecordsUpToTheLicenceRefusal() throws Exception {
+    private static void grantAndAddCameras() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         ShadowCamera.addCameraInfo(1, new Camera.CameraInfo());
+    }
+
+    /** A file's row in the phone's media store (Robolectric's). */
+    private static Uri addMedia(Uri table, String name, String title) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.TITLE, title);
+        return RuntimeEnvironment.getApplication().getContentResolver().insert(table, values);
+    }
+
+    /** The path the media store gave the row's file. */
+    private static String pathOf(Uri row) {
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(row, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
+    }
+
+    @Test
+    public void startRecordsUpToTheLicenceRefusal() throws Exception {
+        grantAndAddCameras();
 
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.fab).performClick();
@@ -60,5 +100,49 @@ public class VideoAppStartTest {
         record.findViewById(R.id.bt_finsh).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("合成出错", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aClipOfThePhoneOpensTheEditScreen() {
+        grantAndAddCameras();
+        Uri picked = addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "clip");
+        String clip = pathOf(picked);
+        DataSource source = DataSource.toDataSource(clip);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280), new byte[0]);
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(15000, 0));
+
+        RecordingActivity record = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        record.findViewById(R.id.bt_choose_video).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(record).getNextStartedActivityForResult();
+        assertEquals(MatisseActivity.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(record).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(picked))));
+        Intent next = shadowOf(record).getNextStartedActivity();
+        assertEquals(clip, next.getStringExtra("path"));
+
+        assertEquals(EditeVedioActivity.class.getName(), next.getComponent().getClassName());
+        Activity edit = Robolectric.buildActivity(EditeVedioActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void aSongOfThePhoneIsChosenForTheRecording() {
+        grantAndAddCameras();
+        String song = pathOf(addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "wanfeng.mp3", "晚风"));
+
+        RecordingActivity record = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        record.findViewById(R.id.tv_choose_music).performClick();
+        ShadowActivity.IntentForResult choose = shadowOf(record).getNextStartedActivityForResult();
+        Activity musics = Robolectric.buildActivity(MusicsActivity.class, choose.intent).setup().get();
+        RecyclerView list = musics.findViewById(R.id.recycler);
+        TextView title = list.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("晚风", title.getText().toString());
+        title.performClick();
+
+        assertEquals(1001, shadowOf(musics).getResultCode());
+        assertEquals(song, shadowOf(musics).getResultIntent().getStringExtra("path"));
+        shadowOf(record).receiveResult(choose.intent, 1001, shadowOf(musics).getResultIntent());
     }
 }

@@ -4,11 +4,28 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.hardware.Camera;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,21 +50,39 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.RandomAccessFile;
 import java.lang.reflect.Method;
+import java.net.URLConnection;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,13 +92,19 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code screen}, {@code tap ID-or-TEXT}, {@code type ID TEXT}, {@code back}, {@code wait [MS]}, {@code shot FILE.png},
  * {@code js NAME METHOD ARGS}, {@code deliver ACTIVITY KEY=VALUE…} (KEY:int=, KEY:long=, KEY:bool= for typed extras,
  * action=… for the intent's action; a WeChat message, one with _mmessage_content, is signed as the WeChat app signs it),
+ * {@code camera [FILE.png]} (a picture held before the cameras, or none), {@code answer FILE} (the outside activity the
+ * app waits on answers with that picture), {@code media FILE} (a picture, video or song put on the phone),
  * {@code quit}. It holds no job logic: the app's own code computes what each job shows.
+ *
+ * <p>The phone has a back and a front camera (Robolectric's, see {@link Lens}), a media store ({@link Store}) and
+ * media players that know the files put on the phone.
  *
  * <p>{@code java … Phone} starts the manifest's launcher activity; {@code Phone video} starts
  * {@code com.dalterel.video.MainActivity} under {@code com.dalterel.video.MyApplication}.
  */
 @RunWith(Phone.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Phone.Lens.class)
 public class Phone {
     static final String VIDEO_APP = "com.dalterel.video.MyApplication";
     static final String VIDEO_ACTIVITY = "com.dalterel.video.MainActivity";
@@ -129,6 +170,14 @@ public class Phone {
     private final List<Screen> stack = new ArrayList<>();
     private StubServer server;
     private int toastsSeen;
+    /** The outside activity (gallery, camera, crop) the app waits on for a result, and the screen that asked. */
+    private Intent outside;
+    private int outsideCode;
+    private Screen outsideFor;
+    /** The picture held before the cameras. */
+    private Bitmap seen;
+    /** The surface callbacks told that their surface was created. */
+    private final java.util.Set<SurfaceHolder.Callback> surfaced = new java.util.HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -138,6 +187,14 @@ public class Phone {
         String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
         if (asked != null) shadowOf(app).grantPermissions(asked);
+        // a back and a front camera, and the media store
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+        Robolectric.setupContentProvider(Store.class, MediaStore.AUTHORITY);
         String launcher = System.getProperty("phone.activity");
         Intent start;
         if (launcher != null) {
@@ -202,8 +259,18 @@ public class Phone {
             case "deliver":
                 deliver(arg);
                 break;
+            case "camera":
+                seen = arg.isEmpty() ? null : BitmapFactory.decodeFile(arg);
+                if (!arg.isEmpty() && seen == null) throw new IllegalArgumentException("no picture " + arg);
+                break;
+            case "answer":
+                answer(arg);
+                break;
+            case "media":
+                print("on the phone: " + store(new File(arg)));
+                break;
             default:
-                print("commands: screen | tap ID-or-TEXT | type ID TEXT | back | wait [MS] | shot FILE.png | js NAME METHOD ARGS | deliver ACTIVITY KEY=VALUE… | quit");
+                print("commands: screen | tap ID-or-TEXT | type ID TEXT | back | wait [MS] | shot FILE.png | js NAME METHOD ARGS | deliver ACTIVITY KEY=VALUE… | camera [FILE.png] | answer FILE | media FILE | quit");
         }
     }
 
@@ -220,6 +287,11 @@ public class Phone {
             ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
             if (ri == null || ri.activityInfo == null || !ri.activityInfo.packageName.equals(app.getPackageName())) {
                 print("started outside the app: " + intent);
+                if (requestCode >= 0 && !stack.isEmpty()) {
+                    outside = intent;
+                    outsideCode = requestCode;
+                    outsideFor = stack.get(stack.size() - 1);
+                }
                 return;
             }
             intent.setClassName(app, ri.activityInfo.name);
@@ -254,6 +326,9 @@ public class Phone {
     private boolean follow() {
         boolean changed = false;
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric hands the started activities back last first: they open in the order the app started them
+        List<Intent> started = new ArrayList<>();
+        List<Integer> codes = new ArrayList<>();
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             int requestCode = -1;
             Activity cur = top();
@@ -261,7 +336,11 @@ public class Phone {
                 ShadowActivity.IntentForResult r = shadowOf(cur).getNextStartedActivityForResult();
                 if (r != null) requestCode = r.requestCode;
             }
-            open(next, requestCode);
+            started.add(0, next);
+            codes.add(0, requestCode);
+        }
+        for (int i = 0; i < started.size(); i++) {
+            open(started.get(i), codes.get(i));
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -293,9 +372,33 @@ public class Phone {
     /** Runs what is due on the main thread and follows the activities, until nothing changes. */
     private void settle() {
         for (int i = 0; i < 50; i++) {
+            showSurfaces();
+            if (seen != null) {
+                for (Lens lens : new ArrayList<>(Lens.previewing)) lens.frame(seen);
+            }
             shadowOf(Looper.getMainLooper()).idle();
             if (!follow()) break;
         }
+    }
+
+    /** The surface views of the top screen get their surface, as the display gives it: their new callbacks are told. */
+    private void showSurfaces() {
+        Activity a = top();
+        List<View> all = new ArrayList<>();
+        if (a != null) collect(a.getWindow().getDecorView(), all);
+        java.util.Set<SurfaceHolder.Callback> now = new java.util.HashSet<>();
+        for (View v : all) {
+            if (!(v instanceof SurfaceView) || !v.isAttachedToWindow()) continue;
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) v).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback cb : new ArrayList<>(holder.getCallbacks())) {
+                now.add(cb);
+                if (surfaced.add(cb)) {
+                    cb.surfaceCreated(holder);
+                    cb.surfaceChanged(holder, android.graphics.PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
+                }
+            }
+        }
+        surfaced.retainAll(now);
     }
 
     /** Lets the app and the backend work: time passes (main-thread clock too) until the backend is quiet. */
@@ -389,6 +492,368 @@ public class Phone {
             intent.putExtra("_mmessage_checksum", (byte[]) sum);
         } catch (ReflectiveOperationException e) {
             print("no WeChat SDK to sign the message: " + e);
+        }
+    }
+
+    // ---- the device's parts ----
+
+    /**
+     * Answers the outside activity the app waits on with a picture file, as that app would: the camera or the crop
+     * screen writes it where the app asked (EXTRA_OUTPUT), the gallery hands back its media store entry.
+     */
+    private void answer(String file) throws IOException {
+        if (outside == null) throw new IllegalStateException("no outside activity waits for an answer");
+        File picture = new File(file);
+        if (!picture.isFile()) throw new FileNotFoundException(file);
+        Uri output = outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent data = new Intent();
+        if (output != null) {
+            try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                Files.copy(picture.toPath(), out);
+            }
+            data.setData(output);
+        } else {
+            data.setData(store(picture));
+        }
+        Screen asker = outsideFor;
+        outside = null;
+        if (stack.contains(asker)) shadowOf(asker.activity()).callOnActivityResult(outsideCode, Activity.RESULT_OK, data);
+    }
+
+    /**
+     * Puts a picture, a video or a song into the phone's media store (its file in shared storage); the players, the
+     * metadata retriever and the extractor get what its header says (duration, size, tracks).
+     */
+    private static Uri store(File file) throws IOException {
+        String mime = URLConnection.guessContentTypeFromName(file.getName());
+        if (!file.isFile() || mime == null || !mime.matches("(image|video|audio)/.*")) {
+            throw new IllegalArgumentException("no picture, video or song: " + file);
+        }
+        String kind = mime.substring(0, mime.indexOf('/'));
+        String title = file.getName().replaceFirst("\\.[^.]*$", "");
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        v.put(MediaStore.MediaColumns.MIME_TYPE, mime);
+        v.put(MediaStore.MediaColumns.TITLE, title);
+        v.put(MediaStore.MediaColumns.SIZE, file.length());
+        Probe probe = kind.equals("image") ? null : Probe.of(file);
+        if (probe != null) {
+            v.put(MediaStore.MediaColumns.DURATION, probe.duration);
+            v.put(MediaStore.MediaColumns.WIDTH, probe.width);
+            v.put(MediaStore.MediaColumns.HEIGHT, probe.height);
+        }
+        if (kind.equals("audio")) {
+            // a file without tags: its name is the title, the artist unknown
+            v.put(MediaStore.Audio.AudioColumns.TITLE_KEY, title.toLowerCase(Locale.ROOT));
+            v.put(MediaStore.Audio.AudioColumns.ARTIST, MediaStore.UNKNOWN_STRING);
+        }
+        Uri table = kind.equals("image") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                : kind.equals("video") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri uri = resolver.insert(table, v);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            Files.copy(file.toPath(), out);
+        }
+        if (probe != null) {
+            String path;
+            try (Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                c.moveToFirst();
+                path = c.getString(0);
+            }
+            for (String source : new String[]{path, Uri.fromFile(new File(path)).toString(), uri.toString()}) probe.register(DataSource.toDataSource(source), mime);
+        }
+        return uri;
+    }
+
+    /**
+     * What a decoder reads in a media file's header: an MP4 container's (.mp4, .m4a) boxes, or a WAV/AIFF/AU header;
+     * null for other files.
+     */
+    static final class Probe {
+        long duration;
+        int width;
+        int height;
+        String videoMime;
+        String audioMime;
+        int sampleRate;
+        int channels;
+        private String handler;
+
+        static Probe of(File file) throws IOException {
+            Probe p = new Probe();
+            try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
+                for (long at = 0; at + 8 <= in.length(); ) {
+                    in.seek(at);
+                    long size = in.readInt() & 0xffffffffL;
+                    byte[] type = new byte[4];
+                    in.readFully(type);
+                    int header = 8;
+                    if (size == 1) {
+                        size = in.readLong();
+                        header = 16;
+                    } else if (size == 0) {
+                        size = in.length() - at;
+                    }
+                    if (size < header) break;
+                    if (new String(type, StandardCharsets.ISO_8859_1).equals("moov")) {
+                        byte[] moov = new byte[(int) (size - header)];
+                        in.readFully(moov);
+                        p.walk(ByteBuffer.wrap(moov));
+                        return p;
+                    }
+                    at += size;
+                }
+            }
+            try {
+                javax.sound.sampled.AudioFileFormat f = javax.sound.sampled.AudioSystem.getAudioFileFormat(file);
+                p.audioMime = "audio/raw";
+                p.sampleRate = (int) f.getFormat().getSampleRate();
+                p.channels = f.getFormat().getChannels();
+                p.duration = (long) (f.getFrameLength() * 1000L / f.getFormat().getFrameRate());
+                return p;
+            } catch (javax.sound.sampled.UnsupportedAudioFileException e) {
+                print("the phone reads no media header of " + file.getName() + " (it reads MP4, M4A, WAV, AIFF, AU): it won't play");
+                return null;
+            }
+        }
+
+        /** The boxes of moov: mvhd (duration), and of each trak its hdlr (kind) and first stsd entry (codec, size, rate). */
+        private void walk(ByteBuffer b) {
+            while (b.remaining() >= 8) {
+                int start = b.position();
+                int size = b.getInt();
+                byte[] t = new byte[4];
+                b.get(t);
+                String type = new String(t, StandardCharsets.ISO_8859_1);
+                if (size < 8 || start + size > b.limit()) return;
+                int end = start + size;
+                ByteBuffer box = (ByteBuffer) b.duplicate().limit(end);
+                if (type.equals("trak") || type.equals("mdia") || type.equals("minf") || type.equals("stbl")) {
+                    walk(box.slice());
+                } else if (type.equals("mvhd")) {
+                    int version = box.get();
+                    box.position(box.position() + 3 + (version == 1 ? 16 : 8));
+                    long timescale = box.getInt() & 0xffffffffL;
+                    long length = version == 1 ? box.getLong() : box.getInt() & 0xffffffffL;
+                    if (timescale > 0) duration = length * 1000 / timescale;
+                } else if (type.equals("hdlr")) {
+                    box.position(box.position() + 8);
+                    byte[] h = new byte[4];
+                    box.get(h);
+                    handler = new String(h, StandardCharsets.ISO_8859_1);
+                } else if (type.equals("stsd") && box.remaining() >= 16) {
+                    box.position(box.position() + 12);
+                    byte[] f = new byte[4];
+                    box.get(f);
+                    String format = new String(f, StandardCharsets.ISO_8859_1);
+                    box.position(box.position() + 8);
+                    if ("vide".equals(handler) && box.remaining() >= 20) {
+                        box.position(box.position() + 16);
+                        width = box.getShort() & 0xffff;
+                        height = box.getShort() & 0xffff;
+                        videoMime = format.equals("avc1") ? MediaFormat.MIMETYPE_VIDEO_AVC : format.startsWith("h") ? MediaFormat.MIMETYPE_VIDEO_HEVC : "video/" + format;
+                    } else if ("soun".equals(handler) && box.remaining() >= 20) {
+                        box.position(box.position() + 8);
+                        channels = box.getShort();
+                        box.position(box.position() + 6);
+                        sampleRate = box.getInt() >>> 16;
+                        audioMime = format.equals("mp4a") ? MediaFormat.MIMETYPE_AUDIO_AAC : "audio/" + format;
+                    }
+                }
+                b.position(end);
+            }
+        }
+
+        /** The media player, metadata retriever and extractor of the phone know the file under this source. */
+        void register(DataSource source, String mime) {
+            ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo((int) duration, 0));
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration));
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_MIMETYPE, mime);
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_NUM_TRACKS,
+                    String.valueOf((videoMime != null ? 1 : 0) + (audioMime != null ? 1 : 0)));
+            if (videoMime != null) {
+                ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+                ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
+                ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
+                MediaFormat f = MediaFormat.createVideoFormat(videoMime, width, height);
+                f.setLong(MediaFormat.KEY_DURATION, duration * 1000);
+                ShadowMediaExtractor.addTrack(source, f, new byte[0]);
+            }
+            if (audioMime != null) {
+                ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+                MediaFormat f = MediaFormat.createAudioFormat(audioMime, sampleRate, channels);
+                f.setLong(MediaFormat.KEY_DURATION, duration * 1000);
+                ShadowMediaExtractor.addTrack(source, f, new byte[0]);
+            }
+        }
+    }
+
+    /**
+     * The phone's cameras: Robolectric's, whose preview frames (NV21, at the preview size) show the picture held before
+     * them; a one-shot preview callback gets one frame, as a camera gives it.
+     */
+    @Implements(Camera.class)
+    public static class Lens extends ShadowCamera {
+        static final List<Lens> previewing = new ArrayList<>();
+        @RealObject
+        private Camera camera;
+        private Camera.PreviewCallback callback;
+        private boolean oneShot;
+
+        @Override
+        @Implementation
+        protected void startPreview() {
+            super.startPreview();
+            if (!previewing.contains(this)) previewing.add(this);
+        }
+
+        @Override
+        @Implementation
+        protected void stopPreview() {
+            super.stopPreview();
+            previewing.remove(this);
+        }
+
+        @Override
+        @Implementation
+        protected void release() {
+            super.release();
+            previewing.remove(this);
+        }
+
+        @Override
+        @Implementation
+        protected void setPreviewCallback(Camera.PreviewCallback cb) {
+            super.setPreviewCallback(cb);
+            callback = cb;
+            oneShot = false;
+        }
+
+        @Override
+        @Implementation
+        protected void setOneShotPreviewCallback(Camera.PreviewCallback cb) {
+            super.setOneShotPreviewCallback(cb);
+            callback = cb;
+            oneShot = true;
+        }
+
+        @Override
+        @Implementation
+        protected void setPreviewCallbackWithBuffer(Camera.PreviewCallback cb) {
+            super.setPreviewCallbackWithBuffer(cb);
+            callback = cb;
+            oneShot = false;
+        }
+
+        /** One preview frame of the picture, fitted into the preview on white, to the app's preview callback. */
+        void frame(Bitmap picture) {
+            Camera.PreviewCallback cb = callback;
+            if (cb == null) return;
+            if (oneShot) callback = null;
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            int w = size.width, h = size.height;
+            Bitmap frame = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(frame);
+            canvas.drawColor(Color.WHITE);
+            float scale = Math.min((float) w / picture.getWidth(), (float) h / picture.getHeight());
+            float pw = picture.getWidth() * scale, ph = picture.getHeight() * scale;
+            canvas.drawBitmap(picture, null, new RectF((w - pw) / 2, (h - ph) / 2, (w + pw) / 2, (h + ph) / 2), new Paint(Paint.FILTER_BITMAP_FLAG));
+            int[] pixels = new int[w * h];
+            frame.getPixels(pixels, 0, w, 0, 0, w, h);
+            byte[] nv21 = new byte[w * h * 3 / 2];
+            for (int i = 0; i < pixels.length; i++) {
+                int p = pixels[i];
+                nv21[i] = (byte) ((299 * Color.red(p) + 587 * Color.green(p) + 114 * Color.blue(p)) / 1000);
+            }
+            Arrays.fill(nv21, w * h, nv21.length, (byte) 128);
+            cb.onPreviewFrame(nv21, camera);
+        }
+    }
+
+    /**
+     * The phone's media store ({@code content://media/external/images|video|audio/media[/ID]}): the pictures, videos
+     * and songs on the phone, each table its own kind, with the columns apps read and write; a row's file opens
+     * through it. (Robolectric's FakeMediaProvider answers every table with all files.)
+     */
+    public static class Store extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, kind TEXT, _data TEXT, _display_name TEXT, mime_type TEXT,"
+                    + " title TEXT, title_key TEXT, artist TEXT, duration INTEGER, width INTEGER, height INTEGER, _size INTEGER,"
+                    + " date_added INTEGER, date_modified INTEGER, datetaken INTEGER, description TEXT, is_pending INTEGER)");
+            return true;
+        }
+
+        /** The rows of the uri's table (images, video, audio), or its one row, that match the selection. */
+        private static String where(Uri uri, String selection, String[] selectionArgs, List<String> args) {
+            List<String> path = uri.getPathSegments();
+            args.add(path.size() > 1 ? path.get(1) : "");
+            String where = "kind=?";
+            if (path.size() > 3) {
+                where += " AND _id=?";
+                args.add(path.get(3));
+            }
+            if (selection != null && !selection.isEmpty()) {
+                where += " AND (" + selection + ")";
+                if (selectionArgs != null) args.addAll(Arrays.asList(selectionArgs));
+            }
+            return where;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            List<String> args = new ArrayList<>();
+            String where = where(uri, selection, selectionArgs, args);
+            return db.query("files", projection, where, args.toArray(new String[0]), null, null, sortOrder);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            ContentValues v = new ContentValues(values);
+            String kind = uri.getPathSegments().get(1);
+            v.put("kind", kind);
+            if (!v.containsKey(MediaStore.MediaColumns.DATA)) {
+                String dir = kind.equals("video") ? Environment.DIRECTORY_MOVIES : kind.equals("audio") ? Environment.DIRECTORY_MUSIC : Environment.DIRECTORY_PICTURES;
+                String name = v.containsKey(MediaStore.MediaColumns.DISPLAY_NAME) ? v.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) : kind + System.currentTimeMillis();
+                v.put(MediaStore.MediaColumns.DATA, new File(Environment.getExternalStoragePublicDirectory(dir), name).getPath());
+            }
+            if (!v.containsKey(MediaStore.MediaColumns.DATE_ADDED)) v.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            long id = db.insert("files", null, v);
+            return id < 0 ? null : android.content.ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            List<String> args = new ArrayList<>();
+            String where = where(uri, selection, selectionArgs, args);
+            return db.update("files", values, where, args.toArray(new String[0]));
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            List<String> args = new ArrayList<>();
+            String where = where(uri, selection, selectionArgs, args);
+            return db.delete("files", where, args.toArray(new String[0]));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            try (Cursor c = query(uri, new String[]{MediaStore.MediaColumns.MIME_TYPE}, null, null, null)) {
+                return c.moveToFirst() ? c.getString(0) : null;
+            }
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try (Cursor c = query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                if (!c.moveToFirst()) throw new FileNotFoundException(uri.toString());
+                File file = new File(c.getString(0));
+                file.getParentFile().mkdirs();
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+            }
         }
     }
 
