@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalterel.shop.R;
+import com.dalterel.shop.module.home.activity.WebAdvActivity;
 import com.dalterel.shop.module.self.activity.GongMallVisaActivity;
+import com.dalterel.shop.module.self.activity.MyIntegralActivity;
 import com.dalterel.shop.module.self.activity.MyProfitActivity;
 import com.dalterel.shop.module.self.activity.WithdrawalActivity;
 import com.dalterel.stubs.server.StubServer;
@@ -76,6 +79,19 @@ public class WalletTest {
         assertEquals(50.0, Double.parseDouble(String.valueOf(server.user(PHONE).get("cash_account"))), 0.001);
         assertEquals(1000, Double.parseDouble(String.valueOf(server.user(PHONE).get("user_money"))), 0.001);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("兑换成功"));
+    }
+
+    @Test
+    public void theWithdrawalGuideShowsItsPage() {
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
+        MyIntegralActivity points = Robolectric.buildActivity(MyIntegralActivity.class).setup().get();
+        points.findViewById(R.id.bt_withdrawal).performClick();
+        WithdrawalActivity withdraw = Robolectric.buildActivity(WithdrawalActivity.class, shadowOf(points).getNextStartedActivity()).setup().get();
+        withdraw.findViewById(R.id.tv_withdraw_guide).performClick();
+        Intent page = shadowOf(withdraw).getNextStartedActivity();
+        WebAdvActivity guide = Robolectric.buildActivity(WebAdvActivity.class, page).setup().get();
+        assertEquals(guide.getString(R.string.cash_withdraw_guide), ((TextView) guide.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(page.getBundleExtra("bundle").getString("url"), shadowOf((WebView) guide.findViewById(R.id.h5_page_wv)).getLastLoadedUrl());
     }
 
     @Test
