@@ -104,6 +104,13 @@ final class AccountApi extends Api {
             for (String k : new String[]{"nick_name", "sex", "birthday", "user_picture", "wx_number"}) {
                 if (!r.s(k).isEmpty()) u.put(k, r.s(k));
             }
+            // the head picture comes as the picture's base64: kept as an uploaded file, served under /files/
+            if (!r.s("user_picture").isEmpty() && !r.s("user_picture").startsWith("http")) {
+                byte[] b = java.util.Base64.getMimeDecoder().decode(r.s("user_picture"));
+                Map<String, Object> f = st.insert("files", "id", Json.obj("size", b.length));
+                Pages.FILES.put(String.valueOf(f.get("id")), b);
+                u.put("user_picture", server.url + "/files/" + f.get("id"));
+            }
             return Out.msg("修改成功", userView(u));
         });
         on("/app/user/checkIdCard", r -> {

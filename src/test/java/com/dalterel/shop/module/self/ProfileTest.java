@@ -4,7 +4,12 @@ import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +17,8 @@ import com.dalterel.shop.R;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.module.self.activity.SelfInfoActivity;
 import com.dalterel.stubs.server.StubServer;
+import com.talvefen.mvphelper.utils.PhotoUtils;
+import com.talvefen.mvphelper.utils.UserInfoManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,9 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: the me tab shows the user from the backend; the profile screen renames them there. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** J16: the me tab shows the user from the backend; the profile screen renames them there and takes a head picture from the album. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static final String PHONE = "13800000016";
@@ -39,10 +52,11 @@ public class ProfileTest {
     }
 
     @Test
-    public void meTabShowsTheUserAndTheProfileScreenRenamesThem() {
+    public void meTabShowsTheUserAndTheProfileScreenRenamesThem() throws IOException {
         com.dalterel.stubs.Backend.logIn(server, PHONE);
         server.user(PHONE).put("nick_name", "小明");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = shown.get();
         main.findViewById(R.id.rb_self).performClick();
         TextView name = main.findViewById(R.id.tv_user_name);
         waitFor(() -> "小明".equals(name.getText().toString()));
@@ -57,5 +71,28 @@ public class ProfileTest {
         edit.findViewById(R.id.tv_sure).performClick();
         waitFor(() -> "小红".equals(server.user(PHONE).get("nick_name")));
         assertEquals("小红", ((TextView) info.findViewById(R.id.user_name)).getText().toString());
+
+        // a head picture from the album, cropped, goes to the backend and shows on the me tab
+        shadowOf(Looper.getMainLooper()).idle();
+        info.findViewById(R.id.rl_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_album).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(info).getNextStartedActivityForResult();
+        File picture = new File(info.getCacheDir(), "head.png");
+        write(picture);
+        shadowOf(info).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+        write(new File(PhotoUtils.cropUri.getPath()));
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> String.valueOf(server.user(PHONE).get("user_picture")).startsWith(server.url + "/files/"));
+        // the me tab, shown again, loads the user's picture from the backend: the uploaded one
+        shown.pause().resume();
+        waitFor(() -> server.user(PHONE).get("user_picture").equals(UserInfoManager.getInstance().getUserPicture()));
+    }
+
+    private static void write(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }

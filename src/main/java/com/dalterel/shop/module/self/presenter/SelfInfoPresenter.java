@@ -106,9 +106,9 @@ public class SelfInfoPresenter extends BasePresenter<UserInfoCallback> {
     public Dialog getDialog(View.OnClickListener onClickListener) {
         Dialog dialog = new Dialog(mActivity, R.style.MyDialogStyle);
         View view = LayoutInflater.from(mActivity).inflate(R.layout.pop_photo, null);
-        view.findViewById(R.id.tv_camera).setOnClickListener(onClickListener);
-        view.findViewById(R.id.tv_album).setOnClickListener(onClickListener);
-        view.findViewById(R.id.tv_cancle).setOnClickListener(onClickListener);
+        view.findViewById(R.id.btn_camera).setOnClickListener(onClickListener);
+        view.findViewById(R.id.btn_album).setOnClickListener(onClickListener);
+        view.findViewById(R.id.btn_cancle).setOnClickListener(onClickListener);
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
