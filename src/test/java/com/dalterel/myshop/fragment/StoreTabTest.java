@@ -77,8 +77,12 @@ public class StoreTabTest {
         View store = tab.getView();
         TabLayout sections = store.findViewById(R.id.tabLayout);
         waitFor(() -> sections.getTabCount() == 3);
+        // goods are added from the goods section only, not from the live section the tab opens on
+        assertEquals("直播", sections.getTabAt(0).getText().toString());
+        assertEquals(View.GONE, store.findViewById(R.id.store_add_goods).getVisibility());
         sections.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, store.findViewById(R.id.store_add_goods).getVisibility());
         return store;
     }
 
