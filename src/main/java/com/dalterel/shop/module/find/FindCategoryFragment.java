@@ -380,8 +380,8 @@ public class FindCategoryFragment extends RxBaseFragment<FindCategoryView, FindC
                     // shown and nothing else happens.
                     if (!isWxIn(getActivity())) {
                         if (mWxDialog != null) {
-                            mWxDialog.setTitleText("未检测到微信，无法进行微信朋友圈分享");
                             mWxDialog.show();
+                            mWxDialog.setTitleText("未检测到微信，无法进行微信朋友圈分享");
                         }
                         return;
                     }
@@ -408,8 +408,8 @@ public class FindCategoryFragment extends RxBaseFragment<FindCategoryView, FindC
                 case R.id.tv_share_wxfriend:
                     if (!isWxIn(getActivity())) {
                         if (mWxDialog != null) {
-                            mWxDialog.setTitleText("未检测到微信，无法进行微信好友分享");
                             mWxDialog.show();
+                            mWxDialog.setTitleText("未检测到微信，无法进行微信好友分享");
                         }
                         return;
                     }

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Environment;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.shop.R;
+import com.dalterel.shop.module.home.activity.GoodsDetailActivity;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.stubs.Backend;
 import com.dalterel.stubs.server.StubServer;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -71,6 +75,21 @@ public class FindCategoryTest {
         View first = list.getChildAt(0);
         assertEquals("官方素材", ((TextView) first.findViewById(R.id.tv_shop_name)).getText().toString());
         assertEquals("坚果礼盒，送礼自吃两相宜！ 查看详情", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+
+        // without WeChat, sharing to moments says why
+        first.findViewById(R.id.tv_share_wxcircle).performClick();
+        assertEquals("未检测到微信，无法进行微信朋友圈分享", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the goods' page lists its materials' texts
+        TextView content = first.findViewById(R.id.tv_content);
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Backend.waitFor(() -> {
+            RecyclerView materials = detail.findViewById(R.id.id_image_list);
+            return materials != null && materials.getChildCount() > 0
+                    && "坚果礼盒，送礼自吃两相宜！".contentEquals(((TextView) materials.getChildAt(0).findViewById(R.id.text)).getText());
+        });
     }
 
     @Test
