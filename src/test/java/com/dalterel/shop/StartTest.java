@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -45,10 +46,13 @@ public class StartTest {
 
     @Test
     public void splashLeadsToTheMainScreenAndEachTabShowsItsPage() {
+        // the backend has a start advertisement (type 2): its screen counts down, then goes on
         Intent next = nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        if (next.getComponent().getClassName().equals(AdvertisingActivity.class.getName())) {
-            next = nextStarted(Robolectric.buildActivity(AdvertisingActivity.class, next).setup().get());
-        }
+        assertEquals(AdvertisingActivity.class.getName(), next.getComponent().getClassName());
+        AdvertisingActivity ad = Robolectric.buildActivity(AdvertisingActivity.class, next).setup().get();
+        TextView skip = ad.findViewById(R.id.time);
+        com.dalterel.stubs.Backend.waitFor(() -> skip.getText().toString().startsWith("跳过"));
+        next = nextStarted(ad);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ViewPager pages = main.findViewById(R.id.vp_page);
