@@ -41,9 +41,13 @@ public class FindCategoryTest {
     private MainActivity main;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
         server = StubServer.start();
         server.reset();
+        // the share buttons' debounce is one static time, which the other test's tap may have just set
+        java.lang.reflect.Field last = FindCategoryFragment.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     @After
