@@ -644,6 +644,11 @@ final class OrderApi extends Api {
             x.put("yuedikou", "0.00");
             x.put("buy_money", "0.00");
         }
+        // and on each of its goods, as the detail's goods rows read them
+        for (Map<String, Object> g : (List<Map<String, Object>>) v.get("goods")) {
+            g.put("shipping_fee", "0.00");
+            g.put("red_envelope_max", "0.00");
+        }
         if (o.get("trade_no") != null) v.put("pay_code", Json.obj("pay_code", "out_trade_no=" + o.get("trade_no")));
         return v;
     }

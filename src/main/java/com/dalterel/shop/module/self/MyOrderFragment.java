@@ -182,14 +182,15 @@ public class MyOrderFragment extends RxBaseFragment<OrderListCallback, MyOrderPr
                     case R.id.tv_buy_warn://提醒发货
                         mPresenter.warnningOrder();
                         break;
-                    case R.id.tv_buy_cancel://取消订单
+                    case R.id.btn_cancel_order://取消订单
                         // Cancel and pay act only on rows from the all-orders list. For other rows
                         // the click does nothing.
                         if (secondaryOrdersBean != null) {
                             mPresenter.cancelOrder(String.valueOf(secondaryOrdersBean.getOrder_id()));
                         }
                         break;
-                    case R.id.tv_order_wuliu://订单物流
+                    case R.id.btn_view_wuliu://订单物流
+                    case R.id.lv_seelogistics:
                         // Tracking and receipt work for both row types, using whichever bean was
                         // set.
                         if (secondaryOrdersBean == null) {
@@ -198,12 +199,13 @@ public class MyOrderFragment extends RxBaseFragment<OrderListCallback, MyOrderPr
                             mPresenter.toOrderWuliu(secondaryOrdersBean.getOrder_id());
                         }
                         break;
-                    case R.id.tv_order_pay://订单支付
+                    case R.id.btn_pay://订单支付
                         if (secondaryOrdersBean != null) {
                             mPresenter.toPayLIstPage(String.valueOf(secondaryOrdersBean.getOrder_id()), String.valueOf(secondaryOrdersBean.getReal_pay()), secondaryOrdersBean.getSurplus());
                         }
                         break;
-                    case R.id.tv_order_receipt://确认收货
+                    case R.id.btn_receive://确认收货
+                    case R.id.bt_evaluate:
                         if (secondaryOrdersBean == null) {
                             mPresenter.confirmOrder(String.valueOf(mOtherOrderBean.getOrder_id()));
                         } else {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J11: my orders by state; the detail sends an unpaid order to payment (it stays unpaid) and cancels it, shows the logistics of a shipped one and confirms receipt; a received goods is commented. */
+/** J11: my orders by state, an unpaid one cancelled from its row; the detail shows the goods and sends an unpaid order to payment (it stays unpaid) and cancels it, shows the logistics of a shipped one and confirms receipt; a received goods is commented. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyOrderTest {
@@ -76,23 +76,42 @@ public class MyOrderTest {
     public void cancelsAndReceivesOrdersFromTheirDetail() throws Exception {
         com.dalterel.stubs.Backend.logIn(server, PHONE);
         String unpaid = order();
+        String dropped = order();
         String shipped = order();
         server.markPaid(shipped);
         server.ship(shipped);
 
-        // the "to pay" tab lists the unpaid order; its goods row opens the detail
+        // the "to pay" tab lists the unpaid orders as such, with their pay and cancel buttons
         Bundle way = new Bundle();
         way.putInt("way", 1);
         MyOrderActivity list = orders(way);
         MyOrderFragment toPay = tab(list, 1);
-        waitFor(() -> toPay.mRvContent.getAdapter() != null && toPay.mRvContent.getAdapter().getItemCount() == 1);
-        RecyclerView goods = toPay.mRvContent.getLayoutManager().findViewByPosition(0).findViewById(R.id.recyclerView_order);
+        RecyclerView rows = toPay.mRvContent;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        for (int i = 1; i >= 0; i--) {
+            rows.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View row = rows.getLayoutManager().findViewByPosition(i);
+            assertEquals(list.getString(R.string.not_paid), ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.btn_pay).getVisibility());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.btn_cancel_order).getVisibility());
+        }
+        // the newest is cancelled from its row and leaves the list; the other's goods row opens the detail
+        com.dalterel.stubs.phone.Phone.touch(rows, rows.getChildAt(0).findViewById(R.id.btn_cancel_order), false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(2L, ((Number) server.state.find("orders", "order_id", dropped).get("order_status")).longValue());
+        RecyclerView goods = rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.recyclerView_order);
         goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.bt_viewlogistics).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(unpaid, detail.getStringExtra("order_id"));
 
+        // the detail's list gets the screen, the address first
         MyOrderDetailActivity d = Robolectric.buildActivity(MyOrderDetailActivity.class, detail).setup().get();
-        waitFor(() -> d.findViewById(R.id.tv_cancelOrder).getVisibility() == View.VISIBLE);
+        RecyclerView content = d.findViewById(R.id.rv_content);
+        waitFor(() -> content.getChildCount() > 0);
+        assertEquals("张三", ((TextView) content.getChildAt(0).findViewById(R.id.tv_mysite_name)).getText().toString());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.tv_cancelOrder).getVisibility());
         // paying goes to the payment app, which leaves the order unpaid
         d.findViewById(R.id.tv_payment).performClick();
         PayOrderListActivity pay = Robolectric.buildActivity(PayOrderListActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
@@ -134,7 +153,9 @@ public class MyOrderTest {
         MyOrderActivity list = orders(way);
         MyOrderFragment toComment = tab(list, 4);
         waitFor(() -> toComment.mRvContent.getAdapter() != null && toComment.mRvContent.getAdapter().getItemCount() == 1);
-        RecyclerView goods = toComment.mRvContent.getLayoutManager().findViewByPosition(0).findViewById(R.id.rv_goodslist);
+        View row = toComment.mRvContent.getLayoutManager().findViewByPosition(0);
+        assertEquals(list.getString(R.string.delivered), ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
+        RecyclerView goods = row.findViewById(R.id.rv_goodslist);
         goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.bt_evaluation).performClick();
 
         CommentsActivity comment = Robolectric.buildActivity(CommentsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();

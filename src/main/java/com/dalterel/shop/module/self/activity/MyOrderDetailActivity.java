@@ -349,7 +349,7 @@ public class MyOrderDetailActivity extends BindViewBaseActivity<OrderDetailCallb
                 //取消订单
                 mPresenter.cancelOrder(mOrder_id);
                 break;
-            case R.id.tv_remind_the_seller:
+            case R.id.tv_remindTheSeller:
                 //提醒卖家发货
                 if(mDataBean!=null)
                     mPresenter.warnningOrder();

@@ -52,25 +52,23 @@ public class AllOrderItemAdapter extends BaseQuickAdapter<MyAllOrderInfo.DataBea
     }
 
     /**
-     * setGone(id, true) shows the view. Status codes follow status(): 1 complete, 2 not received,
-     * 3 shipped, 4 delivered, 5 unpaid, 6 closed. When the first goods item has is_zt == 1, pay,
-     * cancel and receive are always hidden. Otherwise receive shows for 2, 3 and 4 only when
+     * setGone(id, true) shows the view. Status codes follow status(): 1 unpaid, 2 not received,
+     * 3 complete, 4 delivered, 5 not shipped, 6 closed. When the first goods item has is_zt == 1,
+     * pay, cancel and receive are always hidden. Otherwise receive shows for 2 only when
      * suppliers_id is not 160.
      */
     private void showWidght(BaseViewHolder helper, int status, MyAllOrderInfo.DataBeanX.DataBean.SecondaryOrdersBean item, GoodsBean goodsInfo) {
-        helper.setGone(R.id.btn_view_wuliu, status == 1);
-        helper.setGone(R.id.btn_view_count, status == 1);
+        helper.setGone(R.id.btn_view_wuliu, status == 3);
+        helper.setGone(R.id.btn_view_count, status == 3);
         helper.setGone(R.id.btn_view_detail, status == 6);
         if (goodsInfo != null && goodsInfo.getIs_zt() == 1) {
             helper.setGone(R.id.btn_pay, false);
             helper.setGone(R.id.btn_cancel_order, false);
             helper.setGone(R.id.btn_receive, false);
         } else {
-            helper.setGone(R.id.btn_pay, status == 5);
-            helper.setGone(R.id.btn_cancel_order, status == 2);
-            helper.setGone(R.id.btn_receive, (status == 2 && item
-                    .getSuppliers_id() != 160) || (status == 4 && item.getSuppliers_id
-                    () != 160) || (status == 3 && item.getSuppliers_id() != 160));
+            helper.setGone(R.id.btn_pay, status == 1);
+            helper.setGone(R.id.btn_cancel_order, status == 1);
+            helper.setGone(R.id.btn_receive, status == 2 && item.getSuppliers_id() != 160);
         }
     }
 
@@ -82,7 +80,7 @@ public class AllOrderItemAdapter extends BaseQuickAdapter<MyAllOrderInfo.DataBea
         switch (status) {
             case 1:
                 order_status = mActivity.getResources().getString(R.string
-                        .complete);
+                        .not_paid);
                 break;
             case 2:
                 order_status = mActivity.getResources().getString(R.string
@@ -90,7 +88,7 @@ public class AllOrderItemAdapter extends BaseQuickAdapter<MyAllOrderInfo.DataBea
                 break;
             case 3:
                 order_status = mActivity.getResources().getString(R.string
-                        .shipped);
+                        .complete);
                 break;
             case 4:
                 order_status = mActivity.getResources().getString(R.string
@@ -98,7 +96,7 @@ public class AllOrderItemAdapter extends BaseQuickAdapter<MyAllOrderInfo.DataBea
                 break;
             case 5:
                 order_status = mActivity.getResources().getString(R.string
-                        .not_paid);
+                        .wait_send);
                 break;
             case 6:
                 order_status = mActivity.getResources().getString(R.string
@@ -171,8 +169,8 @@ public class AllOrderItemAdapter extends BaseQuickAdapter<MyAllOrderInfo.DataBea
             status(helper, item.getStatus_type());
         }
         showWidght(helper, item.getStatus_type(), item, goodsInfo);
-        // Completed orders show the order number and iv_select. All others show the supplier name
-        // and hide it.
+        // Unpaid orders (merged by the fragment) show the order number and iv_select. All others
+        // show the supplier name and hide it.
         if (item.getStatus_type() == 1) {
             textView.setText(item.getOrder_sn());
             helper.setGone(R.id.iv_select, true);

@@ -67,12 +67,11 @@ public class OtherOrderItemAdapter extends BaseQuickAdapter<MyOtherOrderInfo.Dat
                        ?( item.getOrder_info().get(0).getGoods() != null && item.getOrder_info().get(0).getGoods().size() > 0
                                 ?item.getOrder_info().get(0).getGoods().get(0):null):null;
 
-        // Status 1 shows comment and refund, status 6 shows payment, and statuses 0 and 1 show
-        // delete.
+        // Status 1 shows comment, refund and payment, and statuses 0 and 1 show delete.
         helper.setGone(R.id.tv_comment, state == 1 ? true : false);
         helper.setGone(R.id.tv_applyRefund, state == 1 ? true : false);
         //去支付
-        helper.setGone(R.id.bt_payment, state == 6 ? true : false);
+        helper.setGone(R.id.bt_payment, state == 1 ? true : false);
         //删除订单
         helper.setGone(R.id.ll_delectOrder, state == 0 || state == 1 ? true : false);
 
@@ -103,11 +102,12 @@ public class OtherOrderItemAdapter extends BaseQuickAdapter<MyOtherOrderInfo.Dat
      * desc 订单状态
      */
     private void status(BaseViewHolder helper, int state) {
-        // Statuses 0 and 3, and any value not listed, set null text, which leaves the label empty.
-        helper.setText(R.id.tv_state, state == 0 ? null : state == 1 ? mActivity.getResources().getString(R.string.wait_to_be_sent) :
-                state == 2 ? mActivity.getResources().getString(R.string.backsend) : state == 3 ? null :
-                        state == 4 ? mActivity.getResources().getString(R.string.wait_send) : state == 5 ? mActivity.getResources().getString(R.string.finished_order) : state == 6
-                                ? mActivity.getResources().getString(R.string.pay_notcom) : null);
+        // 1 unpaid, 2 not received, 3 complete, 4 delivered, 5 not shipped, 6 closed; status 0, and
+        // any value not listed, set null text, which leaves the label empty.
+        helper.setText(R.id.tv_state, state == 0 ? null : state == 1 ? mActivity.getResources().getString(R.string.pay_notcom) :
+                state == 2 ? mActivity.getResources().getString(R.string.not_receive) : state == 3 ? mActivity.getResources().getString(R.string.finished_order) :
+                        state == 4 ? mActivity.getResources().getString(R.string.delivered) : state == 5 ? mActivity.getResources().getString(R.string.wait_to_be_sent) : state == 6
+                                ? mActivity.getResources().getString(R.string.trade_close) : null);
 
     }
 
