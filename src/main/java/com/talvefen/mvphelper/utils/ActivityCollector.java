@@ -25,8 +25,12 @@ public class ActivityCollector {
         }
     }
 
+    /** Takes the activity off the list and closes it (screens call it to close themselves, the base activities in onDestroy). */
     public static void removeActivity(Activity activity) {
         activities.remove(activity);
+        if (activity != null && !activity.isFinishing() && !activity.isChangingConfigurations()) {
+            activity.finish();
+        }
     }
 
     /** Finishes the activity and takes it off the list. */

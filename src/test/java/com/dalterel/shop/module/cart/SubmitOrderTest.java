@@ -3,6 +3,7 @@ package com.dalterel.shop.module.cart;
 import static com.dalterel.stubs.Backend.session;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,7 +20,6 @@ import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.home.activity.PayOrderActivity;
 import com.dalterel.shop.module.self.activity.MyAddressActivity;
-import com.dalterel.shop.module.self.adapter.MyAddressAdapter;
 import com.dalterel.stubs.server.StubServer;
 import com.google.gson.GsonBuilder;
 import com.talvefen.mvphelper.common.bean.GoodsSubmitInfo;
@@ -97,9 +97,10 @@ public class SubmitOrderTest {
         MyAddressActivity mine = Robolectric.buildActivity(MyAddressActivity.class, pick.intent).setup().get();
         RecyclerView addresses = mine.findViewById(R.id.rv_myaddress_content);
         waitFor(() -> addresses.getChildCount() > 0);
-        // the address as my addresses hands it back when one is picked (result 1, "data")
-        Intent picked = new Intent().putExtra("data", ((MyAddressAdapter) addresses.getAdapter()).getData().get(0));
-        shadowOf(submit).receiveResult(pick.intent, 1, picked);
+        // the row's choice hands the address back and closes my addresses
+        com.dalterel.stubs.phone.Phone.touch(addresses, addresses.getChildAt(0).findViewById(R.id.item_my_address_default), false);
+        assertTrue(mine.isFinishing());
+        shadowOf(submit).receiveResult(pick.intent, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
         waitFor(() -> "李四".contentEquals(((TextView) submit.findViewById(R.id.tv_mysite_name)).getText()));
 
         ((EditText) submit.findViewById(R.id.et_comment)).setText("请尽快发货");
@@ -146,6 +147,7 @@ public class SubmitOrderTest {
         RecyclerView list = stores.findViewById(R.id.address_list);
         waitFor(() -> list.getChildCount() == 2);
         com.dalterel.stubs.phone.Phone.touch(list, list.getChildAt(1), false);
+        assertTrue(stores.isFinishing());
         shadowOf(select).receiveResult(pick.intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
         assertEquals("北大街 21 号", ((TextView) take.findViewById(R.id.select_address)).getText().toString());
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J13: a new address is checked field by field, its area picked from the backend's regions, saved, shown in my addresses, edited and deleted. */
+/** J13: a new address is checked field by field, its area picked from all the backend's regions of each level, saved, shown in my addresses, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AddressTest {
@@ -61,6 +61,8 @@ public class AddressTest {
         assertEquals(app.getString(R.string.please_input_phone_number), ShadowToast.getTextOfLatestToast());
 
         ((EditText) add.findViewById(R.id.user_phone)).setText("13800000001");
+        add.findViewById(R.id.save_address).performClick();
+        assertEquals(app.getString(R.string.please_select_your_area), ShadowToast.getTextOfLatestToast());
         // the area picker walks the backend's regions: province, city, district
         add.findViewById(R.id.tv_add_selector).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,6 +80,8 @@ public class AddressTest {
             window.layout(0, 0, 480, 800);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
             Thread.sleep(600);
+            // every region of the level shows
+            assertEquals(areas.getAdapter().getItemCount(), areas.getChildCount());
             com.dalterel.stubs.phone.Phone.touch(areas, areas.getChildAt(0), false);
         }
         assertEquals("北京-北京市-东城区", ((TextView) add.findViewById(R.id.tv_add_selector)).getText().toString());

@@ -113,6 +113,7 @@ public class MyAddressActivity extends BaseActivity<AddressCallback, MyAddressPr
                                 , mBundle);
                         break;
                     case R.id.img_selected://选中地址并返回给调用方
+                    case R.id.item_my_address_default:
                          if (mCallback){
                              Intent intent = new Intent();
                              intent.putExtra("data",dataBean);
