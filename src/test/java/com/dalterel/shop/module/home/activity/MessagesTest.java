@@ -55,9 +55,8 @@ public class MessagesTest {
         Intent next = shadowOf(centre).getNextStartedActivity();
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, next).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_content);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        // the list gets the screen
+        waitFor(() -> rows.getChildCount() > 0);
         TextView title = rows.getChildAt(0).findViewById(R.id.tv_title);
         assertEquals("欢迎加入", title.getText().toString());
 
