@@ -47,6 +47,8 @@ public final class Backend {
 
     public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
+        // idles at least once: what a tap posted (ButterKnife lets its next click through so) runs before this test ends
+        shadowOf(Looper.getMainLooper()).idle();
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("no answer from the backend");
             shadowOf(Looper.getMainLooper()).idle();

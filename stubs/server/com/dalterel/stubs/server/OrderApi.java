@@ -444,6 +444,8 @@ final class OrderApi extends Api {
         if (State.num(o.get("order_status")) == 2) throw new ApiError("订单已取消");
         double amount = State.dbl(o.get("order_amount"));
         String provider = r.s("payProvider", "9");
+        // 花呗 and its instalments (specified_channel, hb_fq_num) are paid at Alipay's web cashier (30, tl_alipay_url)
+        if ("9".equals(provider) && !(r.s("specified_channel") + r.s("hb_fq_num")).isEmpty()) provider = "30";
         String tradeNo = "T" + o.get("order_sn") + "-" + st.now % 100000;
         o.put("trade_no", tradeNo);
         Map<String, Object> data = Json.obj("payProvider", provider, "order_id", o.get("order_id"), "trade_no", tradeNo, "need_pay", amount);

@@ -127,7 +127,9 @@ public class MyOrderTest {
         // the shipped order: its logistics, then receipt
         MyOrderDetailActivity s = Robolectric.buildActivity(MyOrderDetailActivity.class,
                 new Intent().putExtra("order_id", shipped)).setup().get();
-        waitFor(() -> s.findViewById(R.id.tv_confirmGoods).getVisibility() == View.VISIBLE);
+        RecyclerView shippedContent = s.findViewById(R.id.rv_content);
+        waitFor(() -> shippedContent.getChildCount() > 0);
+        assertEquals(View.VISIBLE, s.findViewById(R.id.tv_confirmGoods).getVisibility());
         s.findViewById(R.id.tv_logistics).performClick();
         LogisticsTrackingActivity track = Robolectric.buildActivity(LogisticsTrackingActivity.class,
                 shadowOf(s).getNextStartedActivity()).setup().get();

@@ -96,7 +96,7 @@ public class GoodsDetailTest {
         waitFor(() -> "用户评价(1)".contentEquals(total.getText()));
         assertEquals("坚果很新鲜，包装结实", ((TextView) detail.findViewById(R.id.id_tv_commet_centent)).getText().toString());
         detail.findViewById(R.id.id_ll_evaluation).performClick();
-        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null); // idles: the click's debounce is let go
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent comments = shadowOf(detail).getNextStartedActivity();
         assertEquals(com.dalterel.shop.module.self.activity.CommentsListActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("101", comments.getStringExtra("goods_id"));

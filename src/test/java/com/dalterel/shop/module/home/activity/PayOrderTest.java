@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J10: an order is paid through Alipay's or WeChat's SDK or covered by the balance; billing leaves it unpaid and the failure screen shows it. */
+/** J10: an order is paid through Alipay's or WeChat's SDK, Alipay's web cashier, or covered by the balance; billing leaves it unpaid and the failure screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PayOrderTest {
@@ -93,6 +93,16 @@ public class PayOrderTest {
         EventBus.getDefault().post(new MessageEvent(18, "-2")); // as WXPayEntryActivity tells the cancel
         assertEquals(PayResultsErrorActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0L, ((Number) order.get("pay_status")).longValue());
+
+        // 花呗: the backend sends it to Alipay's web cashier, which opens in the app's web screen
+        PayOrderActivity huabei = open(orderId);
+        shadowOf(huabei).clearNextStartedActivities(); // the earlier screens' answers to WeChat's cancel
+        huabei.findViewById(R.id.cb_alipay_huabei).performClick();
+        huabei.findViewById(R.id.bt_pay).performClick();
+        waitFor(() -> shadowOf(huabei).peekNextStartedActivity() != null);
+        Intent cashier = shadowOf(huabei).getNextStartedActivity();
+        assertEquals(WebAdvActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals(server.url + "/pay/alipay?trade_no=" + order.get("trade_no"), cashier.getBundleExtra("bundle").getString("url"));
 
         // paid (only this test's own call marks it), WeChat's success answer opens the success screen with the order
         server.markPaid(String.valueOf(order.get("order_sn")));
