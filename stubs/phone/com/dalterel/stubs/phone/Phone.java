@@ -957,8 +957,23 @@ public class Phone {
         }
         if (v instanceof ViewGroup && !(v instanceof WebView)) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), show ? depth + 1 : depth, b);
+            for (int i = 0; i < g.getChildCount(); i++) if (!offPage(g, g.getChildAt(i))) dump(g.getChildAt(i), show ? depth + 1 : depth, b);
         }
+    }
+
+    /** A page of a view pager beside its current one (where its scroll ends): the screen neither shows it nor lets a finger reach it. */
+    private static boolean offPage(ViewGroup g, View child) {
+        if (!(g instanceof androidx.viewpager.widget.ViewPager) || g.getWidth() == 0) return false;
+        int left = g.getScrollX();
+        try {
+            java.lang.reflect.Field f = androidx.viewpager.widget.ViewPager.class.getDeclaredField("mScroller");
+            f.setAccessible(true);
+            android.widget.Scroller scroller = (android.widget.Scroller) f.get(g);
+            if (scroller != null && !scroller.isFinished()) left = scroller.getFinalX();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return child.getRight() <= left || child.getLeft() >= left + g.getWidth();
     }
 
     private static String idName(View v) {
@@ -988,7 +1003,7 @@ public class Phone {
         out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+            for (int i = 0; i < g.getChildCount(); i++) if (!offPage(g, g.getChildAt(i))) collect(g.getChildAt(i), out);
         }
     }
 
