@@ -319,7 +319,7 @@ final class GoodsApi extends Api {
         Map<String, Object> shop = st.find("shops", "suppliers_id", g.get("suppliers_id"));
         v.put("supplierInfo", shop == null ? null : shop(shop));
         // collected: in the user's store (加入蜜店 writes it through /app/mistore/updateGoodsByMi)
-        v.put("is_collection", r.user != null && st.find("store_goods", x -> State.eq(x.get("user_id"), r.user.get("user_id")) && State.eq(x.get("goods_id"), g.get("goods_id"))) != null);
+        v.put("is_collection", r.user != null && storeRow(r.user.get("user_id"), g.get("goods_id")) != null);
         v.put("desc_url", server.url + "/app/goods/desc?goods_id=" + g.get("goods_id"));
         v.put("is_able", 1);
         v.put("is_support", 1);
@@ -378,6 +378,11 @@ final class GoodsApi extends Api {
             });
         }
         return out;
+    }
+
+    /** The goods' row in the user's store (加入蜜店), or null. */
+    Map<String, Object> storeRow(Object uid, Object goodsId) {
+        return st.find("store_goods", x -> State.eq(x.get("user_id"), uid) && State.eq(x.get("goods_id"), goodsId));
     }
 
     private boolean collected(long uid, Object goodsId) {

@@ -48,7 +48,7 @@ final class MiStoreApi extends Api {
             for (String s : r.s("goods_id").split(",")) if (!s.trim().isEmpty()) ids.add(s.trim());
             if (ids.isEmpty()) throw new ApiError("请选择商品");
             for (String id : ids) {
-                Map<String, Object> row = st.find("store_goods", g -> State.eq(g.get("user_id"), uid) && State.eq(g.get("goods_id"), id));
+                Map<String, Object> row = goods.storeRow(uid, id);
                 if (type == 1) {
                     Map<String, Object> g = st.need("goods", "goods_id", id, "商品不存在");
                     if (row == null) st.insert("store_goods", "id", Json.obj("user_id", uid, "goods_id", g.get("goods_id"), "is_choice", 0,
@@ -71,7 +71,7 @@ final class MiStoreApi extends Api {
             String[] ids = r.s("goods_id").split(","), sorts = r.s("sort").split(",");
             for (int i = 0; i < ids.length; i++) {
                 String id = ids[i].trim();
-                Map<String, Object> row = st.find("store_goods", g -> State.eq(g.get("user_id"), uid) && State.eq(g.get("goods_id"), id));
+                Map<String, Object> row = goods.storeRow(uid, id);
                 if (row == null) throw new ApiError("小店中没有该商品");
                 if (r.p.containsKey("sort") && i < sorts.length) row.put("sort", State.num(sorts[i].trim()));
                 if ("1".equals(r.s("is_del"))) st.t("store_goods").remove(row);
