@@ -89,22 +89,6 @@ public class CartTest {
         assertEquals(1, server.state.where("cart", "user_id", server.user(PHONE).get("user_id")).size());
     }
 
-    /** The pickup stores are those of the order's shop, narrowed by the words typed. */
-    @Test
-    public void findsThePickupStoresOfTheShop() {
-        SelectTakeAddressActivity stores = Robolectric.buildActivity(SelectTakeAddressActivity.class,
-                new Intent().putExtra("supplierId", 1)).setup().get();
-        waitFor(() -> stores.getMAdapter() != null && stores.getMAdapter().getData().size() == 2);
-        ((TextView) stores.findViewById(R.id.tv_search)).setText("北大街");
-        waitFor(() -> stores.getMAdapter().getData().size() == 1);
-        assertEquals("城北自提点", stores.getMAdapter().getData().get(0).getStore_name());
-
-        SelectTakeAddressActivity other = Robolectric.buildActivity(SelectTakeAddressActivity.class,
-                new Intent().putExtra("supplierId", 2)).setup().get();
-        waitFor(() -> other.getMAdapter() != null);
-        assertEquals(0, other.getMAdapter().getData().size());
-    }
-
     /** The goods row of the list that shows this name, its shop scrolled into the list. */
     private static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

@@ -2,6 +2,7 @@ package com.dalterel.shop.module.enter;
 
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J4: a new user types an invite code, sees its owner's head and binds the owner as superior. */
+/** J4: a new user types an invite code (a seeded user's), sees its owner's head and binds the owner as superior. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InviteCodeTest {
@@ -42,13 +43,13 @@ public class InviteCodeTest {
 
     @Test
     public void bindsTheSuperiorOfTheCode() throws InterruptedException {
-        com.dalterel.stubs.Backend.session(server, "13700137001");
-        String code = String.valueOf(server.user("13700137001").get("user_no"));
+        String code = String.valueOf(server.user("13900000001").get("user_no")); // a seeded user's
         com.dalterel.stubs.Backend.session(server, "13700137002");
 
         InviteCodeActivity screen = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_code)).setText(code);
         waitFor(() -> screen.findViewById(R.id.header).getVisibility() == View.VISIBLE);
+        assertTrue(screen.findViewById(R.id.confirm).isClickable());
         screen.findViewById(R.id.confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.talvefen.mvphelper.R.id.tv_sure).performClick();
         waitFor(screen::isFinishing);
