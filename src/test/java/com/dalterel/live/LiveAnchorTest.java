@@ -1,12 +1,14 @@
 package com.dalterel.live;
 
-import static com.dalterel.live.LiveTestSupport.waitFor;
+import static com.dalterel.stubs.Backend.logIn;
+import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,41 +21,49 @@ import com.dalterel.live.fragment.LiveTypeFragment;
 import com.dalterel.stubs.server.StubServer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import android.app.Application;
-
-/** J25: an anchor creates a live room, goes live, and the room appears in the live list. */
+/** J25: an anchor creates a live room, goes live, and the room appears in the live list with every other room. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LiveAnchorTest {
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
 
     @Test
-    public void createdRoomGoesLiveAndIsListed() throws Exception {
-        StubServer server = LiveTestSupport.start(RuntimeEnvironment.getApplication());
-        LiveTestSupport.signIn(server, "13900000002");
+    public void createdRoomGoesLiveAndIsListed() {
+        logIn(server, "13900000002");
 
         CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
         EditText name = create.findViewById(R.id.et_room_name);
-        waitFor("the last room's name and cover are offered", () -> name.getText().length() > 0);
+        waitFor(() -> name.getText().length() > 0);
         name.setText("今晚做红烧肉");
         create.findViewById(R.id.submit).performClick();
         // no goods added: the prompt offers the goods picker; going on without goods
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         create.findViewById(R.id.submit).performClick();
-        waitFor("the anchor screen opens", () -> shadowOf(create).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
         Intent live = shadowOf(create).getNextStartedActivity();
 
         LiveAnchorActivity anchor = Robolectric.buildActivity(LiveAnchorActivity.class, live).setup().get();
         TXCloudVideoView preview = anchor.findViewById(R.id.anchor_video_view);
         String group = live.getBundleExtra("bundle").getString("group_id");
-        waitFor("the stream is pushed and the room's group made", () -> preview.isRendering()
+        waitFor(() -> preview.isRendering()
                 && server.state.find("im_groups", "group", group) != null);
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -64,12 +74,12 @@ public class LiveAnchorTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         list.setUserVisibleHint(true);
         RecyclerView rooms = list.requireView().findViewById(R.id.liveListRecyclerView);
-        waitFor("the new room is listed", () -> {
-            for (Object o : ((BaseQuickAdapter<?, ?>) rooms.getAdapter()).getData()) {
-                LiveListBean.Data.DetailBean room = (LiveListBean.Data.DetailBean) o;
-                if ("今晚做红烧肉".equals(room.getRoom_name()) && room.getStatus() == 1) return true;
-            }
-            return false;
-        });
+        // the new room first, then the other live room and the ended one
+        waitFor(() -> rooms.getAdapter().getItemCount() == 3);
+        LiveListBean.Data.DetailBean room = (LiveListBean.Data.DetailBean) ((BaseQuickAdapter<?, ?>) rooms.getAdapter()).getData().get(0);
+        assertEquals("今晚做红烧肉", room.getRoom_name());
+        assertEquals(Integer.valueOf(1), room.getStatus());
+        // 全部 lays its rooms out on the tab's height: the second shows below the first
+        assertNotNull(rooms.findViewHolderForAdapterPosition(1));
     }
 }

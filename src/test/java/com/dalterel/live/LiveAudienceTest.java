@@ -1,11 +1,11 @@
 package com.dalterel.live;
 
-import static com.dalterel.live.LiveTestSupport.waitFor;
+import static com.dalterel.stubs.Backend.logIn;
+import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalterel.live.activity.AnchorInfoActivity;
 import com.dalterel.live.activity.LiveAnchorActivity;
 import com.dalterel.live.activity.LiveAudienceActivity;
 import com.dalterel.live.beans.ChatBean;
@@ -25,33 +26,49 @@ import com.dalterel.live.fragment.LiveTypeFragment;
 import com.dalterel.stubs.server.StubServer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J24: an audience opens a live room from its category's tab, follows the anchor, sends a message and a gift; the
- * anchor's end-of-live figures count the new fan and the show's length.
+ * J24: an audience opens a live room from its category's tab, follows the anchor on her card, sees her page, sends
+ * a message and a gift; the anchor's end-of-live figures count the fan won during the live and the show's length,
+ * and the ended live stays listed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LiveAudienceTest {
+    private StubServer server;
+
+    @Before
+    public void startBackend() {
+        server = StubServer.start();
+        server.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
 
     @Test
-    public void opensRoomFromListSendsMessageAndGift() throws Exception {
-        StubServer server = LiveTestSupport.start(RuntimeEnvironment.getApplication());
-        LiveTestSupport.signIn(server, "13900000002");
+    public void opensRoomFromListSendsMessageAndGift() {
+        logIn(server, "13900000002");
         Map<String, Object> me = server.state.find("users", "user_id", 2);
         me.put("user_money", 10);
-        // the anchor's phone made the live room's group when it went live
-        LiveTestSupport.post("/im/group/create", "user", "1", "group", "live1", "type", "AVChatRoom");
+        // a fan the anchor had before this live
+        Map<String, Object> earlier = new HashMap<>();
+        earlier.put("user_id", 3);
+        earlier.put("anchor_id", 1);
+        earlier.put("create_time", "2020-01-01 00:00:00");
+        server.state.t("follows").add(earlier);
 
         // the tab of 美妆 (category 1) lists its own rooms only
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -60,50 +77,63 @@ public class LiveAudienceTest {
             assertEquals(Integer.valueOf(1), ((LiveListBean.Data.DetailBean) o).getLive_cat());
         }
         rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor("the room opens", () -> shadowOf(host).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent open = shadowOf(host).getNextStartedActivity();
         LiveAudienceActivity room = Robolectric.buildActivity(LiveAudienceActivity.class, open).setup().get();
         TXCloudVideoView video = room.findViewById(R.id.anchor_video_view);
-        waitFor("the stream plays in the room", () -> video.isRendering()
+        waitFor(() -> video.isRendering()
                 && room.findViewById(R.id.audience_bg).getVisibility() == View.GONE);
 
-        room.findViewById(R.id.live_attention).performClick();
-        waitFor("the anchor is followed", () -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the anchor's card: her head in the room opens it, its 关注 follows her
+        room.findViewById(R.id.anchor_head_icon).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layer_attention) != null);
+        Dialog card = ShadowDialog.getLatestDialog();
+        card.findViewById(R.id.attention).performClick();
+        waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        // her page, from the card: her name, and the viewer's follow
+        card.findViewById(R.id.anchor_head).performClick();
+        AnchorInfoActivity page = Robolectric.buildActivity(AnchorInfoActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        waitFor(() -> page.findViewById(R.id.anchor_name) != null && "小美主播".contentEquals(((TextView) page.findViewById(R.id.anchor_name)).getText()));
+        assertEquals("已关注", ((TextView) page.findViewById(R.id.attention)).getText().toString());
 
         room.findViewById(R.id.chat_btn).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.input_message)).setText("面霜还有货吗");
         input.findViewById(R.id.confirm_btn).performClick();
         RecyclerView chat = room.findViewById(R.id.chat_list);
-        waitFor("the message reaches the room's group", () -> !server.state.where("im_messages",
+        waitFor(() -> !server.state.where("im_messages",
                 m -> String.valueOf(m.get("data")).contains("面霜还有货吗")).isEmpty());
         ChatBean last = (ChatBean) ((BaseQuickAdapter<?, ?>) chat.getAdapter()).getData()
                 .get(chat.getAdapter().getItemCount() - 1);
         assertEquals("面霜还有货吗", last.getContent());
 
         room.findViewById(R.id.live_send_mitao).performClick();
-        waitFor("the gift is given", () -> !server.state.where("live_gifts", "user_id", 2).isEmpty());
+        waitFor(() -> !server.state.where("live_gifts", "user_id", 2).isEmpty());
         assertEquals(9, ((Number) me.get("user_money")).doubleValue(), 0.001);
         TextView giftLine = room.findViewById(R.id.gift_name_second);
-        waitFor("the gift shows in the room", () -> "送出鲜花".contentEquals(giftLine.getText()));
+        waitFor(() -> "送出鲜花".contentEquals(giftLine.getText()));
 
         // the anchor opens their room from the list and ends the live
-        LiveTestSupport.signIn(server, "13900000001");
+        logIn(server, "13900000001");
         FragmentActivity anchorHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         rooms(anchorHost, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor("the anchor's screen opens", () -> shadowOf(anchorHost).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(anchorHost).peekNextStartedActivity() != null);
         LiveAnchorActivity anchor = Robolectric.buildActivity(LiveAnchorActivity.class, shadowOf(anchorHost).getNextStartedActivity()).setup().get();
         anchor.findViewById(R.id.close_room).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        waitFor("the end-of-live figures show", () -> ShadowDialog.getLatestDialog().findViewById(R.id.close_new_fan) != null);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.close_new_fan) != null);
         Dialog end = ShadowDialog.getLatestDialog();
         assertEquals("1", ((TextView) end.findViewById(R.id.close_new_fan)).getText().toString());
         String length = ((TextView) end.findViewById(R.id.close_time)).getText().toString();
         assertTrue(length, length.startsWith("00:20:"));
+        // the ended live stays listed, as ended
+        LiveListBean.Data.DetailBean ended = (LiveListBean.Data.DetailBean) ((BaseQuickAdapter<?, ?>) rooms(
+                Robolectric.buildActivity(FragmentActivity.class).setup().get(), 1).getAdapter()).getData().get(0);
+        assertEquals(Integer.valueOf(2), ended.getStatus());
     }
 
-    /** The live list of a category's tab, as the live tabs make it, laid out on a phone's screen. */
-    private static RecyclerView rooms(FragmentActivity host, int liveType) throws InterruptedException {
+    /** The live list of a category's tab, as the live tabs make it. */
+    private static RecyclerView rooms(FragmentActivity host, int liveType) {
         LiveTypeFragment list = LiveTypeFragment.getFragment();
         Bundle args = new Bundle();
         args.putInt("liveType", liveType);
@@ -111,10 +141,7 @@ public class LiveAudienceTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         list.setUserVisibleHint(true);
         RecyclerView rooms = list.requireView().findViewById(R.id.liveListRecyclerView);
-        waitFor("the rooms are listed", () -> rooms.getAdapter().getItemCount() > 0);
-        rooms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rooms.layout(0, 0, 1080, 1920);
+        waitFor(() -> rooms.getAdapter().getItemCount() > 0);
         return rooms;
     }
 }

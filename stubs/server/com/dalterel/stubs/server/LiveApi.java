@@ -76,7 +76,7 @@ final class LiveApi extends Api {
         });
         on("/api/live/live/comeBackStart", r -> {
             Map<String, Object> room = own(r);
-            if (State.num(room.get("status")) == 3) throw new ApiError("直播已结束");
+            if (State.num(room.get("status")) == 2) throw new ApiError("直播已结束");
             room.put("status", 1);
             return Out.msg("已恢复直播", null);
         });
@@ -91,15 +91,16 @@ final class LiveApi extends Api {
         });
         on("/api/live/live/close", r -> {
             Map<String, Object> room = own(r);
-            room.put("status", 3);
+            // an ended live (2) stays listed with its length
+            room.put("status", 2);
             room.put("finish_time", st.now / 1000);
-            return Json.obj("guanzhu_num", st.where("follows", "anchor_id", room.get("user_id")).size(),
-                    "live_time", st.now / 1000 - started(room),
+            room.put("live_time", st.now / 1000 - started(room));
+            return Json.obj("guanzhu_num", newFans(room), "live_time", room.get("live_time"),
                     "member", room.get("member"), "renqi_num", room.get("click_num"), "high_member", room.get("high_member"));
         });
         on("/api/live/live/renqiInter", r -> {
             Map<String, Object> room = room(r);
-            if (State.num(room.get("status")) == 3) throw new ApiError("直播已结束");
+            if (State.num(room.get("status")) == 2) throw new ApiError("直播已结束");
             List<Object> viewers = viewers(room);
             Object me = r.user == null ? "guest" : r.user.get("user_id");
             if (!viewers.contains(me)) viewers.add(me);
@@ -168,9 +169,10 @@ final class LiveApi extends Api {
             return Out.msg("已取消关注", null);
         });
         on("/app/video/getVideoInfo", r -> {
-            Map<String, Object> u = st.need("users", "user_id", r.s("view_user_id", r.s("user_id")), "用户不存在");
+            // the page's owner is user_id; view_user_id is who views it
+            Map<String, Object> u = st.need("users", "user_id", r.s("user_id"), "用户不存在");
             Map<String, Object> v = userView(u);
-            long me = r.user == null ? 0 : State.num(r.user.get("user_id"));
+            long me = State.num(r.s("view_user_id"));
             v.put("is_own", State.eq(u.get("user_id"), me) ? 1 : 0);
             v.put("is_follow", following(me, u.get("user_id")) ? 1 : 0);
             v.put("follow", st.where("follows", "user_id", u.get("user_id")).size());
@@ -423,6 +425,15 @@ final class LiveApi extends Api {
         return s;
     }
 
+    /** The anchor's follows made while the room was live (a follow's create_time is the server's time text). */
+    private int newFans(Map<String, Object> room) {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String from = f.format(new java.util.Date(started(room) * 1000));
+        String to = State.num(room.get("status")) == 2 ? f.format(new java.util.Date(State.num(room.get("finish_time")) * 1000)) : st.time();
+        return st.where("follows", x -> State.eq(x.get("anchor_id"), room.get("user_id"))
+                && String.valueOf(x.get("create_time")).compareTo(from) >= 0 && String.valueOf(x.get("create_time")).compareTo(to) <= 0).size();
+    }
+
     /** A room as the list and detail models read it; play and push addresses name the room on this server. */
     Map<String, Object> room(Map<String, Object> room) {
         started(room);
@@ -455,7 +466,7 @@ final class LiveApi extends Api {
         v.put("goods_imgs", imgs);
         v.put("live_cat", room.get("cat_id"));
         v.put("renqi_num", room.get("click_num"));
-        v.put("guanzhu_num", st.where("follows", "anchor_id", room.get("user_id")).size());
+        v.put("guanzhu_num", newFans(room));
         return v;
     }
 }

@@ -3,6 +3,7 @@ package com.dalterel.myshop.fragment;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.os.Looper;
 import android.view.View;
@@ -60,6 +61,7 @@ public class StoreTabTest {
         waitFor(() -> nickname.equals(storeRow().get("title")));
         waitFor(() -> find(store.findViewById(R.id.shop_recycler), R.id.my_good_name, "保湿面霜") != null);
         assertNotNull(find(store.findViewById(R.id.shop_recycler), "蜜店商品(1)"));
+        assertNull(find(store, "去登录"));
     }
 
     private Map<String, Object> storeRow() {

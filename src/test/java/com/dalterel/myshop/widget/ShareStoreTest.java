@@ -13,7 +13,10 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalterel.myshop.R;
+import com.dalterel.myshop.api.StoreApiHolder;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.stubs.server.StubServer;
 
@@ -29,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the store tab's share offers the mini-program code, whose poster shows the backend's code image and saves as a picture. */
+/** J26: the store tab's share offers the mini-program code, whose poster shows the store's goods and the backend's code image and saves as a picture. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareStoreTest {
     private StubServer server;
@@ -48,6 +51,8 @@ public class ShareStoreTest {
     @Test
     public void theShareOfTheStoreShowsItsCodeAndSavesThePoster() {
         logIn(server, "13900000002");
+        StoreApiHolder.getInstance().updateMiGoods("103", 1).blockingFirst();
+        StoreApiHolder.getInstance().updateMiGoods("104", 1).blockingFirst();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View store = openStoreGoods(main);
 
@@ -59,6 +64,8 @@ public class ShareStoreTest {
         ImageView qr = poster.findViewById(R.id.qr);
         waitFor(() -> qr.getDrawable() instanceof BitmapDrawable);
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        RecyclerView goods = poster.findViewById(R.id.select_goods);
+        assertEquals(2, goods.getChildCount());
 
         // the phone's storage is there: the poster is saved as a picture
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
