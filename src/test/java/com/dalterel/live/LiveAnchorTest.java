@@ -18,6 +18,8 @@ import com.dalterel.live.activity.CreateRoomActivity;
 import com.dalterel.live.activity.LiveAnchorActivity;
 import com.dalterel.live.beans.LiveListBean;
 import com.dalterel.live.fragment.LiveTypeFragment;
+import com.dalterel.myshop.activity.StoreGoodsActivity;
+import com.dalterel.myshop.api.StoreApiHolder;
 import com.dalterel.stubs.server.StubServer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -48,13 +50,24 @@ public class LiveAnchorTest {
     @Test
     public void createdRoomGoesLiveAndIsListed() {
         logIn(server, "13900000002");
+        StoreApiHolder.getInstance().updateMiGoods("101", 1).blockingFirst();
 
         CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
         EditText name = create.findViewById(R.id.et_room_name);
         waitFor(() -> name.getText().length() > 0);
         name.setText("今晚做红烧肉");
         create.findViewById(R.id.submit).performClick();
-        // no goods added: the prompt offers the goods picker; going on without goods
+        // no goods added: the prompt offers the store's goods, picked for the live (one is enough)
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        StoreGoodsActivity pick = Robolectric.buildActivity(StoreGoodsActivity.class,
+                shadowOf(create).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView goods = pick.findViewById(R.id.recycler_goods);
+        waitFor(() -> goods.getChildCount() > 0);
+        goods.getChildAt(0).findViewById(R.id.add_select).performClick();
+        pick.findViewById(R.id.add_select_sure).performClick();
+        assertEquals(4, shadowOf(pick).getResultCode());
+        // going on without goods
+        create.findViewById(R.id.submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         create.findViewById(R.id.submit).performClick();
         waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,9 +128,15 @@ public class LiveAudienceTest {
         String length = ((TextView) end.findViewById(R.id.close_time)).getText().toString();
         assertTrue(length, length.startsWith("00:20:"));
         // the ended live stays listed, as ended
-        LiveListBean.Data.DetailBean ended = (LiveListBean.Data.DetailBean) ((BaseQuickAdapter<?, ?>) rooms(
-                Robolectric.buildActivity(FragmentActivity.class).setup().get(), 1).getAdapter()).getData().get(0);
+        RecyclerView listed = rooms(Robolectric.buildActivity(FragmentActivity.class).setup().get(), 1);
+        LiveListBean.Data.DetailBean ended = (LiveListBean.Data.DetailBean) ((BaseQuickAdapter<?, ?>) listed.getAdapter()).getData().get(0);
         assertEquals(Integer.valueOf(2), ended.getStatus());
+        // and opens the anchor's page through the route, with her ids
+        listed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AnchorInfoActivity own = Robolectric.buildActivity(AnchorInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> "小美主播".contentEquals(((TextView) own.findViewById(R.id.anchor_name)).getText()));
     }
 
     /** The live list of a category's tab, as the live tabs make it. */

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.shop.R;
+import com.dalterel.shop.module.home.activity.GoodsDetailActivity;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.stubs.server.StubServer;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** J26: goods added from the store's add-goods screen show in the store when the user comes back. */
@@ -55,6 +57,11 @@ public class AddStoreGoodsTest {
         waitFor(() -> find(list, "坚果礼盒") != null);
         list.getChildAt(0).findViewById(R.id.add_store).performClick();
         waitFor(() -> find(list, "已加入") != null);
+        // a row opens its goods' page through the route
+        list.getChildAt(0).performClick();
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(detail.getWindow().getDecorView(), "坚果礼盒") != null);
 
         add.findViewById(R.id.iv_back).performClick();
         assertEquals(true, add.isFinishing());
