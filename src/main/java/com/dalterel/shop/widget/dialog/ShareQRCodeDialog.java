@@ -112,7 +112,7 @@ public class ShareQRCodeDialog extends BaseDialog {
                                 FileOutputStream fos;
                                 String dir = FileUtils.getSaveDir().getPath();
                                 FileUtils.createDir(dir + "");
-                                saveFile = new File(dir + "" + destFileName);
+                                saveFile = new File(dir, destFileName);
                                 if (FileUtils.createFile(saveFile)) {
 
                                     fos = new FileOutputStream(saveFile);

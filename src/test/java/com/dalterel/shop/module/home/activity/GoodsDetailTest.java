@@ -102,7 +102,7 @@ public class GoodsDetailTest {
         assertEquals("101", comments.getStringExtra("goods_id"));
     }
 
-    /** J36: sharing a goods as a mini-program code shows the code the backend makes for it. */
+    /** J36: sharing a goods as a mini-program code shows the code the backend makes for it; saving puts the card in the save folder. */
     @Test
     public void sharesTheMiniProgramCodeOfTheGoods() {
         com.dalterel.stubs.Backend.logIn(server, "13800000002");
@@ -118,6 +118,10 @@ public class GoodsDetailTest {
             views(card.getWindow().getDecorView());
             return code.getDrawable() != null;
         });
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        card.findViewById(R.id.save).performClick();
+        java.io.File dir = com.talvefen.mvphelper.utils.FileUtils.getSaveDir();
+        waitFor(() -> dir.list((d, name) -> name.endsWith(".png")).length == 1);
     }
 
     private static Dialog skuDialog() {
