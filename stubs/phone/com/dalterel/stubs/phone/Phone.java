@@ -20,6 +20,7 @@ import android.hardware.Camera;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -59,6 +60,7 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -94,7 +96,11 @@ import static org.robolectric.Shadows.shadowOf;
  * action=… for the intent's action; a WeChat message, one with _mmessage_content, is signed as the WeChat app signs it),
  * {@code camera [FILE.png]} (a picture held before the cameras, or none), {@code answer FILE} (the outside activity the
  * app waits on answers with that picture), {@code media FILE} (a picture, video or song put on the phone),
- * {@code quit}. It holds no job logic: the app's own code computes what each job shows.
+ * {@code hold ID-or-TEXT} (a long press), {@code swipe ID-or-TEXT up|down|left|right} (a finger drawn from the view:
+ * what is under it scrolls), {@code action} (the keyboard's action key on the focused field),
+ * {@code install PACKAGE [KEY=VALUE…]} (an outside app's package, with its manifest's meta-data), {@code quit}.
+ * {@code tap} and {@code hold} press only what a finger could. It holds no job logic: the app's own code computes what
+ * each job shows.
  *
  * <p>The phone has a back and a front camera (Robolectric's, see {@link Lens}), a media store ({@link Store}) and
  * media players that know the files put on the phone.
@@ -195,6 +201,8 @@ public class Phone {
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
         Robolectric.setupContentProvider(Store.class, MediaStore.AUTHORITY);
+        // shared storage is mounted, as a phone has it (Robolectric's is removed)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         String launcher = System.getProperty("phone.activity");
         Intent start;
         if (launcher != null) {
@@ -269,8 +277,20 @@ public class Phone {
             case "media":
                 print("on the phone: " + store(new File(arg)));
                 break;
+            case "hold":
+                hold(arg);
+                break;
+            case "swipe":
+                swipe(arg);
+                break;
+            case "action":
+                editorAction();
+                break;
+            case "install":
+                install(arg);
+                break;
             default:
-                print("commands: screen | tap ID-or-TEXT | type ID TEXT | back | wait [MS] | shot FILE.png | js NAME METHOD ARGS | deliver ACTIVITY KEY=VALUE… | camera [FILE.png] | answer FILE | media FILE | quit");
+                print("commands: screen | tap ID-or-TEXT | type ID TEXT | back | wait [MS] | shot FILE.png | js NAME METHOD ARGS | deliver ACTIVITY KEY=VALUE… | camera [FILE.png] | answer FILE | media FILE | hold ID-or-TEXT | swipe ID-or-TEXT up|down|left|right | action | install PACKAGE [KEY=VALUE…] | quit");
         }
     }
 
@@ -296,6 +316,10 @@ public class Phone {
             }
             intent.setClassName(app, ri.activityInfo.name);
             c = intent.getComponent();
+        } else if (!c.getPackageName().equals(app.getPackageName())) {
+            // an activity of another app on the phone (the WeChat app's entry)
+            print("started outside the app: " + intent);
+            return;
         }
         Class<? extends Activity> cls;
         try {
@@ -453,11 +477,8 @@ public class Phone {
             if (eq < 0) continue;
             String key = a[i].substring(0, eq);
             String value = a[i].substring(eq + 1);
-            if (key.endsWith(":int")) intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
-            else if (key.endsWith(":long")) intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
-            else if (key.endsWith(":bool")) intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
-            else if (key.equals("action")) intent.setAction(value);
-            else intent.putExtra(key, value);
+            if (key.equals("action")) intent.setAction(value);
+            else intent.putExtras(typed(new Bundle(), key, value));
         }
         if (intent.hasExtra("_mmessage_content")) signAsWeChat(intent);
         Class<?> cls;
@@ -475,6 +496,45 @@ public class Phone {
         } else {
             open(intent, -1);
         }
+    }
+
+    /** A value of KEY=VALUE put into a bundle: KEY:int, KEY:long, KEY:bool for typed ones. */
+    private static Bundle typed(Bundle b, String key, String value) {
+        if (key.endsWith(":int")) b.putInt(key.substring(0, key.length() - 4), Integer.parseInt(value));
+        else if (key.endsWith(":long")) b.putLong(key.substring(0, key.length() - 5), Long.parseLong(value));
+        else if (key.endsWith(":bool")) b.putBoolean(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+        else b.putString(key, value);
+        return b;
+    }
+
+    /**
+     * Puts an outside app's package on the phone, KEY=VALUE… being the meta-data of its manifest: apps that look for it
+     * find it, and what they start in it is printed as started outside the app. The WeChat app's package carries the
+     * signing certificate that the WeChat SDK checks before it sends a request to it.
+     */
+    private void install(String arg) {
+        String[] a = arg.split("\\s+");
+        if (a[0].isEmpty()) throw new IllegalArgumentException("install PACKAGE [KEY=VALUE…]");
+        android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
+        p.packageName = a[0];
+        p.applicationInfo = new android.content.pm.ApplicationInfo();
+        p.applicationInfo.packageName = a[0];
+        p.applicationInfo.metaData = new Bundle();
+        for (int i = 1; i < a.length; i++) {
+            int eq = a[i].indexOf('=');
+            if (eq > 0) typed(p.applicationInfo.metaData, a[i].substring(0, eq), a[i].substring(eq + 1));
+        }
+        if (a[0].equals("com.tencent.mm")) {
+            try {
+                java.lang.reflect.Field f = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+                f.setAccessible(true);
+                p.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) f.get(null))};
+            } catch (ReflectiveOperationException e) {
+                print("no WeChat SDK to know the WeChat app's certificate: " + e);
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+        print("on the phone: " + a[0]);
     }
 
     /**
@@ -1025,24 +1085,114 @@ public class Phone {
                 return;
             }
         }
-        // the nearest view that takes the tap: itself, an ancestor, or the item of a list
+        // the nearest view that takes the touch: itself, an ancestor, or the item of a list
+        View c = taker(v);
+        if (c == null) {
+            print("nothing there takes a tap: " + key);
+        } else if (c.getParent() instanceof AdapterView && !c.isClickable() && !c.isLongClickable()) {
+            AdapterView<?> list = (AdapterView<?>) c.getParent();
+            int pos = list.getPositionForView(c);
+            list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+        } else if (!c.isEnabled()) {
+            print("not enabled: " + key);
+        } else {
+            c.performClick();
+        }
+    }
+
+    /**
+     * The view a finger's touch on v goes to: the nearest clickable or long-clickable one of v and its ancestors (a view
+     * that is neither lets the touch through to its parent), or the item of a list; null if none takes it.
+     */
+    private static View taker(View v) {
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
-            if (c.getParent() instanceof AdapterView && !(c.hasOnClickListeners())) {
-                AdapterView<?> list = (AdapterView<?>) c.getParent();
-                int pos = list.getPositionForView(c);
-                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-            if (c.isClickable() || c.hasOnClickListeners()) {
-                if (!c.isEnabled()) {
-                    print("not enabled: " + key);
-                    return;
-                }
-                c.performClick();
+            if (c.isClickable() || c.isLongClickable() || c.getParent() instanceof AdapterView) return c;
+        }
+        return null;
+    }
+
+    /** A long press on a view: in a list a finger's touch held at its middle, else on the view that takes the touch. */
+    private void hold(String key) {
+        View v = find(key, false);
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            if (c.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.getWidth() > 0) {
+                touch((View) c.getParent(), v, true);
                 return;
             }
         }
-        v.performClick();
+        View c = taker(v);
+        if (c == null || !c.isLongClickable()) {
+            print("nothing there takes a long press: " + key);
+        } else if (!c.isEnabled()) {
+            print("not enabled: " + key);
+        } else {
+            c.performLongClick();
+        }
+    }
+
+    /**
+     * A finger put on the middle of a view and drawn a third of the screen up, down, left or right (within the screen),
+     * as touches to its window: the view under it that scrolls (a list, a page, a scroll view, a wheel) scrolls; up
+     * brings what is below into view, left the next page.
+     */
+    private void swipe(String arg) {
+        String[] a = arg.split("\\s+");
+        int dx = a.length < 2 ? 0 : a[1].equals("left") ? -1 : a[1].equals("right") ? 1 : 0;
+        int dy = a.length < 2 ? 0 : a[1].equals("up") ? -1 : a[1].equals("down") ? 1 : 0;
+        if (a.length != 2 || dx == 0 && dy == 0) throw new IllegalArgumentException("swipe ID-or-TEXT up|down|left|right");
+        View v = find(a[0], false);
+        frame(v.getRootView());
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(r)) throw new IllegalArgumentException("not on screen: " + a[0]);
+        View root = v.getRootView();
+        int[] origin = new int[2];
+        root.getLocationOnScreen(origin);
+        float x = r.exactCenterX();
+        float y = r.exactCenterY();
+        float toX = Math.max(1, Math.min(root.getWidth() - 1, x + dx * root.getWidth() / 3f));
+        float toY = Math.max(1, Math.min(root.getHeight() - 1, y + dy * root.getHeight() / 3f));
+        long down = android.os.SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i > steps ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float f = (float) Math.min(i, steps) / steps;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                    origin[0] + x + (toX - x) * f, origin[1] + y + (toY - y) * f, 0);
+            e.offsetLocation(-origin[0], -origin[1]);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame(root);
+        }
+        // a flung list, page or wheel comes to rest
+        for (int i = 0; i < 125; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame(root);
+        }
+    }
+
+    /** A frame of the display: the scroll animations of the window's views go on to the time it is (drawing calls this). */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) frame(g.getChildAt(i));
+        }
+    }
+
+    /** The keyboard's action key (search, go, done, next; Enter on a field of many lines) on the focused field. */
+    private void editorAction() {
+        View root = window();
+        View focused = root == null ? null : root.findFocus();
+        android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+        android.view.inputmethod.InputConnection keyboard = focused == null ? null : focused.onCreateInputConnection(info);
+        if (keyboard == null) throw new IllegalStateException("no text field has the focus");
+        if ((info.imeOptions & android.view.inputmethod.EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            keyboard.sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+            keyboard.sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        } else {
+            keyboard.performEditorAction(info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        }
     }
 
     /** A finger's tap (or long press) at the middle of a view in a list, as the list's touch listeners read it. */
