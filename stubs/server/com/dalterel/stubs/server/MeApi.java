@@ -44,8 +44,6 @@ final class MeApi extends Api {
             Map<String, Object> p = StubServer.page(map(team, u -> {
                 Map<String, Object> v = userView(u);
                 v.put("is_directly_child", 1);
-                // the team list reads the registration time in epoch seconds
-                v.put("reg_time", java.time.LocalDateTime.parse(String.valueOf(u.get("reg_time")).replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
                 return v;
             }), r);
             p.put("invite_num", team.size());

@@ -165,23 +165,23 @@ class ShopGoodActivity : BaseActivity<ShopGoodsView, ShopGoodsPresenter>(), Shop
         when (v.id) {
             R.id.back -> ActivityCollector.finishActivity(this)
 
-            R.id.price_button -> {
+            R.id.rb_price -> {
                 mOrder = "shop_price"
                 setRank(isPriceAsc, "shop_price", v as RadioButton)
             }
-            R.id.new_button -> {
+            R.id.rb_new -> {
                 mOrder = "last_update"
                 setRank(isNewAsc, "last_update", v as RadioButton)
 
             }
-            R.id.sales_button -> {
+            R.id.rb_sales -> {
                 mOrder = "sales_volume"
                 setRank(isSalesAsc, "sales_volume", v as RadioButton)
 
             }
             // Composite order is always add_time descending. The per-button direction flags are
             // left as they were.
-            R.id.synthe_button -> {
+            R.id.rb_synthesize -> {
                 mOrder = "add_time"
                 sort = "desc"
                 page = 1

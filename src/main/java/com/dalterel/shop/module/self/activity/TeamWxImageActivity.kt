@@ -146,7 +146,7 @@ class TeamWxImageActivity : RxAppCompatActivity(), View.OnClickListener {
             R.id.item_cancel -> {
                 dialog?.dismiss()
             }
-            R.id.save_image -> {
+            R.id.saveImage -> {
                 // Nothing to save without an image URL.
                 if (TextUtils.isEmpty(codeImg)) return
                 // submit().get() blocks until the download finishes, so it runs on the io
