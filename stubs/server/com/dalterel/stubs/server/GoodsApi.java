@@ -328,7 +328,8 @@ final class GoodsApi extends Api {
         v.put("is_postal", "1");
         v.put("shippig_service", "全场包邮");
         v.put("return_service", "七天无理由退货");
-        v.put("red_envelope_status", 0);
+        // its red packet (red_envelope), 1 once the user has received it
+        v.put("red_envelope_status", r.user != null && st.find("red_packets", p -> State.eq(p.get("user_id"), r.user.get("user_id")) && State.eq(p.get("goods_id"), g.get("goods_id"))) != null ? 1 : 0);
         v.put("user_level", r.user == null ? 0 : r.user.get("level"));
         v.put("comment_count", st.where("comments", "goods_id", g.get("goods_id")).size());
         return v;

@@ -420,7 +420,7 @@ final class OrderApi extends Api {
                 "red_used", red, "cash_used", cash, "zt_name", r.s("zt_name"), "zt_mobile", r.s("zt_mobile")));
         o.put("order_sn", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(st.now)) + String.format("%06d", State.num(o.get("order_id"))));
         if (addr != null) for (String k : new String[]{"consignee", "mobile", "province", "city", "district", "address", "province_name", "city_name", "district_name"}) o.put(k, addr.get(k));
-        st.notify(uid, 2, "下单成功", "订单 " + o.get("order_sn") + " 已提交，请尽快付款");
+        st.notify(o, 2, "下单成功", "订单 " + o.get("order_sn") + " 已提交，请尽快付款");
         if (!r.s("group_id").isEmpty()) {
             // bought in a live room: the room's purchase banner (cmd 11)
             new LiveApi(server).notice(r.s("group_id"), u, Json.obj("cmd", "11", "userName", u.get("nick_name"),
@@ -448,6 +448,7 @@ final class OrderApi extends Api {
         if ("9".equals(provider) && !(r.s("specified_channel") + r.s("hb_fq_num")).isEmpty()) provider = "30";
         String tradeNo = "T" + o.get("order_sn") + "-" + st.now % 100000;
         o.put("trade_no", tradeNo);
+        o.put("pay_name", "17".equals(provider) || "31".equals(provider) ? "微信支付" : "30".equals(provider) ? "花呗" : "支付宝");
         Map<String, Object> data = Json.obj("payProvider", provider, "order_id", o.get("order_id"), "trade_no", tradeNo, "need_pay", amount);
         if ("17".equals(provider) || "31".equals(provider)) {
             Map<String, Object> wx = Json.obj("appid", "", "partnerid", "", "prepayid", tradeNo, "noncestr", Long.toHexString(st.now),
@@ -497,7 +498,7 @@ final class OrderApi extends Api {
             st.insert("wallet_log", "id", Json.obj("user_id", parent.get("user_id"), "kind", "drz", "amount", State.money(share),
                     "user_money", State.money(share), "cash", State.money(share), "change_desc", "好友订单收益（待到账）", "order_id", o.get("order_id"), "change_time", st.time()));
         }
-        st.notify(State.num(o.get("user_id")), 2, "订单已支付", "订单 " + o.get("order_sn") + " 已支付，等待发货");
+        st.notify(o, 2, "订单已支付", "订单 " + o.get("order_sn") + " 已支付，等待发货");
         for (Map<String, Object> i : (List<Map<String, Object>>) o.get("items")) {
             Map<String, Object> g = st.find("goods", "goods_id", i.get("goods_id"));
             g.put("sales_volume", State.num(g.get("sales_volume")) + State.num(i.get("goods_number")));
@@ -512,7 +513,7 @@ final class OrderApi extends Api {
         o.put("invoice_no", "SF" + o.get("order_sn"));
         List<Map<String, Object>> log = (List<Map<String, Object>>) o.computeIfAbsent("logistics", k -> new ArrayList<>());
         log.add(0, Json.obj("status", "已发货", "time", st.time()));
-        st.notify(State.num(o.get("user_id")), 3, "订单已发货", "订单 " + o.get("order_sn") + " 已发货：" + o.get("shipping_name") + " " + o.get("invoice_no"));
+        st.notify(o, 3, "订单已发货", "订单 " + o.get("order_sn") + " 已发货：" + o.get("shipping_name") + " " + o.get("invoice_no"));
     }
 
     /** The inviter's pending share of a received order is paid into their cash account. */
@@ -625,23 +626,41 @@ final class OrderApi extends Api {
     private Map<String, Object> detail(Map<String, Object> o) {
         Map<String, Object> v = view(o);
         v.put("address_detail", o.get("address"));
-        v.put("pay_name", State.num(o.get("pay_status")) == 2 ? "余额支付" : "");
+        if (State.num(o.get("shipping_type")) == 2) {
+            // self take: the taker, and the address of the pickup store chosen
+            Map<String, Object> store = st.find("stores_pickup", "store_id", o.get("store_id"));
+            v.put("consignee", o.get("zt_name"));
+            v.put("mobile", o.get("zt_mobile"));
+            v.put("address_detail", store == null ? "" : store.get("store_name") + " " + store.get("address"));
+        }
+        // the way it was paid, as its last payment request asked
+        v.put("pay_name", State.num(o.get("pay_status")) == 2 ? o.get("pay_name") : "");
         // the seconds left to pay: half an hour from the order
         v.put("pay_count_time", State.num(o.get("pay_status")) == 2 ? 0 : Math.max(0, State.num(o.get("add_time")) + 1800 - st.now / 1000));
         v.put("cur_user_id", o.get("user_id"));
-        // the amounts the detail reads, on the order and on its supplier's part
+        // the status word and the amounts the detail reads, on the order and on its supplier's part (every goods ships free)
         for (Map<String, Object> x : java.util.Arrays.asList(v, ((List<Map<String, Object>>) v.get("secondary_orders")).get(0))) {
+            x.put("status", STATUS[tab(o)]);
             x.put("shipping_fee", "0.00");
             x.put("jifendikou", "0");
-            x.put("red_envelope_max", "0.00");
-            x.put("yuedikou", "0.00");
+            x.put("red_envelope_max", State.money(State.dbl(o.get("red_used"))));
+            x.put("yuedikou", State.money(State.dbl(o.get("cash_used"))));
             x.put("buy_money", "0.00");
         }
-        // and on each of its goods, as the detail's goods rows read them
+        // and on each of its goods, as the detail's goods rows read them: the red packet shared by the goods' prices
+        double sum = State.dbl(o.get("goods_amount"));
         for (Map<String, Object> g : (List<Map<String, Object>>) v.get("goods")) {
             g.put("shipping_fee", "0.00");
-            g.put("red_envelope_max", "0.00");
+            g.put("red_envelope_max", State.money(sum == 0 ? 0 : State.dbl(o.get("red_used")) * State.num(g.get("goods_number")) * State.dbl(g.get("goods_price")) / sum));
         }
+        // 花呗 instalments of what is to pay: by period count, the fee (Alipay's rates), the total and a period's share
+        Map<String, Object> hb = new LinkedHashMap<>();
+        double due = State.dbl(o.get("order_amount"));
+        for (double[] p : new double[][]{{3, 0.023}, {6, 0.045}, {12, 0.075}}) {
+            hb.put(String.valueOf((int) p[0]), Json.obj("total_fee", State.money(due * p[1]), "hb_fq_total_fee", State.money(due * (1 + p[1])),
+                    "hb_fq_per", State.money(due * (1 + p[1]) / p[0]), "hb_fq_fee", State.money(due * p[1] / p[0])));
+        }
+        v.put("hb_fq", hb);
         if (o.get("trade_no") != null) v.put("pay_code", Json.obj("pay_code", "out_trade_no=" + o.get("trade_no")));
         return v;
     }

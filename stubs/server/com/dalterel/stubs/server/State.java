@@ -120,10 +120,21 @@ public final class State {
     }
 
     /** A message for the user's message centre (type 1 system, 2 order, 3 logistics). */
-    public void notify(long userId, int type, String title, String content) {
-        insert("notices", "id", Json.obj("user_id", userId, "type", type, "title", title, "content", content, "is_read", 0,
+    public Map<String, Object> notify(long userId, int type, String title, String content) {
+        return insert("notices", "id", Json.obj("user_id", userId, "type", type, "title", title, "content", content, "is_read", 0,
                 "add_time", time(), "created_at", time(), "push_time", time(), "intro", content, "url", "",
                 "data", Json.obj("title", title, "message", content)));
+    }
+
+    /** An order's message: with its first goods' name and picture, its shipping name and number (the order number until it ships). */
+    @SuppressWarnings("unchecked")
+    public void notify(Map<String, Object> order, int type, String title, String content) {
+        Map<String, Object> first = ((List<Map<String, Object>>) order.get("items")).get(0);
+        Map<String, Object> data = (Map<String, Object>) notify(num(order.get("user_id")), type, title, content).get("data");
+        data.put("goods_name", first.get("goods_name"));
+        data.put("image", first.get("goods_thumb"));
+        data.put("shipping_name", order.get("shipping_name") == null ? "订单编号" : order.get("shipping_name"));
+        data.put("invoice_no", order.get("invoice_no") == null ? order.get("order_sn") : order.get("invoice_no"));
     }
 
     // ---- sessions and codes ----

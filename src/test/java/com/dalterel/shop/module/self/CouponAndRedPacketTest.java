@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
+import com.dalterel.shop.module.home.activity.GoodsDetailActivity;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.module.self.activity.MyCouponActivity;
 import com.dalterel.shop.module.self.activity.RedPacketActivity;
 import com.dalterel.stubs.server.StubServer;
-import com.talvefen.mvphelper.utils.CacheUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J14: a coupon taken shows under unused and leads to shopping; a red packet received shows with the balance. */
+/** J14: a coupon taken shows under unused and leads to shopping; a red packet received from a goods page shows with the balance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CouponAndRedPacketTest {
@@ -35,9 +36,7 @@ public class CouponAndRedPacketTest {
 
     @Before
     public void startBackend() {
-        server = StubServer.start();
-        server.reset();
-        CacheUtils.init(RuntimeEnvironment.getApplication());
+        server = MeSupport.start(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -49,7 +48,12 @@ public class CouponAndRedPacketTest {
     public void showsMyCouponsAndRedPackets() {
         com.dalterel.stubs.Backend.logIn(server, "13800000003");
         ShopApiHolder.getInstance().getCouponById("2").blockingFirst();
-        ShopApiHolder.getInstance().receiveRedEnvelope("102", null).blockingFirst();
+        // the goods page offers its red packet, which is received there
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, new Intent().putExtra("goods_id", "103")).setup().get();
+        waitFor(() -> "8.00".contentEquals(((TextView) goods.findViewById(R.id.red_money)).getText()));
+        assertEquals(android.view.View.VISIBLE, goods.findViewById(R.id.red_card_layout).getVisibility());
+        goods.findViewById(R.id.red_card_layout).performClick();
+        waitFor(() -> !server.state.t("red_packets").isEmpty());
 
         MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
         RecyclerView unused = list(coupons.getSupportFragmentManager().getFragments(), CouponFragment.class);
@@ -68,7 +72,7 @@ public class CouponAndRedPacketTest {
         RecyclerView got = received.getView().findViewById(R.id.mRvContent);
         waitFor(() -> got.getAdapter() != null && got.getChildCount() > 0);
         assertEquals("领取时间 ", ((TextView) got.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().substring(0, 5));
-        assertEquals("我的红包余额：¥0.90", ((TextView) received.getView().findViewById(R.id.totalRed)).getText().toString());
+        assertEquals("我的红包余额：¥8.00", ((TextView) received.getView().findViewById(R.id.totalRed)).getText().toString());
     }
 
     private static RecyclerView list(java.util.List<Fragment> fragments, Class<?> type) {

@@ -95,6 +95,10 @@ public class MyOrderTest {
             assertEquals(list.getString(R.string.not_paid), ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
             assertEquals(View.VISIBLE, row.findViewById(R.id.btn_pay).getVisibility());
             assertEquals(View.VISIBLE, row.findViewById(R.id.btn_cancel_order).getVisibility());
+            // an unpaid goods offers no comment and no after-sale
+            View goodsRow = ((RecyclerView) row.findViewById(R.id.recyclerView_order)).getLayoutManager().findViewByPosition(0);
+            assertEquals(View.GONE, goodsRow.findViewById(R.id.bt_evaluation).getVisibility());
+            assertEquals(View.GONE, goodsRow.findViewById(R.id.tv_promptly).getVisibility());
         }
         // the newest is cancelled from its row and leaves the list; the other's goods row opens the detail
         com.dalterel.stubs.phone.Phone.touch(rows, rows.getChildAt(0).findViewById(R.id.btn_cancel_order), false);
@@ -111,6 +115,9 @@ public class MyOrderTest {
         RecyclerView content = d.findViewById(R.id.rv_content);
         waitFor(() -> content.getChildCount() > 0);
         assertEquals("张三", ((TextView) content.getChildAt(0).findViewById(R.id.tv_mysite_name)).getText().toString());
+        // its supplier's part: the status word and the supplier
+        assertEquals("待付款", ((TextView) content.getChildAt(1).findViewById(R.id.item_order_status)).getText().toString());
+        assertEquals("山野小铺", ((TextView) content.getChildAt(1).findViewById(R.id.item_order_supplier)).getText().toString());
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_cancelOrder).getVisibility());
         // paying goes to the payment app, which leaves the order unpaid
         d.findViewById(R.id.tv_payment).performClick();
@@ -157,6 +164,10 @@ public class MyOrderTest {
         waitFor(() -> toComment.mRvContent.getAdapter() != null && toComment.mRvContent.getAdapter().getItemCount() == 1);
         View row = toComment.mRvContent.getLayoutManager().findViewByPosition(0);
         assertEquals(list.getString(R.string.delivered), ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
+        // a received order offers comment and after-sale, no refund
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_comment).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_afterSale).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_applyRefund).getVisibility());
         RecyclerView goods = row.findViewById(R.id.rv_goodslist);
         goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.bt_evaluation).performClick();
 
@@ -177,6 +188,37 @@ public class MyOrderTest {
         assertEquals("很甜，包装好", ((CommentsListAdapter) rows.getAdapter()).getData().get(0).getContent());
     }
 
+    /** J11: a self-take order's detail shows the taker and the pickup store's address, and the red packet and balance it used. */
+    @Test
+    public void detailShowsThePickupAndTheAmountsUsed() throws Exception {
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
+        server.user(PHONE).put("red_envelope_amount", 5.0);
+        server.user(PHONE).put("cash_account", 10.0);
+        Map<String, String> o = new TreeMap<>();
+        o.put("goods_id", "102");
+        o.put("goods_num", "1");
+        o.put("store_id", "2");
+        o.put("zt_name", "李四");
+        o.put("zt_mobile", PHONE);
+        o.put("red_envelope_amount", "5");
+        o.put("cash_account", "10");
+        String id = new JSONObject(ShopApiHolder.getInstance().addOrder(o).blockingFirst()).getJSONObject("data").getString("order_id");
+
+        MyOrderDetailActivity d = Robolectric.buildActivity(MyOrderDetailActivity.class, new Intent().putExtra("order_id", id)).setup().get();
+        RecyclerView content = d.findViewById(R.id.rv_content);
+        waitFor(() -> content.getChildCount() > 0);
+        View head = content.getChildAt(0);
+        assertEquals("李四", ((TextView) head.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(PHONE, ((TextView) head.findViewById(R.id.tv_tel)).getText().toString());
+        assertEquals("城北自提点 北大街 21 号", ((TextView) head.findViewById(R.id.tv_address)).getText().toString());
+        content.scrollToPosition(content.getAdapter().getItemCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, d.findViewById(R.id.red_layout).getVisibility());
+        assertEquals("-¥5.00", ((TextView) d.findViewById(R.id.tv_order_red_bag)).getText().toString());
+        assertEquals("-¥10.00", ((TextView) d.findViewById(R.id.tv_discount_money)).getText().toString());
+        assertEquals(View.GONE, d.findViewById(R.id.preferential_layout).getVisibility());
+    }
+
     static MyOrderFragment tab(MyOrderActivity a, int position) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyOrderFragment && f.getArguments().getInt("position") == position) return (MyOrderFragment) f;
@@ -186,6 +228,11 @@ public class MyOrderTest {
 
     /** An order of one goods to a new address, as the submit screen places it; its id. */
     static String order() throws Exception {
+        return order(1);
+    }
+
+    /** The same, of this many. */
+    static String order(int number) throws Exception {
         Map<String, String> a = new TreeMap<>();
         a.put("consignee", "张三");
         a.put("mobile", PHONE);
@@ -196,7 +243,7 @@ public class MyOrderTest {
         String addressId = new JSONObject(ShopApiHolder.getInstance().addAddress(a).blockingFirst()).getJSONObject("data").getString("address_id");
         Map<String, String> o = new TreeMap<>();
         o.put("goods_id", "102");
-        o.put("goods_num", "1");
+        o.put("goods_num", String.valueOf(number));
         o.put("address_id", addressId);
         return new JSONObject(ShopApiHolder.getInstance().addOrder(o).blockingFirst()).getJSONObject("data").getString("order_id");
     }

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,7 @@ public class RefundTest {
     @Test
     public void returnsAReceivedGoods() throws Exception {
         com.dalterel.stubs.Backend.logIn(server, MyOrderTest.PHONE);
-        String id = MyOrderTest.order();
+        String id = MyOrderTest.order(2);
         server.markPaid(id);
         server.ship(id);
         ShopApiHolder.getInstance().confirmOrderReceive(Collections.singletonMap("order_id", id)).blockingFirst();
@@ -81,11 +82,20 @@ public class RefundTest {
         ListView causes = ShadowDialog.getLatestDialog().findViewById(R.id.cause_list);
         ((CheckBox) causes.getAdapter().getView(1, null, causes).findViewById(R.id.id_cb_cause)).setChecked(true);
         ((EditText) apply.findViewById(R.id.et_instructions)).setText("瓶口破损");
+        // the quantity: 1 to start, + up to the 2 bought, − back
+        TextView number = apply.findViewById(R.id.tv_number);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(apply.findViewById(R.id.tv_plus));
+        tap(apply.findViewById(R.id.tv_plus));
+        assertEquals("2", number.getText().toString());
+        tap(apply.findViewById(R.id.tv_sub));
+        assertEquals("1", number.getText().toString());
+        tap(apply.findViewById(R.id.tv_plus));
         apply.findViewById(R.id.submit).performClick();
         waitFor(apply::isFinishing);
         Map<String, Object> ret = server.state.t("returns").get(0);
         assertEquals("2", String.valueOf(ret.get("cause_id")));
+        assertEquals("2", String.valueOf(ret.get("return_number")));
 
         // my refunds: the agreed return is sent back with its logistics, and its steps show it
         OrderRefundActivity refunds = Robolectric.buildActivity(OrderRefundActivity.class).setup().get();
@@ -103,5 +113,11 @@ public class RefundTest {
         ReturnProcessActivity steps = Robolectric.buildActivity(ReturnProcessActivity.class, shadowOf(refunds).getNextStartedActivity()).setup().get();
         RecyclerView flow = steps.findViewById(R.id.rv_return_flow);
         waitFor(() -> flow.getAdapter() != null && flow.getAdapter().getItemCount() == 3);
+    }
+
+    /** A tap on a ButterKnife view, then the idle that lets its next tap through. */
+    private static void tap(android.view.View v) {
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

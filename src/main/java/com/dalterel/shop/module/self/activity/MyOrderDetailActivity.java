@@ -110,9 +110,9 @@ public class MyOrderDetailActivity extends BindViewBaseActivity<OrderDetailCallb
             oneOrder.setOrder_info(temp);
 
 
-            // The supplier name goes into the shipping-name field. Only order_info, this name and
-            // status are copied; every other field keeps its default.
-            oneOrder.setShipping_name(secondaryOrder.getSuppliers_name());
+            // Only order_info, the supplier name and status are copied; every other field keeps its
+            // default.
+            oneOrder.setSuppliers_name(secondaryOrder.getSuppliers_name());
             oneOrder.setStatus(secondaryOrder.getStatus());
             endLyOrders.add(oneOrder);
 

@@ -67,9 +67,9 @@ public class OtherOrderItemAdapter extends BaseQuickAdapter<MyOtherOrderInfo.Dat
                        ?( item.getOrder_info().get(0).getGoods() != null && item.getOrder_info().get(0).getGoods().size() > 0
                                 ?item.getOrder_info().get(0).getGoods().get(0):null):null;
 
-        // Status 1 shows comment, refund and payment, and statuses 0 and 1 show delete.
-        helper.setGone(R.id.tv_comment, state == 1 ? true : false);
-        helper.setGone(R.id.tv_applyRefund, state == 1 ? true : false);
+        // Status 4 shows comment, 5 refund, 1 payment, and statuses 0 and 1 show delete.
+        helper.setGone(R.id.tv_comment, state == 4 ? true : false);
+        helper.setGone(R.id.tv_applyRefund, state == 5 ? true : false);
         //去支付
         helper.setGone(R.id.bt_payment, state == 1 ? true : false);
         //删除订单
@@ -86,7 +86,7 @@ public class OtherOrderItemAdapter extends BaseQuickAdapter<MyOtherOrderInfo.Dat
 
         } else {
             //申请售后
-            helper.setGone(R.id.tv_afterSale, state == 5 ? true : false);
+            helper.setGone(R.id.tv_afterSale, state == 3 || state == 4 ? true : false);
             //确定收货
             helper.setGone(R.id.bt_evaluate, state == 2 ? true : false);
             //查看物流

@@ -10,7 +10,6 @@ import com.talvefen.mvphelper.base.BasePresenter;
 import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.http.CustomObserver;
 import com.talvefen.mvphelper.utils.ActivityCollector;
-import com.talvefen.mvphelper.utils.ClipboardUtil;
 import com.talvefen.mvphelper.utils.JsonUtils;
 import com.talvefen.mvphelper.utils.ToastUtil2;
 import com.talvefen.mvphelper.utils.VersionUtil;
@@ -40,19 +39,12 @@ import org.json.JSONObject;
  */
 public class PayOrderListPresenter extends BasePresenter<OrderInfoCallback> {
 
-    /**
-     * This map is shared by every payOrder call and is not cleared between calls. Keys from an
-     * earlier call, such as specified_channel or hb_fq_num, are sent again unless they are
-     * overwritten.
-     */
-    private final Map<String, String> mEmptyParams;
     private RxAppCompatActivity mActivity;
     private OrderInfoCallback mView;
 
     public PayOrderListPresenter(RxAppCompatActivity activity, OrderInfoCallback view) {
         mActivity = activity;
         mView = view;
-        mEmptyParams = ShopApiHolder.createParams();
     }
 
     public void noticeServer() {
@@ -80,25 +72,27 @@ public class PayOrderListPresenter extends BasePresenter<OrderInfoCallback> {
     public void payOrder(String orderID, int payType, int is_wallet, int installment) {
         // payType 2 uses provider 9 with the pcredit channel. Type 3 uses provider 9 with the
         // installment count. Type 4 uses provider 17. Any other value falls back to provider 9.
+        // Each request starts from its own parameters.
+        Map<String, String> params = ShopApiHolder.createParams();
         if (payType == 2) {
-            mEmptyParams.put("payProvider", "9");
-            mEmptyParams.put("specified_channel", "pcredit");
+            params.put("payProvider", "9");
+            params.put("specified_channel", "pcredit");
         } else if (payType == 3) {
-            mEmptyParams.put("payProvider", "9");
-            mEmptyParams.put("hb_fq_num", String.valueOf(installment));
+            params.put("payProvider", "9");
+            params.put("hb_fq_num", String.valueOf(installment));
         } else if (payType == 4) {
-            mEmptyParams.put("payProvider", "17");
+            params.put("payProvider", "17");
         } else {
-            mEmptyParams.put("payProvider", "9");
+            params.put("payProvider", "9");
         }
 
-        mEmptyParams.put("order_id", orderID);
-        mEmptyParams.put("business", "OrderInfo");
-        mEmptyParams.put("is_use_money", String.valueOf(is_wallet));
-        mEmptyParams.put("version", VersionUtil.getVersion(mActivity));
+        params.put("order_id", orderID);
+        params.put("business", "OrderInfo");
+        params.put("is_use_money", String.valueOf(is_wallet));
+        params.put("version", VersionUtil.getVersion(mActivity));
 
         ShopApiHolder.getInstance()
-                .createAppPayOrder(mEmptyParams)
+                .createAppPayOrder(params)
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -149,11 +143,9 @@ public class PayOrderListPresenter extends BasePresenter<OrderInfoCallback> {
      * 订单详情
      */
     public void orderDetail(String order_id, String primary) {
-        // Uses a fresh map so the payment keys held in mEmptyParams are not sent with the detail
-        // request.
+        // Uses a map of its own, as payOrder does.
         Map<String, String> params = ShopApiHolder.createParams();
         params.put("order_id", order_id);
-        mEmptyParams.put("version", ClipboardUtil.getVersionName(mActivity));
         // primary is sent only when it is non-empty.
         if (!TextUtils.isEmpty(primary)) {
             params.put("primary", primary);

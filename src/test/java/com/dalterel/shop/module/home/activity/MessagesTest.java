@@ -28,7 +28,7 @@ import java.util.Map;
 
 import cn.bingoogolapple.badgeview.BGABadgeImageView;
 
-/** J19: the message centre counts the unread from the backend, lists them, and the settings switch is kept there. */
+/** J19: the message centre counts the unread from the backend, lists them (an order's notices with its goods and order), and the settings switch is kept there. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private static final String PHONE = "13800000019";
@@ -45,7 +45,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void centreCountsListsAndSetsMessages() {
+    public void centreCountsListsAndSetsMessages() throws Exception {
         com.dalterel.stubs.Backend.logIn(server, PHONE);
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         BGABadgeImageView badge = centre.findViewById(R.id.iv_notice_num);
@@ -59,6 +59,21 @@ public class MessagesTest {
         waitFor(() -> rows.getChildCount() > 0);
         TextView title = rows.getChildAt(0).findViewById(R.id.tv_title);
         assertEquals("欢迎加入", title.getText().toString());
+
+        // an order placed, paid and shipped: 订单物流 lists its goods, then its order number, then its shipping
+        Map<String, String> o = new java.util.TreeMap<>();
+        o.put("goods_id", "102");
+        o.put("store_id", "1");
+        String sn = new org.json.JSONObject(com.dalterel.shop.http.ShopApiHolder.getInstance().addOrder(o).blockingFirst()).getJSONObject("data").getString("order_sn");
+        server.markPaid(sn);
+        server.ship(sn);
+        centre.findViewById(R.id.layout_order_logistics).performClick();
+        MessageOrderLogisticsActivity logistics = Robolectric.buildActivity(MessageOrderLogisticsActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        RecyclerView notices = logistics.findViewById(R.id.rv_content);
+        waitFor(() -> notices.getChildCount() == 3);
+        assertEquals("蜂蜜", ((TextView) notices.getChildAt(0).findViewById(R.id.logistics_goods_name)).getText().toString());
+        assertEquals("订单编号：" + sn, ((TextView) notices.getChildAt(0).findViewById(R.id.logistics_express)).getText().toString());
+        assertEquals("顺丰速运：SF" + sn, ((TextView) notices.getChildAt(2).findViewById(R.id.logistics_express)).getText().toString());
 
         ((TitleBarView) centre.findViewById(R.id.title_bar_view)).getRightView().performClick();
         MessageSetActivity set = Robolectric.buildActivity(MessageSetActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
+import com.dalterel.shop.module.self.activity.PayOrderListActivity;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.base.BaseApp;
 import com.talvefen.mvphelper.common.MessageEvent;
@@ -112,6 +114,26 @@ public class PayOrderTest {
         assertNotNull(success);
         PayResultSuccessActivity done = Robolectric.buildActivity(PayResultSuccessActivity.class, success).setup().get();
         waitFor(() -> "实付:¥90.00".contentEquals(((TextView) done.findViewById(R.id.mRealPay)).getText()));
+    }
+
+    /** J11: my orders' pay screen shows the instalments' totals, and each payment asks only its own way: 支付宝 after 花呗 goes to Alipay's SDK, which leaves the order unpaid. */
+    @Test
+    public void myOrdersPayScreenAsksEachWayOnItsOwn() throws Exception {
+        com.dalterel.stubs.Backend.session(server, PHONE);
+        String orderId = order(null);
+        Bundle way = new Bundle();
+        way.putString("no_1", orderId);
+        way.putString("no_2", "90.00");
+        PayOrderListActivity pay = Robolectric.buildActivity(PayOrderListActivity.class, new Intent().putExtra("bundle", way)).setup().get();
+        waitFor(() -> "3期 共¥92.07".contentEquals(((TextView) pay.findViewById(R.id.three_month_money)).getText()));
+        pay.findViewById(R.id.cb_alipay_huabei).performClick();
+        pay.findViewById(R.id.bt_pay).performClick();
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(WebAdvActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        pay.findViewById(R.id.cb_zhifubao).performClick();
+        pay.findViewById(R.id.bt_pay).performClick();
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0L, ((Number) server.state.find("orders", "order_id", orderId).get("pay_status")).longValue());
     }
 
     private PayOrderActivity open(String orderId) {
