@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +49,8 @@ import java.util.concurrent.TimeUnit;
  * The video module's own app: its main screen's button (with the permissions granted) opens the
  * record screen; two takes of 6 s are recorded and finishing them stops at the SDK's licence
  * check (the key is empty, as the app gives it), which the screen shows as a compose error. A clip of the
- * phone's opens the edit screen, and a song of the phone's is chosen for the recording.
+ * phone's opens the edit screen, which takes a song of the phone's and stops its export at the same check;
+ * a song of the phone's is chosen for the recording.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -103,10 +105,12 @@ public class VideoAppStartTest {
     }
 
     @Test
-    public void aClipOfThePhoneOpensTheEditScreen() {
+    public void aClipOfThePhoneIsEditedWithASongUpToTheLicenceCheck() throws Exception {
         grantAndAddCameras();
         Uri picked = addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "clip");
         String clip = pathOf(picked);
+        new File(clip).getParentFile().mkdirs();
+        new File(clip).createNewFile();
         DataSource source = DataSource.toDataSource(clip);
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
         ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280), new byte[0]);
@@ -125,6 +129,18 @@ public class VideoAppStartTest {
         Activity edit = Robolectric.buildActivity(EditeVedioActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(edit.isFinishing());
+
+        // a song of the phone's, chosen on the edit screen, is taken; the export then stops at the licence check
+        String song = pathOf(addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "wanfeng.mp3", "晚风"));
+        edit.findViewById(R.id.bt_choose_music).performClick();
+        ShadowActivity.IntentForResult choose = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(MusicsActivity.class.getName(), choose.intent.getComponent().getClassName());
+        shadowOf(edit).receiveResult(choose.intent, 1001, new Intent().putExtra("path", song));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(edit.isFinishing());
+        edit.findViewById(R.id.bt_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("视屏上传不规范", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

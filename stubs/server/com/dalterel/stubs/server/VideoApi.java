@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-/** Short videos (list, upload, delete, collect, share, comments, reports, blocks), their goods, music and follows. */
+/** Short videos (list, upload, delete, collect, share, comments, reports, blocks), their goods, music, follows and places. */
 final class VideoApi extends Api {
     private final GoodsApi goods;
 
@@ -91,6 +91,22 @@ final class VideoApi extends Api {
                     "like_num", 0, "comment_num", 0, "share_num", 0, "collect_num", 0));
             return Out.msg("发布成功", videoView(v, r));
         });
+        // the map's place search (the AMap search stand-in): by keyword, and within radius metres of lat/lng, nearest first
+        on("/place/search", r -> {
+            String word = r.s("keywords");
+            boolean near = !r.s("lat").isEmpty();
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> p : st.where("places", x -> String.valueOf(x.get("name")).contains(word) || String.valueOf(x.get("address")).contains(word))) {
+                double m = near ? metres(r.d("lat", 0), r.d("lng", 0), State.dbl(p.get("lat")), State.dbl(p.get("lng"))) : 0;
+                if (m <= r.d("radius", 3000)) {
+                    Map<String, Object> v = copy(p);
+                    if (near) v.put("distance", Math.round(m));
+                    l.add(v);
+                }
+            }
+            if (near && r.i("sort_by_distance", 0) == 1) l.sort(Comparator.comparing((Map<String, Object> v) -> State.num(v.get("distance"))));
+            return StubServer.page(l, r);
+        });
         on("/api/video/goods/search", r -> both(map(st.where("goods", g -> String.valueOf(g.get("goods_name")).contains(r.s("goods_name"))), goods::goods), r));
         on("/api/video/goods/rec", r -> both(map(st.where("goods", g -> State.num(g.get("is_hot")) == 1 || State.num(g.get("is_best")) == 1), goods::goods), r));
         on("/api/video/userInfo", r -> {
@@ -167,6 +183,13 @@ final class VideoApi extends Api {
                     "path", nz(r.s("path"), "请先选择音乐"), "duration", r.i("time_len", 0), "use_num", 0));
             return Out.msg("上传成功", music(m, r));
         });
+    }
+
+    /** Metres between two points on the earth (haversine). */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return 6371000 * 2 * Math.asin(Math.sqrt(a));
     }
 
     /** A page holding its rows under both "data" and "list" (the video models read either). */

@@ -51,7 +51,7 @@ public class ChooseGoodsPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(beans -> {
-                    view.onTuijian(true, beans.getError(), beans, beans.getMsg());
+                    view.onShousuo(true, beans.getError(), beans, beans.getMsg());
                 }, throwable -> {
                     if (throwable instanceof ApiException) {
                         ApiException apiException = (ApiException) throwable;

@@ -1,13 +1,16 @@
 package com.dalterel.shop.module.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +19,12 @@ import com.dalterel.shop.R;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.stubs.Backend;
 import com.dalterel.stubs.server.StubServer;
+import com.dalterel.video.view.activity.ChooseGoodsActivity;
 import com.dalterel.video.view.activity.RecordingActivity;
+import com.dalterel.video.view.activity.UpdateVideoActivity;
+import com.dalterel.video.view.activity.UserHomeActivity;
 import com.dalterel.video.view.activity.VideoDetailsActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvefen.mvphelper.utils.CacheUtils;
 
 import org.junit.After;
@@ -27,8 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 
-/** J28/J29 from the shop app's start: the find tab's video page lists the backend's videos, opens one, and records. */
+import java.io.File;
+
+/** J28/J29 from the shop app's start: the find tab's video page lists the backend's videos, opens one, records and publishes. */
 @RunWith(RobolectricTestRunner.class)
 public class FindVideoTest {
     private StubServer server;
@@ -78,6 +88,44 @@ public class FindVideoTest {
         CacheUtils.putBoolean("user_status", true);
         page.findViewById(R.id.im_start_record).performClick();
         assertEquals(RecordingActivity.class.getName(), nextScreen());
+    }
+
+    /**
+     * A take published from the record screen's flow (its publish screen opened as the licence-checked export
+     * would open it) closes the flow's screens, opens the user's home, and the video page lists it once pulled.
+     */
+    @Test
+    public void aPublishedTakeClosesTheFlowAndIsListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowCamera.addCameraInfo(1, new Camera.CameraInfo());
+        Backend.logIn(server, "13900000001");
+        View page = videoPage();
+        page.findViewById(R.id.im_start_record).performClick();
+        RecordingActivity record = Robolectric.buildActivity(RecordingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        File take = File.createTempFile("take", ".mp4");
+        File cover = File.createTempFile("cover", ".png");
+        UpdateVideoActivity publish = Robolectric.buildActivity(UpdateVideoActivity.class, new Intent(app, UpdateVideoActivity.class)
+                .putExtra("path", take.getPath()).putExtra("cover", cover.getPath())).setup().get();
+        ((EditText) publish.findViewById(R.id.edit_text)).setText("雨后散步");
+        publish.findViewById(R.id.button_submit).performClick();
+        ChooseGoodsActivity goods = Robolectric.buildActivity(ChooseGoodsActivity.class, shadowOf(publish).getNextStartedActivity()).setup().get();
+        RecyclerView list = goods.findViewById(R.id.recycler);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.add).performClick();
+        goods.findViewById(R.id.bt_confirm).performClick();
+        Backend.waitFor(goods::isFinishing);
+        assertTrue(record.isFinishing());
+        assertTrue(publish.isFinishing());
+        assertEquals(UserHomeActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
+
+        ((SmartRefreshLayout) page.findViewById(R.id.smart_refresh)).autoRefresh();
+        Backend.waitFor(() -> withText(page, "雨后散步") != null);
     }
 
     /** The next screen of the app that was started (the permission dialog of the main screen is no screen of the app). */

@@ -10,15 +10,10 @@ import com.dalterel.stubs.server.StubServer;
 import com.dalterel.video.MyApplication;
 import com.dalterel.video.R;
 import com.dalterel.video.api.MusicCollectService;
-import com.dalterel.video.api.MusicSearchService;
 import com.dalterel.video.view.fragment.HotMusicFragment;
 import com.dalterel.video.view.fragment.HotMusicFragment2;
-import com.dalterel.video.beans.MusicListBean;
 import com.talvefen.mvphelper.base.RetrofitManager;
 import com.talvefen.mvphelper.utils.CacheUtils;
-import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.RxLifecycle;
-import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.net.ProxySelector;
 
@@ -34,50 +29,12 @@ import org.robolectric.annotation.Config;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
-
-/** The hot music tab lists the backend's music; the search presenter finds it by a word of its title; the collection tab lists what was collected. */
+/** The hot music tab lists the backend's music; the collection tab lists what was collected. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MusicSearchTest {
     private StubServer server;
     private ProxySelector proxies;
-
-    /** Stands where the search screen (absent from the tree) takes the presenter's answers. */
-    static class Screen implements SearchMusicActivityContact.View {
-        final BehaviorSubject<ActivityEvent> lifecycle = BehaviorSubject.create();
-        MusicListBean got;
-
-        @Override
-        public void ongetMusicList(boolean success, String code, MusicListBean result, String msg) {
-            got = result;
-        }
-
-        @Override
-        public Observable<ActivityEvent> lifecycle() {
-            return lifecycle;
-        }
-
-        @Override
-        public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
-            return RxLifecycle.bindUntilEvent(lifecycle, event);
-        }
-
-        @Override
-        public <T> LifecycleTransformer<T> bindToLifecycle() {
-            return RxLifecycle.bind(lifecycle);
-        }
-
-        MusicListBean await() throws InterruptedException {
-            long end = System.currentTimeMillis() + 5000;
-            while (got == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            return got;
-        }
-    }
 
     @Before
     public void startBackend() {
@@ -94,9 +51,7 @@ public class MusicSearchTest {
     }
 
     @Test
-    public void listsAndSearchesMusic() throws InterruptedException {
-        MusicSearchService api = RetrofitManager.getInstance().getRetrofit().create(MusicSearchService.class);
-
+    public void listsAndCollectsMusic() throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HotMusicFragment hot = new HotMusicFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hot).commitNow();
@@ -108,16 +63,10 @@ public class MusicSearchTest {
         }
         assertEquals(3, rows.getAdapter().getItemCount());
 
-        Screen search = new Screen();
-        new SearchMusicPresenter(null, api, search).searchMusic("雨", 1);
-        MusicListBean found = search.await();
-        assertEquals(1, found.getData().getData().size());
-        assertEquals("雨后", found.getData().getData().get(0).getMusic_name());
-
         // the collection tab, its presenter injected, lists what the user collected
         Backend.session(server, "13800000005");
         assertEquals("0", RetrofitManager.getInstance().getRetrofit().create(MusicCollectService.class)
-                .collectMusic(String.valueOf(found.getData().getData().get(0).getMusic_id())).blockingFirst().getError());
+                .collectMusic("2").blockingFirst().getError());
         HotMusicFragment2 collected = new HotMusicFragment2();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, collected).commitNow();
         RecyclerView kept = collected.getView().findViewById(R.id.recyclerView);

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +26,7 @@ import com.dalterel.video.api.UserVideoService;
 import com.dalterel.video.api.VideoCollectShareService;
 import com.dalterel.video.api.VideoCommentService;
 import com.dalterel.video.api.VideoTipService;
+import com.dalterel.video.beans.AddrBeans;
 import com.dalterel.video.beans.CommResult;
 import com.dalterel.video.beans.CommentResultBean;
 import com.dalterel.video.beans.IntBodyBean;
@@ -40,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -49,15 +55,21 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import retrofit2.Retrofit;
 import video.movieous.droid.player.ui.widget.VideoView;
 
-/** A video uploaded to the backend lists, plays on the details screen and takes a like, a comment, a follow of its author and a report there. */
+/**
+ * A video uploaded to the backend lists, plays on the details screen and takes a like, a comment, a follow of its author
+ * and a report there; the publish screen's place picker and goods picker search the backend's places and goods.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class VideoWatchTest {
@@ -227,17 +239,101 @@ public class VideoWatchTest {
         assertEquals(uploaded.get(0).getVideo_id(), ((Number) server.state.t("video_tips").get(0).get("video_id")).intValue());
     }
 
-    /** The publish screen of an exported take opens its place picker. */
+    /**
+     * The publish screen of an exported take opens its place picker, which lists the places near the
+     * phone (it has no fix: the screen's own point), finds one by keyword and hands the chosen one to
+     * the publish screen, which passes it on with the take.
+     */
     @Test
-    public void thePublishScreenOpensItsPlacePicker() {
+    public void thePlacePickerListsNearbyPlacesAndFindsOneByKeyword() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Intent take = new Intent(RuntimeEnvironment.getApplication(), UpdateVideoActivity.class)
                 .putExtra("path", "/sdcard/DCIM/take.mp4").putExtra("cover", "/sdcard/DCIM/take.jpg");
         UpdateVideoActivity publish = Robolectric.buildActivity(UpdateVideoActivity.class, take).setup().get();
         assertEquals("选择关联产品", ((TextView) publish.findViewById(R.id.button_submit)).getText().toString());
         publish.findViewById(R.id.tv_choose_address).performClick();
-        ChooseAddressActivity places = Robolectric.buildActivity(ChooseAddressActivity.class,
-                shadowOf(publish).getNextStartedActivity()).setup().get();
-        assertEquals("选择位置", ((TextView) places.findViewById(R.id.tv_title)).getText().toString());
+        ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
+        ChooseAddressActivity places = Robolectric.buildActivity(ChooseAddressActivity.class, pick.intent).setup().get();
+        RecyclerView list = places.findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        // the header, then the places within 3 km, nearest first
+        assertEquals(Arrays.asList("不显示位置", "湖南省长沙市雨花区韶山中路1号东塘百货", "湖南省长沙市雨花区雨花亭路8号雨花亭公园",
+                "湖南省长沙市天心区新建西路20号新建西路小学"), rows(list));
+
+        EditText search = places.findViewById(R.id.edit_search);
+        search.setText("汽车站");
+        actionKey(search);
+        Backend.waitFor(() -> rows(list).size() == 1);
+        assertEquals("湖南省长沙市长沙县开元路5号星沙汽车站", rows(list).get(0));
+        page(list).performClick();
+        shadowOf(publish).receiveResult(pick.intent, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        assertEquals("湖南省长沙市长沙县开元路5号星沙汽车站", ((TextView) publish.findViewById(R.id.tv_choose_address)).getText().toString());
+
+        ((EditText) publish.findViewById(R.id.edit_text)).setText("车站见");
+        publish.findViewById(R.id.button_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddrBeans place = (AddrBeans) shadowOf(publish).getNextStartedActivity().getSerializableExtra("addr");
+        assertEquals("星沙汽车站", place.getAddress_name());
+    }
+
+    /** The goods picker's search (the keyboard's search key) lists its hits; pulled on at the list's end, the next page of hits follows. */
+    @Test
+    public void theGoodsPickerSearchesAndPagesItsHits() {
+        for (int i = 1; i <= 10; i++) {
+            Map<String, Object> honey = new HashMap<>(server.state.find("goods", "goods_id", 102));
+            honey.remove("goods_id");
+            honey.put("goods_name", "蜂蜜" + i);
+            server.state.insert("goods", "goods_id", honey);
+        }
+        ChooseGoodsActivity goods = Robolectric.buildActivity(ChooseGoodsActivity.class).setup().get();
+        RecyclerView list = goods.findViewById(R.id.recycler);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        EditText search = goods.findViewById(R.id.search);
+        search.requestFocus();
+        search.setText("蜂蜜");
+        actionKey(search);
+        Backend.waitFor(() -> "蜂蜜".equals(goodsName(list, 0)));
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        list.scrollBy(0, 100000);
+        pullUp(goods.findViewById(R.id.smart_refresh));
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        list.scrollBy(0, 100000);
+        Backend.waitFor(() -> "蜂蜜10".equals(goodsName(list, list.getChildCount() - 1)));
+    }
+
+    /** The keyboard's action key on a text field: the action its imeOptions name. */
+    private static void actionKey(EditText field) {
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+    }
+
+    /** A finger drawn up across the view, from its bottom to above its top. */
+    private static void pullUp(View view) {
+        long down = SystemClock.uptimeMillis();
+        int h = view.getHeight();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, h - 1}, {MotionEvent.ACTION_MOVE, h - 50}, {MotionEvent.ACTION_MOVE, -h}, {MotionEvent.ACTION_UP, -h}};
+        for (int[] m : moves) {
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), m[0], view.getWidth() / 2f, m[1], 0);
+            view.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    private static String goodsName(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.name)).getText().toString();
+    }
+
+    /** The texts of a place list's rows: the header's, then each place's address line. */
+    private static List<String> rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView line = list.getChildAt(i).findViewById(R.id.tv_address);
+            if (line == null) line = list.getChildAt(i).findViewById(R.id.tv_hint_address);
+            texts.add(line.getText().toString());
+        }
+        return texts;
     }
 
     /** Lays out a list and taps its row that reads the text. */
