@@ -59,7 +59,7 @@ public class RefundTest {
     @Test
     public void returnsAReceivedGoods() throws Exception {
         com.dalterel.stubs.Backend.logIn(server, MyOrderTest.PHONE);
-        String id = MyOrderTest.order(2);
+        String id = MyOrderTest.order(3);
         server.markPaid(id);
         server.ship(id);
         ShopApiHolder.getInstance().confirmOrderReceive(Collections.singletonMap("order_id", id)).blockingFirst();
@@ -82,15 +82,13 @@ public class RefundTest {
         ListView causes = ShadowDialog.getLatestDialog().findViewById(R.id.cause_list);
         ((CheckBox) causes.getAdapter().getView(1, null, causes).findViewById(R.id.id_cb_cause)).setChecked(true);
         ((EditText) apply.findViewById(R.id.et_instructions)).setText("瓶口破损");
-        // the quantity: 1 to start, + up to the 2 bought, − back
+        // the quantity: 1 to start, + up to the 3 bought, − one back
         TextView number = apply.findViewById(R.id.tv_number);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        tap(apply.findViewById(R.id.tv_plus));
-        tap(apply.findViewById(R.id.tv_plus));
-        assertEquals("2", number.getText().toString());
+        for (int i = 0; i < 3; i++) tap(apply.findViewById(R.id.tv_plus));
+        assertEquals("3", number.getText().toString());
         tap(apply.findViewById(R.id.tv_sub));
-        assertEquals("1", number.getText().toString());
-        tap(apply.findViewById(R.id.tv_plus));
+        assertEquals("2", number.getText().toString());
         apply.findViewById(R.id.submit).performClick();
         waitFor(apply::isFinishing);
         Map<String, Object> ret = server.state.t("returns").get(0);

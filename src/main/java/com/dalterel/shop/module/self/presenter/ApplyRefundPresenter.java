@@ -149,7 +149,7 @@ public class ApplyRefundPresenter extends BasePresenter<ReturnCauseCallback> {
     }
 
     public int onSubNum(int number) {
-        if (number >= 0) {
+        if (number <= 1) {
             return 1;
         } else {
             return --number;
