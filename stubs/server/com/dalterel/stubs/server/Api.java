@@ -56,7 +56,7 @@ abstract class Api {
         v.put("level_name", levelName(State.num(u.get("level"))));
         v.put("levelName", v.get("level_name"));
         // the user models read the registration time in epoch seconds
-        if (u.get("reg_time") != null) v.put("reg_time", java.time.LocalDateTime.parse(String.valueOf(u.get("reg_time")).replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
+        if (u.get("reg_time") != null) v.put("reg_time", State.seconds(u.get("reg_time")));
         return v;
     }
 

@@ -427,11 +427,9 @@ final class LiveApi extends Api {
 
     /** The anchor's follows made while the room was live (a follow's create_time is the server's time text). */
     private int newFans(Map<String, Object> room) {
-        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String from = f.format(new java.util.Date(started(room) * 1000));
-        String to = State.num(room.get("status")) == 2 ? f.format(new java.util.Date(State.num(room.get("finish_time")) * 1000)) : st.time();
+        long from = started(room), to = State.num(room.get("status")) == 2 ? State.num(room.get("finish_time")) : st.now / 1000;
         return st.where("follows", x -> State.eq(x.get("anchor_id"), room.get("user_id"))
-                && String.valueOf(x.get("create_time")).compareTo(from) >= 0 && String.valueOf(x.get("create_time")).compareTo(to) <= 0).size();
+                && State.seconds(x.get("create_time")) >= from && State.seconds(x.get("create_time")) <= to).size();
     }
 
     /** A room as the list and detail models read it; play and push addresses name the room on this server. */

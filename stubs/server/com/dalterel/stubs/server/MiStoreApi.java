@@ -116,11 +116,7 @@ final class MiStoreApi extends Api {
 
     /** When the buyer confirmed receipt, in seconds (0: not yet). */
     private static long takenAt(Map<String, Object> o) {
-        try {
-            return o.get("confirm_take_time") == null ? 0 : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(o.get("confirm_take_time"))).getTime() / 1000;
-        } catch (java.text.ParseException e) {
-            return 0;
-        }
+        return o.get("confirm_take_time") == null ? 0 : State.seconds(o.get("confirm_take_time"));
     }
 
     private Map<String, Object> storeOrder(Map<String, Object> o) {

@@ -119,6 +119,15 @@ public final class State {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now));
     }
 
+    /** A time text as time() writes it, in epoch seconds (0: not such a text). */
+    static long seconds(Object time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(time)).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
     /** A message for the user's message centre (type 1 system, 2 order, 3 logistics). */
     public Map<String, Object> notify(long userId, int type, String title, String content) {
         return insert("notices", "id", Json.obj("user_id", userId, "type", type, "title", title, "content", content, "is_read", 0,
