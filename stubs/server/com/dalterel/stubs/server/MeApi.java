@@ -120,10 +120,15 @@ final class MeApi extends Api {
             String today = st.time().substring(0, 10);
             if (st.find("signs", s -> State.eq(s.get("user_id"), u.get("user_id")) && today.equals(s.get("day"))) != null) throw new ApiError("今天已签到");
             st.insert("signs", "id", Json.obj("user_id", u.get("user_id"), "day", today));
-            int points = 5;
-            u.put("user_money", dbl(u, "user_money") + points);
-            log(u, "points", points, "签到");
-            return Out.msg("签到成功，获得" + points + "米淘", signState(u));
+            // the card of the day of the run (SignInAdapter): day n gives n×10 成长值, the seventh 70 蜜桃
+            int day = (int) (State.num(signState(u).get("lianxu_day")) - 1) % 7 + 1;
+            if (day < 7) {
+                u.put("group_point", State.num(u.get("group_point")) + day * 10);
+                return Out.msg("签到成功，获得" + day * 10 + "成长值", signState(u));
+            }
+            u.put("user_money", dbl(u, "user_money") + 70);
+            log(u, "points", 70, "签到");
+            return Out.msg("签到成功，获得70蜜桃", signState(u));
         });
         // ---- messages ----
         on("/app/user/getNotifyList", r -> StubServer.page(st.where("notices", n -> State.eq(n.get("user_id"), r.uid())

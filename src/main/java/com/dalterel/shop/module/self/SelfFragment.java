@@ -1563,8 +1563,10 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 @Override
                 public void refresh() {
                     // After a sign-in succeeds, the list is requested again with true. While the
-                    // dialog is open, that response lands in the update branch above.
+                    // dialog is open, that response lands in the update branch above. The user's
+                    // 成长值 and 蜜桃 are reloaded with the day's reward.
                     mPresenter.requestSignInList(true);
+                    mPresenter.getUserInfo();
                 }
             });
 
