@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -70,7 +71,8 @@ public class LiveAnchorTest {
         create.findViewById(R.id.submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         create.findViewById(R.id.submit).performClick();
-        waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
+        // the live screen, once the room is made: till then the last started is still the goods picker (taken above for its result)
+        waitFor(() -> new ComponentName(create, LiveAnchorActivity.class).equals(shadowOf(create).peekNextStartedActivity().getComponent()));
         Intent live = shadowOf(create).getNextStartedActivity();
 
         LiveAnchorActivity anchor = Robolectric.buildActivity(LiveAnchorActivity.class, live).setup().get();
