@@ -105,9 +105,11 @@ final class AccountApi extends Api {
             Map<String, Object> u = r.needUser();
             if (!r.s("nick_name").isEmpty() && r.s("nick_name").trim().isEmpty()) throw new ApiError("昵称不能为空");
             // the profile screen sends "" for the fields it leaves as they are
-            for (String k : new String[]{"nick_name", "sex", "birthday", "user_picture", "wx_number"}) {
+            for (String k : new String[]{"nick_name", "sex", "birthday", "user_picture", "wx_number", "code_img"}) {
                 if (!r.s(k).isEmpty()) u.put(k, r.s(k));
             }
+            // the team QR code (the address of its uploaded picture, served under /files/) and its upload time
+            if (!r.s("code_img").isEmpty()) u.put("code_create_time", st.time());
             // the head picture comes as the picture's base64: kept as an uploaded file, served under /files/
             if (!r.s("user_picture").isEmpty() && !r.s("user_picture").startsWith("http")) {
                 byte[] b = java.util.Base64.getMimeDecoder().decode(r.s("user_picture"));
@@ -158,9 +160,7 @@ final class AccountApi extends Api {
             Map<String, Object> u = r.needUser();
             Object parent = u.get("referrer_user_no");
             if (parent == null || "".equals(parent)) throw new ApiError("暂无上级");
-            Map<String, Object> p = userView(st.find("users", "user_no", parent));
-            if (p != null) p.put("code_img", img("qr" + p.get("user_no")));
-            return p;
+            return userView(st.find("users", "user_no", parent));
         });
     }
 

@@ -57,6 +57,12 @@ abstract class Api {
         v.put("levelName", v.get("level_name"));
         // the user models read the registration time in epoch seconds
         if (u.get("reg_time") != null) v.put("reg_time", State.seconds(u.get("reg_time")));
+        if (u.get("code_create_time") != null) {
+            long at = State.seconds(u.get("code_create_time"));
+            v.put("code_create_time", at);
+            // a WeChat group's QR code lasts seven days: then the screens show it 已失效
+            v.put("code_is_lose", st.now / 1000 - at > 7 * 86400 ? 1 : 0);
+        }
         return v;
     }
 

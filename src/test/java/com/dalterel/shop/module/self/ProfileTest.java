@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.module.self.activity.SelfInfoActivity;
+import com.dalterel.shop.module.self.activity.TeamWxImageActivity;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.PhotoUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
@@ -34,11 +35,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
-/** J16: the me tab shows the user from the backend; the profile screen renames them there and takes a head picture from the album. */
+/** J16: the me tab shows the user from the backend; the profile screen renames them there and takes a head picture and a team QR code from the album. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    private static final String PHONE = "13800000016";
+    private static final String PHONE = "13800000016", INVITEE = "13800000017";
     private StubServer server;
 
     @Before
@@ -87,6 +90,46 @@ public class ProfileTest {
         // the me tab, shown again, loads the user's picture from the backend: the uploaded one
         shown.pause().resume();
         waitFor(() -> server.user(PHONE).get("user_picture").equals(UserInfoManager.getInstance().getUserPicture()));
+    }
+
+    @Test
+    public void teamQrCodeIsKeptAndShownToTheInvitees() throws IOException {
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
+        TeamWxImageActivity team = teamQr();
+        team.findViewById(R.id.again_up).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.item_photo).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(team).getNextStartedActivityForResult();
+        File picture = new File(team.getCacheDir(), "qr.png");
+        write(picture);
+        shadowOf(team).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowActivity.IntentForResult crop = shadowOf(team).getNextStartedActivityForResult();
+        write(new File(PhotoUtils.cropUri.getPath()));
+        shadowOf(team).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> String.valueOf(server.user(PHONE).get("code_img")).startsWith(server.url + "/files/"));
+        // opened again from the profile: the code with its upload time
+        TextView time = teamQr().findViewById(R.id.upTime);
+        assertEquals("上传时间：" + new SimpleDateFormat("yyyy.MM.dd").format(new Date()), time.getText().toString());
+
+        // the invitee's 我的导师 offers the mentor's code
+        com.dalterel.stubs.Backend.logIn(server, INVITEE);
+        server.user(INVITEE).put("referrer_user_no", String.valueOf(server.user(PHONE).get("user_no")));
+        com.dalterel.stubs.Backend.freshEvents();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_self).performClick();
+        TextView mentor = main.findViewById(R.id.my_teacher_id);
+        waitFor(() -> mentor.getText().toString().equals("ID:" + server.user(PHONE).get("user_no")));
+        main.findViewById(R.id.teacher_wx_qr).performClick();
+        assertEquals(server.user(PHONE).get("code_img"), shadowOf(main).getNextStartedActivity().getBundleExtra("bundle").getString("code_img"));
+    }
+
+    /** The profile's 团队微信, tapped once the profile has the user's team code (or none): the team QR screen. */
+    private static TeamWxImageActivity teamQr() {
+        SelfInfoActivity info = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
+        waitFor(() -> {
+            info.findViewById(R.id.team_wx_num_layout).performClick();
+            return shadowOf(info).peekNextStartedActivityForResult() != null;
+        });
+        return Robolectric.buildActivity(TeamWxImageActivity.class, shadowOf(info).getNextStartedActivityForResult().intent).setup().get();
     }
 
     private static void write(File file) throws IOException {
