@@ -603,7 +603,7 @@ final class OrderApi extends Api {
         v.put("surplus", 0);
         v.put("is_zt", State.num(o.get("shipping_type")) == 2 ? 1 : 0);
         v.put("is_comment", tab == 5 ? 1 : 0);
-        List<Object> goodsRows = new ArrayList<>();
+        List<Map<String, Object>> goodsRows = new ArrayList<>();
         for (Map<String, Object> i : items) {
             Map<String, Object> g = copy(i);
             g.put("order_id", o.get("order_id"));
@@ -616,16 +616,36 @@ final class OrderApi extends Api {
         v.put("goods_number", items.stream().mapToLong(i -> State.num(i.get("goods_number"))).sum());
         v.put("order_info", java.util.Arrays.asList(Json.obj("order_id", o.get("order_id"), "parent_id", 0, "status_type", STATUS_TYPE[tab], "goods", goodsRows)));
         v.put("id", o.get("order_id"));
-        // one supplier's part of the order: the same order as the list models read it
-        Map<String, Object> sub = new java.util.LinkedHashMap<>(v);
-        sub.put("parent_id", o.get("order_id"));
-        v.put("secondary_orders", java.util.Arrays.asList(sub));
+        // one secondary order a supplier: its goods, and its share of the amounts by its goods' price
+        Map<Object, List<Map<String, Object>>> parts = new LinkedHashMap<>();
+        for (Map<String, Object> g : goodsRows) parts.computeIfAbsent(g.get("suppliers_id"), k -> new ArrayList<>()).add(g);
+        List<Object> subs = new ArrayList<>();
+        parts.forEach((sid, rows) -> {
+            Map<String, Object> sub = new LinkedHashMap<>(v);
+            sub.put("parent_id", o.get("order_id"));
+            sub.put("suppliers_id", sid);
+            sub.put("suppliers_name", st.find("shops", "suppliers_id", sid).get("suppliers_name"));
+            sub.put("goods", rows);
+            sub.put("order_info", java.util.Arrays.asList(Json.obj("order_id", o.get("order_id"), "parent_id", 0, "status_type", STATUS_TYPE[tab], "goods", rows)));
+            sub.put("goods_amount", State.money(total(rows)));
+            double due = State.dbl(o.get("order_amount")) * share(sub, o);
+            for (String k : new String[]{"order_amount", "real_pay", "total_price"}) sub.put(k, State.money(due));
+            sub.put("coupons", State.money(State.dbl(o.get("coupons")) * share(sub, o)));
+            subs.add(sub);
+        });
+        v.put("secondary_orders", subs);
         return v;
+    }
+
+    /** A secondary order's share of its order: its goods' price over the order's. */
+    private static double share(Map<String, Object> part, Map<String, Object> o) {
+        double sum = State.dbl(o.get("goods_amount"));
+        return sum == 0 ? 1 : State.dbl(part.get("goods_amount")) / sum;
     }
 
     private Map<String, Object> detail(Map<String, Object> o) {
         Map<String, Object> v = view(o);
-        v.put("address_detail", o.get("address"));
+        v.put("address_detail", o.get("province_name") + " " + o.get("city_name") + " " + o.get("district_name") + " " + o.get("address"));
         if (State.num(o.get("shipping_type")) == 2) {
             // self take: the taker, and the address of the pickup store chosen
             Map<String, Object> store = st.find("stores_pickup", "store_id", o.get("store_id"));
@@ -638,13 +658,15 @@ final class OrderApi extends Api {
         // the seconds left to pay: half an hour from the order
         v.put("pay_count_time", State.num(o.get("pay_status")) == 2 ? 0 : Math.max(0, State.num(o.get("add_time")) + 1800 - st.now / 1000));
         v.put("cur_user_id", o.get("user_id"));
-        // the status word and the amounts the detail reads, on the order and on its supplier's part (every goods ships free)
-        for (Map<String, Object> x : java.util.Arrays.asList(v, ((List<Map<String, Object>>) v.get("secondary_orders")).get(0))) {
+        // the status word and the amounts the detail reads, on the order and on each supplier's part (every goods ships free)
+        List<Map<String, Object>> parts = new ArrayList<>((List<Map<String, Object>>) v.get("secondary_orders"));
+        parts.add(0, v);
+        for (Map<String, Object> x : parts) {
             x.put("status", STATUS[tab(o)]);
             x.put("shipping_fee", "0.00");
             x.put("jifendikou", "0");
-            x.put("red_envelope_max", State.money(State.dbl(o.get("red_used"))));
-            x.put("yuedikou", State.money(State.dbl(o.get("cash_used"))));
+            x.put("red_envelope_max", State.money(State.dbl(o.get("red_used")) * share(x, o)));
+            x.put("yuedikou", State.money(State.dbl(o.get("cash_used")) * share(x, o)));
             x.put("buy_money", "0.00");
         }
         // and on each of its goods, as the detail's goods rows read them: the red packet shared by the goods' prices

@@ -19,7 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.home.activity.PayOrderActivity;
+import com.dalterel.shop.module.self.MyOrderFragment;
 import com.dalterel.shop.module.self.activity.MyAddressActivity;
+import com.dalterel.shop.module.self.activity.MyOrderActivity;
+import com.dalterel.shop.module.self.activity.MyOrderDetailActivity;
 import com.dalterel.stubs.server.StubServer;
 import com.google.gson.GsonBuilder;
 import com.talvefen.mvphelper.common.bean.GoodsSubmitInfo;
@@ -114,6 +117,66 @@ public class SubmitOrderTest {
         assertEquals("李四", order.get("consignee"));
         assertEquals("请尽快发货", order.get("postscript"));
         assertEquals(0, server.state.where("cart", "user_id", server.user(PHONE).get("user_id")).size());
+    }
+
+    /** J9/J11: an order of two suppliers' goods answers one part a supplier: my orders list them (paid) and the detail groups them, to the whole address. */
+    @Test
+    public void anOrderOfTwoSuppliersShowsEachUnderItsOwn() throws Exception {
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
+        Map<String, String> p = new TreeMap<>();
+        p.put("consignee", "李四");
+        p.put("mobile", PHONE);
+        p.put("province", "1");
+        p.put("city", "2");
+        p.put("district", "3");
+        p.put("address", "和平里3号");
+        ShopApiHolder.getInstance().addAddress(p).blockingFirst();
+        for (String goods : new String[]{"102", "104"}) {
+            p.clear();
+            p.put("goods_id", goods);
+            ShopApiHolder.getInstance().addCartGoods(p).blockingFirst();
+        }
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        waitFor(() -> ((TextView) cart.findViewById(R.id.total_money)).getText().toString().endsWith("84.90"));
+        cart.findViewById(R.id.bt_account).performClick();
+        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        SubmitActivity submit = Robolectric.buildActivity(SubmitActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        waitFor(() -> "李四".contentEquals(((TextView) submit.findViewById(R.id.tv_mysite_name)).getText()));
+        submit.findViewById(R.id.account_submit).performClick();
+        waitFor(() -> shadowOf(submit).peekNextStartedActivity() != null);
+        String id = shadowOf(submit).getNextStartedActivity().getStringExtra("order_id");
+        server.markPaid(id);
+
+        // my orders: a row a supplier, each with its goods and its part of the pay
+        Bundle all = new Bundle();
+        all.putInt("way", 0);
+        org.robolectric.android.controller.ActivityController<MyOrderActivity> c = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("bundle", all)).setup();
+        RecyclerView rows = c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyOrderFragment
+                && f.getArguments().getInt("position") == 0).findFirst().get().getView().findViewById(R.id.rv_content);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        String[][] parts = {{"山野小铺", "蜂蜜", "45.00"}, {"自营旗舰店", "洗面奶", "39.90"}};
+        for (int i = 0; i < 2; i++) {
+            rows.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View row = rows.getLayoutManager().findViewByPosition(i);
+            assertEquals(parts[i][0], ((TextView) row.findViewById(R.id.tv_order)).getText().toString());
+            assertEquals(parts[i][1], ((TextView) ((RecyclerView) row.findViewById(R.id.recyclerView_order)).getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+            assertTrue(((TextView) row.findViewById(R.id.tv_total_pay)).getText().toString().endsWith(parts[i][2]));
+        }
+        c.destroy();
+
+        // the detail: the whole address, then each supplier's goods
+        MyOrderDetailActivity d = Robolectric.buildActivity(MyOrderDetailActivity.class, new Intent().putExtra("order_id", id)).setup().get();
+        RecyclerView content = d.findViewById(R.id.rv_content);
+        waitFor(() -> content.getChildCount() > 0);
+        assertEquals("北京 北京市 东城区 和平里3号", ((TextView) content.getChildAt(0).findViewById(R.id.tv_mysite_site)).getText().toString());
+        for (int i = 0; i < 2; i++) {
+            content.scrollToPosition(i + 1);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View part = content.getLayoutManager().findViewByPosition(i + 1);
+            assertEquals(parts[i][0], ((TextView) part.findViewById(R.id.item_order_supplier)).getText().toString());
+            assertEquals(parts[i][1], ((TextView) ((RecyclerView) part.findViewById(R.id.item_order_detail_recycler)).getChildAt(0).findViewById(R.id.item_goods_name)).getText().toString());
+        }
     }
 
     @Test
