@@ -259,8 +259,10 @@ final class OrderApi extends Api {
             Map<String, Object> u = r.needUser();
             Map<String, Object> g = st.need("goods", "goods_id", r.s("goods_id"), "商品不存在");
             if (st.find("red_packets", p -> State.eq(p.get("user_id"), u.get("user_id")) && State.eq(p.get("goods_id"), g.get("goods_id"))) != null) throw new ApiError("已领取过该红包");
-            double amount = r.p.containsKey("amount") ? r.d("amount", 0) : State.dbl(g.get("shop_price")) * 0.02;
-            if (amount <= 0 || amount > State.dbl(g.get("shop_price")) * 0.1) throw new ApiError("红包金额不正确");
+            // the goods' own red packet, whatever amount the request names
+            Map<String, Object> hb = (Map<String, Object>) g.get("red_envelope");
+            if (hb == null) throw new ApiError("该商品没有红包");
+            double amount = State.dbl(hb.get("hb_max"));
             st.insert("red_packets", "id", Json.obj("user_id", u.get("user_id"), "goods_id", g.get("goods_id"), "amount", State.money(amount), "type", 1, "created_at", st.time()));
             u.put("red_envelope_amount", State.dbl(u.get("red_envelope_amount")) + amount);
             return Out.msg("领取成功", Json.obj("amount", State.money(amount)));
@@ -420,6 +422,9 @@ final class OrderApi extends Api {
                 "red_used", red, "cash_used", cash, "zt_name", r.s("zt_name"), "zt_mobile", r.s("zt_mobile")));
         o.put("order_sn", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(st.now)) + String.format("%06d", State.num(o.get("order_id"))));
         if (addr != null) for (String k : new String[]{"consignee", "mobile", "province", "city", "district", "address", "province_name", "city_name", "district_name"}) o.put(k, addr.get(k));
+        // the red packet's use, as the 已使用 list reads it
+        if (red > 0) st.insert("red_packets", "id", Json.obj("user_id", uid, "amount", State.money(red), "type", 2, "created_at", st.time(),
+                "order_id", o.get("order_id"), "order_sn", o.get("order_sn")));
         st.notify(o, 2, "下单成功", "订单 " + o.get("order_sn") + " 已提交，请尽快付款");
         if (!r.s("group_id").isEmpty()) {
             // bought in a live room: the room's purchase banner (cmd 11)
@@ -557,6 +562,7 @@ final class OrderApi extends Api {
         if (c != null) c.put("is_used", 0);
         Map<String, Object> u = st.find("users", "user_id", o.get("user_id"));
         u.put("red_envelope_amount", State.dbl(u.get("red_envelope_amount")) + State.dbl(o.get("red_used")));
+        st.t("red_packets").removeIf(p -> State.eq(p.get("type"), 2) && State.eq(p.get("order_id"), o.get("order_id")));
         u.put("cash_account", State.dbl(u.get("cash_account")) + State.dbl(o.get("cash_used")));
         for (Map<String, Object> i : (List<Map<String, Object>>) o.get("items")) {
             Map<String, Object> g = st.find("goods", "goods_id", i.get("goods_id"));
