@@ -258,10 +258,10 @@ public class ChooseAddressActivity extends BaseActivity implements PoiSearch.OnP
         if (i == 1000) {
             ArrayList<PoiItem> poiItems = result.getPois();
             if (isFirst) {
-                // The header with its tap target shows only above nearby results and is removed
+                // The header with its tap target shows once above nearby results and is removed
                 // for keyword results.
                 if (serachType.equals("searchNearBy")) {
-                    addressAdapter.addHeaderView(headView);
+                    if (headView.getParent() == null) addressAdapter.addHeaderView(headView);
                 } else {
                     addressAdapter.removeAllHeaderView();
                 }

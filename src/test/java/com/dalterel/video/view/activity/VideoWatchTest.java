@@ -20,6 +20,7 @@ import com.dalterel.stubs.Backend;
 import com.dalterel.stubs.server.StubServer;
 import com.dalterel.video.MyApplication;
 import com.dalterel.video.R;
+import com.dalterel.video.adpter.AddressAdapter;
 import com.dalterel.video.api.FollowService;
 import com.dalterel.video.api.GoodsUploadService;
 import com.dalterel.video.api.UserVideoService;
@@ -274,6 +275,22 @@ public class VideoWatchTest {
         shadowOf(Looper.getMainLooper()).idle();
         AddrBeans place = (AddrBeans) shadowOf(publish).getNextStartedActivity().getSerializableExtra("addr");
         assertEquals("星沙汽车站", place.getAddress_name());
+    }
+
+    /** A keyword typed and deleted again, unsearched: the empty box brings the nearby list back, under its one header. */
+    @Test
+    public void thePlacePickerListsNearbyPlacesAgainWhenTheKeywordIsDeleted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ChooseAddressActivity places = Robolectric.buildActivity(ChooseAddressActivity.class).setup().get();
+        RecyclerView list = places.findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        List<?> nearby = ((AddressAdapter) list.getAdapter()).getData();
+        List<String> shown = rows(list);
+        EditText search = places.findViewById(R.id.edit_search);
+        search.setText("汽车站");
+        search.setText("");
+        Backend.waitFor(() -> ((AddressAdapter) list.getAdapter()).getData() != nearby);
+        assertEquals(shown, rows(list));
     }
 
     /** The goods picker's search (the keyboard's search key) lists its hits; pulled on at the list's end, the next page of hits follows. */
