@@ -59,6 +59,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -99,8 +100,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code hold ID-or-TEXT} (a long press), {@code swipe ID-or-TEXT up|down|left|right} (a finger drawn from the view:
  * what is under it scrolls), {@code action} (the keyboard's action key on the focused field),
  * {@code install PACKAGE [KEY=VALUE…]} (an outside app's package, with its manifest's meta-data), {@code quit}.
- * {@code tap} and {@code hold} press only what a finger could. It holds no job logic: the app's own code computes what
- * each job shows.
+ * {@code tap} and {@code hold} press only what a finger could: a view shown on the screen with a size. It holds no
+ * job logic: the app's own code computes what each job shows.
  *
  * <p>The phone has a back and a front camera (Robolectric's, see {@link Lens}), a media store ({@link Store}) and
  * media players that know the files put on the phone.
@@ -201,8 +202,10 @@ public class Phone {
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
         Robolectric.setupContentProvider(Store.class, MediaStore.AUTHORITY);
-        // shared storage is mounted, as a phone has it (Robolectric's is removed)
+        // shared storage is mounted, as a phone has it (Robolectric's is removed), and its root holds the app's
+        // external files (Robolectric's root is another folder)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         String launcher = System.getProperty("phone.activity");
         Intent start;
         if (launcher != null) {
@@ -393,15 +396,19 @@ public class Phone {
         return changed;
     }
 
-    /** Runs what is due on the main thread and follows the activities, until nothing changes. */
+    /**
+     * Runs what is due on the main thread up to the display's next frame and follows the activities, until nothing
+     * changes and the window is laid out.
+     */
     private void settle() {
         for (int i = 0; i < 50; i++) {
             showSurfaces();
             if (seen != null) {
                 for (Lens lens : new ArrayList<>(Lens.previewing)) lens.frame(seen);
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!follow()) break;
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            boolean changed = follow();
+            if (!changed && (window() == null || !window().isLayoutRequested())) break;
         }
     }
 
@@ -1010,6 +1017,7 @@ public class Phone {
             else if (hint != null && hint.length() > 0) b.append(" hint=\"").append(hint).append('"');
             if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? " checked" : " unchecked");
             if (!v.isEnabled()) b.append(" disabled");
+            if (v.getWidth() == 0 || v.getHeight() == 0) b.append(" no size");
             if (v.isClickable()) b.append(" clickable");
             if (v instanceof WebView) b.append(" url=").append(((WebView) v).getUrl());
             if (v.getContentDescription() != null) b.append(" desc=\"").append(v.getContentDescription()).append('"');
@@ -1078,6 +1086,10 @@ public class Phone {
             if (id != 0 && shadowOf(a).clickMenuItem(id)) return;
             throw e;
         }
+        if (!shown(v)) {
+            print("not shown on the screen with a size: " + key);
+            return;
+        }
         // in a RecyclerView the tap is a finger's touch at the view's middle: adapters may listen for touches
         for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
             if (c.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.getWidth() > 0) {
@@ -1101,6 +1113,19 @@ public class Phone {
     }
 
     /**
+     * A view a finger can touch: laid out with a width and a height above 0, some of it inside the window, once the
+     * display's frames have brought a scroll under way (a page coming into view) on.
+     */
+    private static boolean shown(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        for (int i = 0; i < 50 && !(v.isLaidOut() && v.getGlobalVisibleRect(r)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame(v.getRootView());
+        }
+        return v.isLaidOut() && v.getGlobalVisibleRect(r);
+    }
+
+    /**
      * The view a finger's touch on v goes to: the nearest clickable or long-clickable one of v and its ancestors (a view
      * that is neither lets the touch through to its parent), or the item of a list; null if none takes it.
      */
@@ -1114,6 +1139,10 @@ public class Phone {
     /** A long press on a view: in a list a finger's touch held at its middle, else on the view that takes the touch. */
     private void hold(String key) {
         View v = find(key, false);
+        if (!shown(v)) {
+            print("not shown on the screen with a size: " + key);
+            return;
+        }
         for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
             if (c.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.getWidth() > 0) {
                 touch((View) c.getParent(), v, true);
