@@ -1,6 +1,7 @@
 package com.dalterel.shop.module.self;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,9 +13,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.talvefen.mvphelper.base.RxBaseFragment;
 import com.talvefen.mvphelper.common.MessageEvent;
+import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.utils.ToastUtil2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalterel.shop.R;
+import com.dalterel.shop.module.self.activity.ApplyRefundActivity;
+import com.dalterel.shop.module.self.activity.CommentsActivity;
 import com.dalterel.shop.module.self.adapter.AllOrderItemAdapter;
 import com.dalterel.shop.module.self.adapter.OtherOrderItemAdapter;
 import com.dalterel.shop.module.self.entity.MyAllOrderInfo;
@@ -211,6 +215,14 @@ public class MyOrderFragment extends RxBaseFragment<OrderListCallback, MyOrderPr
                         } else {
                             mPresenter.confirmOrder(String.valueOf(secondaryOrdersBean.getOrder_id()));
                         }
+                        break;
+                    case R.id.tv_applyRefund://申请退款
+                    case R.id.tv_afterSale://申请售后
+                    case R.id.tv_comment://评价
+                        // As on the order's goods rows, with its first goods
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("data", mOtherOrderBean.getOrder_info().get(0).getGoods().get(0));
+                        ActivityCollector.startActivity(getActivity(), view.getId() == R.id.tv_comment ? CommentsActivity.class : ApplyRefundActivity.class, bundle);
                         break;
                 }
             }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
+import com.dalterel.shop.module.self.activity.ApplyRefundActivity;
 import com.dalterel.shop.module.self.activity.CommentsActivity;
 import com.dalterel.shop.module.self.activity.CommentsListActivity;
 import com.dalterel.shop.module.self.activity.LogisticsTrackingActivity;
@@ -24,6 +25,7 @@ import com.dalterel.shop.module.self.activity.MyOrderActivity;
 import com.dalterel.shop.module.self.activity.MyOrderDetailActivity;
 import com.dalterel.shop.module.self.activity.PayOrderListActivity;
 import com.dalterel.shop.module.self.adapter.CommentsListAdapter;
+import com.dalterel.shop.module.self.entity.GoodsBean;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
 
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J11: my orders by state, an unpaid one cancelled from its row; the detail shows the goods and sends an unpaid order to payment (it stays unpaid) and cancels it, shows the logistics of a shipped one and confirms receipt; a received goods is commented. */
+/** J11: my orders by state, an unpaid one cancelled from its row; the detail shows the goods and sends an unpaid order to payment (it stays unpaid) and cancels it, shows the logistics of a shipped one and confirms receipt; a received order's row opens the after-sale of its goods and comments it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyOrderTest {
@@ -95,6 +97,7 @@ public class MyOrderTest {
             assertEquals(list.getString(R.string.not_paid), ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
             assertEquals(View.VISIBLE, row.findViewById(R.id.btn_pay).getVisibility());
             assertEquals(View.VISIBLE, row.findViewById(R.id.btn_cancel_order).getVisibility());
+            assertEquals(list.getString(R.string.order_id), ((TextView) row.findViewById(R.id.iv_select)).getText().toString());
             // an unpaid goods offers no comment and no after-sale
             View goodsRow = ((RecyclerView) row.findViewById(R.id.recyclerView_order)).getLayoutManager().findViewByPosition(0);
             assertEquals(View.GONE, goodsRow.findViewById(R.id.bt_evaluation).getVisibility());
@@ -118,6 +121,8 @@ public class MyOrderTest {
         // its supplier's part: the status word and the supplier
         assertEquals("待付款", ((TextView) content.getChildAt(1).findViewById(R.id.item_order_status)).getText().toString());
         assertEquals("山野小铺", ((TextView) content.getChildAt(1).findViewById(R.id.item_order_supplier)).getText().toString());
+        // its goods offer no return before payment
+        assertEquals(View.GONE, content.getChildAt(1).findViewById(R.id.item_btn_return).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_cancelOrder).getVisibility());
         // paying goes to the payment app, which leaves the order unpaid
         d.findViewById(R.id.tv_payment).performClick();
@@ -168,8 +173,13 @@ public class MyOrderTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_comment).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_afterSale).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_applyRefund).getVisibility());
-        RecyclerView goods = row.findViewById(R.id.rv_goodslist);
-        goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.bt_evaluation).performClick();
+        // the row's 申请售后 opens the after-sale of its goods, its 评价 the comment
+        toComment.mRvContent.scrollBy(0, 1000);
+        com.dalterel.stubs.phone.Phone.touch(toComment.mRvContent, row.findViewById(R.id.tv_afterSale), false);
+        Intent afterSale = shadowOf(list).getNextStartedActivity();
+        assertEquals(ApplyRefundActivity.class.getName(), afterSale.getComponent().getClassName());
+        assertEquals("蜂蜜", afterSale.getBundleExtra("bundle").<GoodsBean>getParcelable("data").getGoods_name());
+        com.dalterel.stubs.phone.Phone.touch(toComment.mRvContent, row.findViewById(R.id.tv_comment), false);
 
         CommentsActivity comment = Robolectric.buildActivity(CommentsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -113,6 +113,34 @@ public class RefundTest {
         waitFor(() -> flow.getAdapter() != null && flow.getAdapter().getItemCount() == 3);
     }
 
+    /** J12: a paid order not yet shipped is refunded from its 待发货 row's 申请退款. */
+    @Test
+    public void refundsAnUnshippedOrderFromItsRow() throws Exception {
+        com.dalterel.stubs.Backend.logIn(server, MyOrderTest.PHONE);
+        String id = MyOrderTest.order();
+        server.markPaid(id);
+        Bundle way = new Bundle();
+        way.putInt("way", 2);
+        MyOrderActivity list = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("bundle", way)).setup().get();
+        RecyclerView rows = MyOrderTest.tab(list, 2).mRvContent;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.scrollBy(0, 1000);
+        com.dalterel.stubs.phone.Phone.touch(rows, rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_applyRefund), false);
+
+        ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> server.idleMillis() > 200);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(apply.findViewById(R.id.reason));
+        ListView causes = ShadowDialog.getLatestDialog().findViewById(R.id.cause_list);
+        ((CheckBox) causes.getAdapter().getView(0, null, causes).findViewById(R.id.id_cb_cause)).setChecked(true);
+        ((EditText) apply.findViewById(R.id.et_instructions)).setText("不想要了");
+        apply.findViewById(R.id.submit).performClick();
+        waitFor(apply::isFinishing);
+        Map<String, Object> ret = server.state.t("returns").get(0);
+        assertEquals(id, String.valueOf(ret.get("order_id")));
+        assertEquals("1", String.valueOf(ret.get("type")));
+    }
+
     /** A tap on a ButterKnife view, then the idle that lets its next tap through. */
     private static void tap(android.view.View v) {
         v.performClick();

@@ -42,8 +42,7 @@ public class OrderDetailListAdapter extends BaseQuickAdapter<OrderGoodsBean, Bas
         helper.setText(R.id.item_attribute, item.getGoods_attr());
 
         TextView iWant = helper.getView(R.id.item_btn_return);
-        // The return button is made visible only for types 2 to 5. No other case changes its
-        // visibility here.
+        // The return button starts hidden and is made visible only for types 2 to 5.
         if (mType == 2 || mType == 3 || mType == 4 || mType == 5) {
             iWant.setVisibility(View.VISIBLE);
         }
