@@ -2,6 +2,8 @@ package com.dalterel.shop.module.self;
 
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J16: the me tab shows the user from the backend; the profile screen renames them there and takes a head picture from the album. */
+/** J16: the me tab shows the user from the backend; the profile screen shows its rows (label and value), renames them there and takes a head picture from the album. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static final String PHONE = "13800000016";
@@ -55,6 +58,8 @@ public class ProfileTest {
     public void meTabShowsTheUserAndTheProfileScreenRenamesThem() throws IOException {
         com.dalterel.stubs.Backend.logIn(server, PHONE);
         server.user(PHONE).put("nick_name", "小明");
+        server.user(PHONE).put("sex", 1);
+        server.user(PHONE).put("birthday", "2000-01-01");
         ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = shown.get();
         main.findViewById(R.id.rb_self).performClick();
@@ -65,6 +70,19 @@ public class ProfileTest {
 
         main.findViewById(R.id.iv_pic).performClick();
         SelfInfoActivity info = Robolectric.buildActivity(SelfInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // each row shows its label and the value the screen sets, and has a finger's size
+        String[] labels = {info.getString(R.string.video_avatar), info.getString(R.string.self_nickname), "性别", "生日"};
+        int[] rows = {R.id.rl_photo, R.id.rl_name, R.id.rl_sex, R.id.rl_time};
+        int[] values = {R.id.user_pic, R.id.user_name, R.id.user_sex, R.id.user_birthday};
+        String[] expected = {null, "小明", "男", "2000-01-01"};
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < rows.length; i++) {
+            ViewGroup row = info.findViewById(rows[i]);
+            assertEquals(labels[i], ((TextView) row.getChildAt(0)).getText().toString());
+            assertSame(row, info.findViewById(values[i]).getParent());
+            assertTrue(row.getHeight() > 0);
+            if (expected[i] != null) assertEquals(expected[i], ((TextView) info.findViewById(values[i])).getText().toString());
+        }
         info.findViewById(R.id.rl_name).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.editText)).setText("小 红");
