@@ -3,9 +3,12 @@ package com.dalterel.shop.module.home.activity;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -28,7 +31,7 @@ import java.util.Map;
 
 import cn.bingoogolapple.badgeview.BGABadgeImageView;
 
-/** J19: the message centre counts the unread from the backend, lists them (an order's notices with its goods and order), and the settings switch is kept there. */
+/** J19: the message centre shows its title and rows, counts the unread from the backend, lists them (an order's notices with its goods and order), and the settings switch is kept there. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private static final String PHONE = "13800000019";
@@ -50,6 +53,18 @@ public class MessagesTest {
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         BGABadgeImageView badge = centre.findViewById(R.id.iv_notice_num);
         waitFor(badge::isShowBadge);
+        // the title bar comes first; each row shows its word with its badge in it, a finger's size, and opens its list
+        assertEquals(R.id.title_bar_view, ((ViewGroup) centre.findViewById(R.id.activity_news).getParent()).getChildAt(0).getId());
+        int[] kinds = {R.id.layout_news_notify, R.id.layout_order_logistics, R.id.layout_shop};
+        int[] words = {R.string.message_mine, R.string.message_logistics, R.string.message_shops};
+        for (int i = 0; i < kinds.length; i++) {
+            ViewGroup row = centre.findViewById(kinds[i]);
+            assertEquals(centre.getString(words[i]), ((TextView) row.getChildAt(0)).getText().toString());
+            assertTrue(row.getHeight() > 0);
+        }
+        assertSame(centre.findViewById(R.id.layout_news_notify), badge.getParent());
+        centre.findViewById(R.id.layout_shop).performClick();
+        assertEquals(MessageShopsActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
 
         centre.findViewById(R.id.layout_news_notify).performClick();
         Intent next = shadowOf(centre).getNextStartedActivity();
