@@ -42,7 +42,7 @@ import java.util.Map;
 /**
  * J24: an audience opens a live room from its category's tab, follows the anchor on her card, sees her page, sends
  * a message and a gift; the anchor's end-of-live figures count the fan won during the live and the show's length,
- * and the ended live stays listed.
+ * and the ended live stays listed, on her page under its title bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAudienceTest {
@@ -137,6 +137,12 @@ public class LiveAudienceTest {
         AnchorInfoActivity own = Robolectric.buildActivity(AnchorInfoActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         waitFor(() -> "小美主播".contentEquals(((TextView) own.findViewById(R.id.anchor_name)).getText()));
+        // her lives are listed under the title bar, the list taking the rest of the page
+        RecyclerView lives = own.findViewById(R.id.recyclerview);
+        waitFor(() -> !((BaseQuickAdapter<?, ?>) lives.getAdapter()).getData().isEmpty());
+        View title = own.findViewById(R.id.titleBarView);
+        assertEquals(0, title.getTop());
+        assertEquals(((View) title.getParent()).getHeight() - title.getHeight(), own.findViewById(R.id.smartRefresh).getHeight());
     }
 
     /** The live list of a category's tab, as the live tabs make it. */
