@@ -17,6 +17,11 @@ import com.dalterel.shop.R;
 import com.dalterel.shop.module.cart.SubmitSelectActivity;
 import com.dalterel.shop.widget.dialog.ShareGoodsQrDialog;
 import com.dalterel.stubs.server.StubServer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.talvefen.mvphelper.utils.UserInfoManager;
 import com.talvefen.mvphelper.widght.dialog.GoodsSkuDialog;
 
 import org.junit.After;
@@ -25,11 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** J7: the goods page shows the goods; collect; spec and amount in the sku dialog; add to cart; buy now opens the order screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +131,30 @@ public class GoodsDetailTest {
         card.findViewById(R.id.save).performClick();
         java.io.File dir = com.talvefen.mvphelper.utils.FileUtils.getSaveDir();
         waitFor(() -> dir.list((d, name) -> name.endsWith(".png")).length == 1);
+    }
+
+    /** J36: the goods' QR poster, as its dialog lays it out, is saved as a picture wide enough for its code, which a QR reader decodes. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savesTheQrPosterWithItsCode() throws Exception {
+        com.dalterel.stubs.Backend.logIn(server, "13800000002");
+        Intent intent = new Intent().putExtra("goods_id", "101").putExtra("type", "1");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("坚果礼盒"));
+        detail.findViewById(R.id.tv_right_up).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_share_to_qr).performClick();
+        Dialog card = ShadowDialog.getLatestDialog();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        card.findViewById(R.id.save).performClick();
+        java.io.File dir = com.talvefen.mvphelper.utils.FileUtils.getSaveDir();
+        waitFor(() -> dir.list((d, name) -> name.endsWith(".png")).length == 1);
+        BufferedImage saved = ImageIO.read(dir.listFiles()[0]);
+        int w = saved.getWidth(), h = saved.getHeight();
+        assertTrue(w > 2 * card.findViewById(R.id.goods_code).getWidth());
+        String code = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(w, h, saved.getRGB(0, 0, w, h, null, 0, w))))).getText();
+        assertEquals(server.url + "/#/?id=101&shopUserNo=" + UserInfoManager.getInstance().getUserNo(), code);
     }
 
     private static Dialog skuDialog() {
