@@ -37,6 +37,8 @@ public class CouponAndRedPacketTest {
     @Before
     public void startBackend() {
         server = MeSupport.start(RuntimeEnvironment.getApplication());
+        // the goods page lists its videos in Fresco's views, which the app's MyApplication sets up
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -978,6 +978,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                 mPresenter.shareFriend("0", title, mInfo.getData().getGallery_list().get(0).getThumb_url(), String.valueOf(mInfo.getData().getGoods_id()));
                 break;
             case R.id.specifications_celection://规格选择
+            case R.id.id_tv_specifications_celection:
                 mActivity.getSpecifications(0, mInfo);
                 break;
             case R.id.rr_evaluation:

@@ -48,6 +48,7 @@ public class RecommendedFriendsActivity extends BaseActivity<QRCodeCallback, Rec
         super.initData();
         mBarView.setTitle(getResources().getString(2131821139));
         mBarView.setRight(getResources().getString(2131821133));
+        mBarView.getRightViewTwo().setText(com.dalterel.shop.R.string.text_recommended_registration);
 
         mPresenter.createQR();
 

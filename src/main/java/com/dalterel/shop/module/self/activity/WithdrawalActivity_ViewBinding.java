@@ -90,8 +90,8 @@ public class WithdrawalActivity_ViewBinding implements Unbinder {
     target.mTokenLayout = Utils.findRequiredViewAsType(source, R.id.token_layout, "field 'mTokenLayout'", LinearLayout.class);
     target.mAllMitaoLayout = Utils.findRequiredViewAsType(source, R.id.all_mitao_layout, "field 'mAllMitaoLayout'", RelativeLayout.class);
     target.mRemindSum = Utils.findRequiredViewAsType(source, R.id.remind_sum, "field 'mRemindSum'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.all_convert, "field 'mAllConvert' and method 'onClick'");
-    target.mAllConvert = Utils.castView(view, R.id.all_convert, "field 'mAllConvert'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.all_mitao, "field 'mAllConvert' and method 'onClick'");
+    target.mAllConvert = Utils.castView(view, R.id.all_mitao, "field 'mAllConvert'", TextView.class);
     viewAllConvert = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -118,7 +118,7 @@ class RedPacketFragment : RxBaseFragment<RedPacketCallback, RedPacketPresenter>(
                 // The position indexes the adapter's current data, so it matches the rows appended
                 // by load-more.
                 val bean = redDetailAdapter!!.data[position] as RedPacketInfo.DataBean.ListBean
-                if (view != null && view.id == R.id.mTvOrderTotal) {
+                if (view != null && view.id == R.id.tv_money_type) {
                     // Type 1 rows open the goods detail by goods_id. Every other type opens the
                     // order detail by order_id.
                     if (mType == 1) {
