@@ -97,13 +97,7 @@ public class ProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
         info.findViewById(R.id.rl_photo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_album).performClick();
-        ShadowActivity.IntentForResult album = shadowOf(info).getNextStartedActivityForResult();
-        File picture = new File(info.getCacheDir(), "head.png");
-        write(picture);
-        shadowOf(info).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
-        write(new File(PhotoUtils.cropUri.getPath()));
-        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        pickFromAlbum(info);
         waitFor(() -> String.valueOf(server.user(PHONE).get("user_picture")).startsWith(server.url + "/files/"));
         // the me tab, shown again, loads the user's picture from the backend: the uploaded one
         shown.pause().resume();
@@ -116,13 +110,7 @@ public class ProfileTest {
         TeamWxImageActivity team = teamQr();
         team.findViewById(R.id.again_up).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.item_photo).performClick();
-        ShadowActivity.IntentForResult album = shadowOf(team).getNextStartedActivityForResult();
-        File picture = new File(team.getCacheDir(), "qr.png");
-        write(picture);
-        shadowOf(team).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        ShadowActivity.IntentForResult crop = shadowOf(team).getNextStartedActivityForResult();
-        write(new File(PhotoUtils.cropUri.getPath()));
-        shadowOf(team).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        pickFromAlbum(team);
         waitFor(() -> String.valueOf(server.user(PHONE).get("code_img")).startsWith(server.url + "/files/"));
         // opened again from the profile: the code with its upload time
         TextView time = teamQr().findViewById(R.id.upTime);
@@ -148,6 +136,17 @@ public class ProfileTest {
             return shadowOf(info).peekNextStartedActivityForResult() != null;
         });
         return Robolectric.buildActivity(TeamWxImageActivity.class, shadowOf(info).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** The album's answer to the screen that asked for a picture, then the crop screen's. */
+    private static void pickFromAlbum(Activity screen) throws IOException {
+        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        File picture = new File(screen.getCacheDir(), "picture.png");
+        write(picture);
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        write(new File(PhotoUtils.cropUri.getPath()));
+        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
     }
 
     private static void write(File file) throws IOException {
