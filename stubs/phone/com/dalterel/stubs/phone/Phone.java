@@ -1112,6 +1112,14 @@ public class Phone {
         }
     }
 
+    /** A test's press by the phone's rule: fails where the phone would not press the view (no size, off the screen, not enabled). */
+    public static void press(View v) {
+        View c = shown(v) ? taker(v) : null;
+        if (c == null || !c.isEnabled()) throw new AssertionError("a finger can't press " + idName(v));
+        c.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * A view a finger can touch: laid out with a width and a height above 0, some of it inside the window, once the
      * display's frames have brought a scroll under way (a page coming into view) on.
