@@ -59,7 +59,7 @@ public class LiveAnchorTest {
         name.setText("今晚做红烧肉");
         create.findViewById(R.id.submit).performClick();
         // no goods added: the prompt offers the store's goods, picked for the live (one is enough)
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         StoreGoodsActivity pick = Robolectric.buildActivity(StoreGoodsActivity.class,
                 shadowOf(create).getNextStartedActivityForResult().intent).setup().get();
         RecyclerView goods = pick.findViewById(R.id.recycler_goods);
@@ -69,7 +69,7 @@ public class LiveAnchorTest {
         assertEquals(4, shadowOf(pick).getResultCode());
         // going on without goods
         create.findViewById(R.id.submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         create.findViewById(R.id.submit).performClick();
         // the live screen, once the room is made: till then the last started is still the goods picker (taken above for its result)
         waitFor(() -> new ComponentName(create, LiveAnchorActivity.class).equals(shadowOf(create).peekNextStartedActivity().getComponent()));

@@ -121,7 +121,7 @@ public class LiveAudienceTest {
         waitFor(() -> shadowOf(anchorHost).peekNextStartedActivity() != null);
         LiveAnchorActivity anchor = Robolectric.buildActivity(LiveAnchorActivity.class, shadowOf(anchorHost).getNextStartedActivity()).setup().get();
         anchor.findViewById(R.id.close_room).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.close_new_fan) != null);
         Dialog end = ShadowDialog.getLatestDialog();
         assertEquals("1", ((TextView) end.findViewById(R.id.close_new_fan)).getText().toString());

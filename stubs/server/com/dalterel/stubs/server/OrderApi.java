@@ -94,7 +94,7 @@ final class OrderApi extends Api {
         // ---- my orders ----
         on("/app/order/orderListV2", this::orders);
         on("/app/order/CommentOrderListV2", this::orders);
-        on("/app/order/orderDetailV3", r -> detail(order(r, r.s("order_id", r.s("primary_id")))));
+        on("/app/order/orderDetailV3", r -> detail(order(r, r.s("order_id", r.s("primary_id"))), r.s("order_id", r.s("primary_id"))));
         on("/app/order/orderCancel", r -> {
             Map<String, Object> o = order(r, r.s("primary_id", r.s("order_id")));
             if (State.num(o.get("pay_status")) != 0 || State.num(o.get("order_status")) == 2) throw new ApiError("该订单不能取消");
@@ -421,6 +421,14 @@ final class OrderApi extends Api {
                 "is_gift", first.get("is_gift"), "liveUser", r.s("liveUser"), "add_time", st.now / 1000,
                 "red_used", red, "cash_used", cash, "zt_name", r.s("zt_name"), "zt_mobile", r.s("zt_mobile")));
         o.put("order_sn", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(st.now)) + String.format("%06d", State.num(o.get("order_id"))));
+        // each supplier's part is an order of its own: an id of the orders' numbering (the part is kept on its order)
+        Map<String, Object> parts = new LinkedHashMap<>();
+        for (Map<String, Object> i : items) parts.computeIfAbsent(String.valueOf(i.get("suppliers_id")), k -> {
+            Map<String, Object> part = st.insert("orders", "order_id", Json.obj("parent_id", o.get("order_id")));
+            st.t("orders").remove(part);
+            return part.get("order_id");
+        });
+        o.put("parts", parts);
         if (addr != null) for (String k : new String[]{"consignee", "mobile", "province", "city", "district", "address", "province_name", "city_name", "district_name"}) o.put(k, addr.get(k));
         // the red packet's use, as the 已使用 list reads it
         if (red > 0) st.insert("red_packets", "id", Json.obj("user_id", uid, "amount", State.money(red), "type", 2, "created_at", st.time(),
@@ -547,7 +555,9 @@ final class OrderApi extends Api {
 
     private Map<String, Object> order(Req r, String id) {
         long uid = r.uid();
-        Map<String, Object> o = st.find("orders", x -> State.eq(x.get("user_id"), uid) && (State.eq(x.get("order_id"), id) || State.eq(x.get("order_sn"), id)));
+        // by its id, its number or the id of one of its suppliers' parts
+        Map<String, Object> o = st.find("orders", x -> State.eq(x.get("user_id"), uid) && (State.eq(x.get("order_id"), id) || State.eq(x.get("order_sn"), id)
+                || ((Map<String, Object>) x.get("parts")).values().stream().anyMatch(p -> State.eq(p, id))));
         if (o == null) throw new ApiError("订单不存在");
         return o;
     }
@@ -622,17 +632,20 @@ final class OrderApi extends Api {
         v.put("goods_number", items.stream().mapToLong(i -> State.num(i.get("goods_number"))).sum());
         v.put("order_info", java.util.Arrays.asList(Json.obj("order_id", o.get("order_id"), "parent_id", 0, "status_type", STATUS_TYPE[tab], "goods", goodsRows)));
         v.put("id", o.get("order_id"));
-        // one secondary order a supplier: its goods, and its share of the amounts by its goods' price
+        // one secondary order a supplier, under its part's id: its goods, and its share of the amounts by its goods' price
         Map<Object, List<Map<String, Object>>> parts = new LinkedHashMap<>();
         for (Map<String, Object> g : goodsRows) parts.computeIfAbsent(g.get("suppliers_id"), k -> new ArrayList<>()).add(g);
         List<Object> subs = new ArrayList<>();
         parts.forEach((sid, rows) -> {
             Map<String, Object> sub = new LinkedHashMap<>(v);
+            Object partId = ((Map<String, Object>) o.get("parts")).get(String.valueOf(sid));
+            sub.put("order_id", partId);
+            sub.put("id", partId);
             sub.put("parent_id", o.get("order_id"));
             sub.put("suppliers_id", sid);
             sub.put("suppliers_name", st.find("shops", "suppliers_id", sid).get("suppliers_name"));
             sub.put("goods", rows);
-            sub.put("order_info", java.util.Arrays.asList(Json.obj("order_id", o.get("order_id"), "parent_id", 0, "status_type", STATUS_TYPE[tab], "goods", rows)));
+            sub.put("order_info", java.util.Arrays.asList(Json.obj("order_id", partId, "parent_id", 0, "status_type", STATUS_TYPE[tab], "goods", rows)));
             sub.put("goods_amount", State.money(total(rows)));
             double due = State.dbl(o.get("order_amount")) * share(sub, o);
             for (String k : new String[]{"order_amount", "real_pay", "total_price"}) sub.put(k, State.money(due));
@@ -649,8 +662,15 @@ final class OrderApi extends Api {
         return sum == 0 ? 1 : State.dbl(part.get("goods_amount")) / sum;
     }
 
-    private Map<String, Object> detail(Map<String, Object> o) {
+    /** An order's detail asked by this id: the whole order, or by a part's id that supplier's part alone (its goods, its share). */
+    private Map<String, Object> detail(Map<String, Object> o, Object id) {
         Map<String, Object> v = view(o);
+        for (Map<String, Object> sub : (List<Map<String, Object>>) v.get("secondary_orders")) {
+            if (State.eq(sub.get("order_id"), id)) {
+                v = new LinkedHashMap<>(sub);
+                v.put("secondary_orders", java.util.Arrays.asList(sub));
+            }
+        }
         v.put("address_detail", o.get("province_name") + " " + o.get("city_name") + " " + o.get("district_name") + " " + o.get("address"));
         if (State.num(o.get("shipping_type")) == 2) {
             // self take: the taker, and the address of the pickup store chosen
@@ -683,7 +703,7 @@ final class OrderApi extends Api {
         }
         // 花呗 instalments of what is to pay: by period count, the fee (Alipay's rates), the total and a period's share
         Map<String, Object> hb = new LinkedHashMap<>();
-        double due = State.dbl(o.get("order_amount"));
+        double due = State.dbl(v.get("order_amount"));
         for (double[] p : new double[][]{{3, 0.023}, {6, 0.045}, {12, 0.075}}) {
             hb.put(String.valueOf((int) p[0]), Json.obj("total_fee", State.money(due * p[1]), "hb_fq_total_fee", State.money(due * (1 + p[1])),
                     "hb_fq_per", State.money(due * (1 + p[1]) / p[0]), "hb_fq_fee", State.money(due * p[1] / p[0])));
@@ -695,7 +715,7 @@ final class OrderApi extends Api {
 
     /** A gift order as the gift screens read it: the order's detail with its (one) gift goods. */
     private Map<String, Object> gift(Map<String, Object> o) {
-        Map<String, Object> v = detail(o);
+        Map<String, Object> v = detail(o, o.get("order_id"));
         Map<String, Object> first = ((List<Map<String, Object>>) o.get("items")).get(0);
         for (String k : new String[]{"goods_name", "goods_attr", "goods_img", "goods_thumb", "goods_price", "goods_number"}) v.put(k, first.get(k));
         v.put("sorderid", o.get("order_id"));

@@ -203,6 +203,9 @@ public class MyOrderFragment extends RxBaseFragment<OrderListCallback, MyOrderPr
                             mPresenter.toOrderWuliu(secondaryOrdersBean.getOrder_id());
                         }
                         break;
+                    case R.id.btn_view_detail://查看详情
+                        mPresenter.toOrderDetail(secondaryOrdersBean.getOrder_id());
+                        break;
                     case R.id.btn_pay://订单支付
                         if (secondaryOrdersBean != null) {
                             mPresenter.toPayLIstPage(String.valueOf(secondaryOrdersBean.getOrder_id()), String.valueOf(secondaryOrdersBean.getReal_pay()), secondaryOrdersBean.getSurplus());

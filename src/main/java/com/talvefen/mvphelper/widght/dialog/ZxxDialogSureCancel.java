@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +28,8 @@ public class ZxxDialogSureCancel extends ZxxDialog {
     }
 
     private void initViews() {
-        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_sure_false, null);
+        // Inflated against a parent so the root keeps the layout's size (280dp wide, centred).
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_sure_false, new FrameLayout(getContext()), false);
         logoView = contentView.findViewById(R.id.iv_logo);
         sureView = contentView.findViewById(R.id.tv_sure);
         cancelView = contentView.findViewById(R.id.tv_cancel);
@@ -37,7 +39,7 @@ public class ZxxDialogSureCancel extends ZxxDialog {
 
         titleView = contentView.findViewById(R.id.tv_title);
 
-        setContentView(contentView);
+        setContentView(contentView, contentView.getLayoutParams());
     }
 
     public TextView getTitleView() {
@@ -74,6 +76,7 @@ public class ZxxDialogSureCancel extends ZxxDialog {
      */
     public ZxxDialogSureCancel setTitleText(String text) {
         titleView.setText(text);
+        titleView.setVisibility(View.VISIBLE);
         return this;
     }
 

@@ -84,7 +84,7 @@ public class CartTest {
         assertEquals(cart.getString(R.string.delete), account.getText().toString());
         Thread.sleep(1100); // the button takes one tap a second
         account.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         waitFor(() -> cartRow("102") == null && cartRow("101") == null && list.getAdapter().getItemCount() == 2);
         assertEquals(1, server.state.where("cart", "user_id", server.user(PHONE).get("user_id")).size());
     }

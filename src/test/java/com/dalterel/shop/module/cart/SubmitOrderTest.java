@@ -162,6 +162,15 @@ public class SubmitOrderTest {
             assertEquals(parts[i][0], ((TextView) row.findViewById(R.id.tv_order)).getText().toString());
             assertEquals(parts[i][1], ((TextView) ((RecyclerView) row.findViewById(R.id.recyclerView_order)).getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
             assertTrue(((TextView) row.findViewById(R.id.tv_total_pay)).getText().toString().endsWith(parts[i][2]));
+            // its 查看订单 opens its own part: the address, its goods alone, its amount
+            ((RecyclerView) row.findViewById(R.id.recyclerView_order)).getChildAt(0).findViewById(R.id.bt_viewlogistics).performClick();
+            MyOrderDetailActivity part = Robolectric.buildActivity(MyOrderDetailActivity.class, shadowOf(c.get()).getNextStartedActivity()).setup().get();
+            RecyclerView partRows = part.findViewById(R.id.rv_content);
+            waitFor(() -> partRows.getChildCount() > 0);
+            assertEquals(3, partRows.getAdapter().getItemCount());
+            partRows.scrollToPosition(2);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(((TextView) part.findViewById(R.id.tv_goods_total_price)).getText().toString().endsWith(parts[i][2]));
         }
         c.destroy();
 

@@ -51,7 +51,7 @@ public class InviteCodeTest {
         waitFor(() -> screen.findViewById(R.id.header).getVisibility() == View.VISIBLE);
         assertTrue(screen.findViewById(R.id.confirm).isClickable());
         screen.findViewById(R.id.confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.talvefen.mvphelper.R.id.tv_sure).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(com.talvefen.mvphelper.R.id.tv_sure));
         waitFor(screen::isFinishing);
 
         assertEquals(code, server.user("13700137002").get("referrer_user_no"));

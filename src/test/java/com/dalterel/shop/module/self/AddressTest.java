@@ -107,7 +107,7 @@ public class AddressTest {
         assertEquals("长安街2号", server.state.t("addresses").get(0).get("address"));
 
         com.dalterel.stubs.phone.Phone.touch(list, list.getChildAt(0).findViewById(R.id.item_my_address_layout), true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         waitFor(() -> adapter.getData().isEmpty());
         assertEquals(0, server.state.t("addresses").size());
     }

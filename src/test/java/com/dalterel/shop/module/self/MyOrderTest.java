@@ -105,9 +105,17 @@ public class MyOrderTest {
         }
         // the newest is cancelled from its row and leaves the list; the other's goods row opens the detail
         com.dalterel.stubs.phone.Phone.touch(rows, rows.getChildAt(0).findViewById(R.id.btn_cancel_order), false);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(2L, ((Number) server.state.find("orders", "order_id", dropped).get("order_status")).longValue());
+        // in all orders its closed row's 查看详情 opens its detail
+        MyOrderActivity all = orders(new Bundle());
+        RecyclerView allRows = tab(all, 0).mRvContent;
+        waitFor(() -> allRows.getAdapter() != null && allRows.getAdapter().getItemCount() == 3);
+        allRows.scrollToPosition(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.dalterel.stubs.phone.Phone.touch(allRows, allRows.getLayoutManager().findViewByPosition(1).findViewById(R.id.btn_view_detail), false);
+        assertEquals(MyOrderDetailActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
         RecyclerView goods = rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.recyclerView_order);
         goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.bt_viewlogistics).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
@@ -124,6 +132,9 @@ public class MyOrderTest {
         // its goods offer no return before payment
         assertEquals(View.GONE, content.getChildAt(1).findViewById(R.id.item_btn_return).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_cancelOrder).getVisibility());
+        // a goods row opens its goods
+        com.dalterel.stubs.phone.Phone.press(content.getChildAt(1).findViewById(R.id.item_goods_layout));
+        assertEquals("102", shadowOf(d).getNextStartedActivity().getStringExtra("goods_id"));
         // paying goes to the payment app, which leaves the order unpaid
         d.findViewById(R.id.tv_payment).performClick();
         PayOrderListActivity pay = Robolectric.buildActivity(PayOrderListActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
@@ -132,7 +143,7 @@ public class MyOrderTest {
         assertEquals(0L, ((Number) server.state.find("orders", "order_id", unpaid).get("pay_status")).longValue());
 
         d.findViewById(R.id.tv_cancelOrder).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         waitFor(d::isFinishing);
         assertEquals(2L, ((Number) server.state.find("orders", "order_id", unpaid).get("order_status")).longValue());
 
@@ -142,6 +153,8 @@ public class MyOrderTest {
         RecyclerView shippedContent = s.findViewById(R.id.rv_content);
         waitFor(() -> shippedContent.getChildCount() > 0);
         assertEquals(View.VISIBLE, s.findViewById(R.id.tv_confirmGoods).getVisibility());
+        // its goods offer a return
+        assertEquals(View.VISIBLE, shippedContent.getChildAt(1).findViewById(R.id.item_btn_return).getVisibility());
         s.findViewById(R.id.tv_logistics).performClick();
         LogisticsTrackingActivity track = Robolectric.buildActivity(LogisticsTrackingActivity.class,
                 shadowOf(s).getNextStartedActivity()).setup().get();
@@ -149,7 +162,7 @@ public class MyOrderTest {
         waitFor(() -> log.getChildCount() > 0);
         assertTrue(((TextView) log.getChildAt(0).findViewById(R.id.item_my_logistics_company)).getText().toString().endsWith("顺丰速运"));
         s.findViewById(R.id.tv_confirmGoods).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         waitFor(s::isFinishing);
         assertEquals(2L, ((Number) server.state.find("orders", "order_id", shipped).get("shipping_status")).longValue());
     }

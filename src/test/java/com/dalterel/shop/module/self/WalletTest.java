@@ -100,7 +100,7 @@ public class WalletTest {
         MyProfitActivity profit = Robolectric.buildActivity(MyProfitActivity.class).setup().get();
         profit.findViewById(R.id.bt_putForward).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         WithdrawalActivity sign = Robolectric.buildActivity(WithdrawalActivity.class, shadowOf(profit).getNextStartedActivity()).setup().get();
         ((EditText) sign.findViewById(R.id.user_name)).setText("张三");
         ((EditText) sign.findViewById(R.id.papers_num)).setText("11010119900101123X");

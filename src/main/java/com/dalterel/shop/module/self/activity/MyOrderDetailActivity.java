@@ -110,10 +110,11 @@ public class MyOrderDetailActivity extends BindViewBaseActivity<OrderDetailCallb
             oneOrder.setOrder_info(temp);
 
 
-            // Only order_info, the supplier name and status are copied; every other field keeps its
-            // default.
+            // Only order_info, the supplier name, status and status_type are copied; every other
+            // field keeps its default.
             oneOrder.setSuppliers_name(secondaryOrder.getSuppliers_name());
             oneOrder.setStatus(secondaryOrder.getStatus());
+            oneOrder.setStatus_type(secondaryOrder.getStatus_type());
             endLyOrders.add(oneOrder);
 
         }

@@ -148,6 +148,7 @@ public class AllOrderItemAdapter extends BaseQuickAdapter<MyAllOrderInfo.DataBea
                 .addOnClickListener(R.id.btn_cancel_order)
                 .addOnClickListener(R.id.btn_view_wuliu)
                 .addOnClickListener(R.id.btn_view_count)
+                .addOnClickListener(R.id.btn_view_detail)
                 .addOnClickListener(R.id.btn_pay);
         GoodsBean goodsInfo = null;
         // Only the first goods item of the first order_info decides self-pickup. These checks keep

@@ -104,7 +104,7 @@ public class SettingsTest {
             out.write(new byte[4096]);
         }
         tap(settings.findViewById(R.id.layout_settings_clear));
-        tap(ShadowDialog.getLatestDialog().findViewById(com.talvefen.mvphelper.R.id.tv_sure));
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(com.talvefen.mvphelper.R.id.tv_sure));
         assertFalse(junk.exists());
         assertEquals("0B", ((TextView) settings.findViewById(R.id.tv_clear_num)).getText().toString());
 
