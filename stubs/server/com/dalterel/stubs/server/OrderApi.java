@@ -92,8 +92,9 @@ final class OrderApi extends Api {
             return Json.obj("pay_status", o.get("pay_status"), "is_pay", State.num(o.get("pay_status")) == 2 ? 1 : 0, "order_id", o.get("order_id"));
         });
         // ---- my orders ----
-        on("/app/order/orderListV2", this::orders);
-        on("/app/order/CommentOrderListV2", this::orders);
+        on("/app/order/orderListV2", r -> orders(r, false));
+        // the paid tabs' list reads each row as an order: one row a supplier's part, under the part's id
+        on("/app/order/CommentOrderListV2", r -> orders(r, true));
         on("/app/order/orderDetailV3", r -> detail(order(r, r.s("order_id", r.s("primary_id"))), r.s("order_id", r.s("primary_id"))));
         on("/app/order/orderCancel", r -> {
             Map<String, Object> o = order(r, r.s("primary_id", r.s("order_id")));
@@ -595,14 +596,16 @@ final class OrderApi extends Api {
     private static final int[] STATUS_TYPE = {6, 1, 5, 2, 4, 3};
 
     /** My orders by the list's status: 0 all, 1 to pay, 5 to ship, 2 to receive, 3/4 to comment. */
-    private Object orders(Req r) {
+    private Object orders(Req r, boolean parts) {
         long uid = r.uid();
         int status = r.i("status", 0);
         int want = status == 5 ? 2 : status == 2 ? 3 : status == 3 || status == 4 ? 4 : status;
         List<Map<String, Object>> l = st.where("orders", o -> State.eq(o.get("user_id"), uid) && (want == 0 || tab(o) == want)
                 && (!"2".equals(r.s("promote_type")) || State.num(o.get("is_gift")) == 1));
         l.sort(Comparator.comparing((Map<String, Object> o) -> State.num(o.get("order_id"))).reversed());
-        return StubServer.page(map(l, this::view), r);
+        List<Object> rows = map(l, this::view);
+        if (parts) rows = rows.stream().flatMap(v -> ((List<Object>) ((Map<String, Object>) v).get("secondary_orders")).stream()).collect(java.util.stream.Collectors.toList());
+        return StubServer.page(rows, r);
     }
 
     private Map<String, Object> view(Map<String, Object> o) {

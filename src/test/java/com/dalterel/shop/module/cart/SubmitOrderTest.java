@@ -154,6 +154,12 @@ public class SubmitOrderTest {
         RecyclerView rows = c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyOrderFragment
                 && f.getArguments().getInt("position") == 0).findFirst().get().getView().findViewById(R.id.rv_content);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        // the 待发货 tab too: a row a supplier's part
+        all.putInt("way", 2);
+        MyOrderActivity shipping = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("bundle", all)).setup().get();
+        RecyclerView toShip = shipping.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyOrderFragment
+                && f.getArguments().getInt("position") == 2).findFirst().get().getView().findViewById(R.id.rv_content);
+        waitFor(() -> toShip.getAdapter() != null && toShip.getAdapter().getItemCount() == 2);
         String[][] parts = {{"山野小铺", "蜂蜜", "45.00"}, {"自营旗舰店", "洗面奶", "39.90"}};
         for (int i = 0; i < 2; i++) {
             rows.scrollToPosition(i);
