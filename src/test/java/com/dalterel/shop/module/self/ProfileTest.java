@@ -2,6 +2,7 @@ package com.dalterel.shop.module.self;
 
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import com.dalterel.shop.R;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.module.self.activity.SelfInfoActivity;
 import com.dalterel.shop.module.self.activity.TeamWxImageActivity;
+import com.dalterel.shop.widget.dialog.SuperiorInfoDialog;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.PhotoUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
@@ -70,6 +74,12 @@ public class ProfileTest {
         waitFor(() -> "小明".equals(name.getText().toString()));
         TextView id = main.findViewById(R.id.user_id);
         assertEquals("ID:" + server.user(PHONE).get("user_no"), id.getText().toString());
+        // a new user's growth: all of the next level's still missing
+        TextView growth = main.findViewById(R.id.group_level);
+        waitFor(() -> "距离下一级别还差1000成长值".equals(growth.getText().toString()));
+        // no mentor: none of the mentor's buttons
+        assertFalse(main.findViewById(R.id.teacher_wx_qr).isShown());
+        assertFalse(main.findViewById(R.id.my_teacher_wx_copy).isShown());
 
         main.findViewById(R.id.iv_pic).performClick();
         SelfInfoActivity info = Robolectric.buildActivity(SelfInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -108,7 +118,7 @@ public class ProfileTest {
     public void teamQrCodeIsKeptAndShownToTheInvitees() throws IOException {
         com.dalterel.stubs.Backend.logIn(server, PHONE);
         TeamWxImageActivity team = teamQr();
-        team.findViewById(R.id.again_up).performClick();
+        Phone.press(team.findViewById(R.id.again_up));
         ShadowDialog.getLatestDialog().findViewById(R.id.item_photo).performClick();
         pickFromAlbum(team);
         waitFor(() -> String.valueOf(server.user(PHONE).get("code_img")).startsWith(server.url + "/files/"));
@@ -124,7 +134,14 @@ public class ProfileTest {
         main.findViewById(R.id.rb_self).performClick();
         TextView mentor = main.findViewById(R.id.my_teacher_id);
         waitFor(() -> mentor.getText().toString().equals("ID:" + server.user(PHONE).get("user_no")));
-        main.findViewById(R.id.teacher_wx_qr).performClick();
+        Phone.press(main.findViewById(R.id.teacher_wx_qr));
+        assertEquals(server.user(PHONE).get("code_img"), shadowOf(main).getNextStartedActivity().getBundleExtra("bundle").getString("code_img"));
+        // and so does the mentor's dialog, though the mentor has no WeChat number
+        Phone.press(main.findViewById(R.id.select_teacher));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SuperiorInfoDialog);
+        View qr = ShadowDialog.getLatestDialog().findViewById(R.id.wx_qr);
+        assertTrue(qr.isShown());
+        Phone.press(qr);
         assertEquals(server.user(PHONE).get("code_img"), shadowOf(main).getNextStartedActivity().getBundleExtra("bundle").getString("code_img"));
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.widget.dialog.SignInDialog;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 
 import java.time.LocalDate;
@@ -73,7 +74,7 @@ public class SignInTest {
         Dialog card = card();
         TextView button = card.findViewById(R.id.sing_in);
         assertEquals("签到", button.getText().toString());
-        button.performClick();
+        Phone.press(button);
         waitFor(() -> "已签到".equals(button.getText().toString()));
         return main;
     }
