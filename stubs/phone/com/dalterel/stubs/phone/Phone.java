@@ -304,6 +304,11 @@ public class Phone {
     }
 
     private void open(Intent intent, int requestCode) {
+        open(intent, requestCode, false);
+    }
+
+    /** fromOutside: an outside app starts it (deliver), so the app's screen was behind that app, already stopped. */
+    private void open(Intent intent, int requestCode, boolean fromOutside) {
         ComponentName c = intent.getComponent();
         Application app = RuntimeEnvironment.getApplication();
         if (c == null) {
@@ -333,6 +338,7 @@ public class Phone {
         }
         Activity prev = top();
         if (prev != null && !prev.isFinishing()) stack.get(stack.size() - 1).controller.pause();
+        if (prev != null && !prev.isFinishing() && fromOutside) stack.get(stack.size() - 1).controller.stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         try {
             controller.setup();
@@ -342,11 +348,12 @@ public class Phone {
             while (cause.getCause() != null) cause = cause.getCause();
             print(c.getClassName() + " stopped: " + cause);
             e.printStackTrace();
+            if (prev != null && !prev.isFinishing() && fromOutside) stack.get(stack.size() - 1).controller.restart();
             if (prev != null && !prev.isFinishing()) stack.get(stack.size() - 1).controller.resume();
             return;
         }
         stack.add(new Screen(controller, requestCode));
-        if (prev != null && !prev.isFinishing()) stack.get(stack.size() - 2).controller.stop();
+        if (prev != null && !prev.isFinishing() && !fromOutside) stack.get(stack.size() - 2).controller.stop();
     }
 
     /** Follows what the app did: activities it started, activities that finished (their results go back). */
@@ -501,7 +508,7 @@ public class Phone {
         } else if (android.app.Service.class.isAssignableFrom(cls)) {
             Robolectric.buildService(cls.asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
         } else {
-            open(intent, -1);
+            open(intent, -1, true);
         }
     }
 

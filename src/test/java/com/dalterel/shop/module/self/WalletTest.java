@@ -2,6 +2,7 @@ package com.dalterel.shop.module.self;
 
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,8 @@ public class WalletTest {
         profit.findViewById(R.id.bt_rotateMitao).performClick();
         Intent next = shadowOf(profit).getNextStartedActivity();
         WithdrawalActivity exchange = Robolectric.buildActivity(WithdrawalActivity.class, next).setup().get();
+        // the exchange shows its form, not the real-name one
+        assertFalse(exchange.findViewById(R.id.bt_authentication).isShown());
         exchange.findViewById(R.id.bt_confirm).performClick();
         assertEquals(app.getString(R.string.form_complete), ShadowToast.getTextOfLatestToast());
 
@@ -105,7 +108,8 @@ public class WalletTest {
         ((EditText) sign.findViewById(R.id.user_name)).setText("张三");
         ((EditText) sign.findViewById(R.id.papers_num)).setText("11010119900101123X");
         ((EditText) sign.findViewById(R.id.cart_num)).setText("6222020200001234567");
-        sign.findViewById(R.id.bt_authentication).performClick();
+        assertFalse(sign.findViewById(R.id.bt_confirm).isShown());
+        com.dalterel.stubs.phone.Phone.press(sign.findViewById(R.id.bt_authentication));
         waitFor(sign::isFinishing);
         assertEquals(GongMallVisaActivity.class.getName(), shadowOf(sign).getNextStartedActivity().getComponent().getClassName());
         assertEquals("6222020200001234567", ((java.util.Map<?, ?>) server.user(PHONE).get("gongmall")).get("bankNum"));

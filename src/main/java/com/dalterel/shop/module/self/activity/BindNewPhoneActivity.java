@@ -38,9 +38,11 @@ public class BindNewPhoneActivity extends BaseActivity<ResultCallback, AlterPhon
         super.initData();
         mTitleBarView.setTitle(getResources().getString(2131820614));
         // This screen enters a new number, so the field that displays a number is hidden and the
-        // entry field is shown.
+        // entry field is shown; of the shared layout, only this screen's views show.
         mPhone.setVisibility(View.GONE);
         mNewPhone.setVisibility(View.VISIBLE);
+        findViewById(R.id.old_phone_layout).setVisibility(View.GONE);
+        findViewById(R.id.new_phone_layout).setVisibility(View.VISIBLE);
         changId = getIntent().getStringExtra("changeId");
     }
 

@@ -74,6 +74,9 @@ public class MessagesTest {
         waitFor(() -> rows.getChildCount() > 0);
         TextView title = rows.getChildAt(0).findViewById(R.id.tv_title);
         assertEquals("欢迎加入", title.getText().toString());
+        // the title bar first, the list inside the refresh layout (so pull-to-refresh and load-more act on it)
+        assertSame(list.findViewById(R.id.smart_refresh), rows.getParent());
+        assertEquals(R.id.title_bar_view, ((ViewGroup) rows.getParent().getParent()).getChildAt(0).getId());
 
         // an order placed, paid and shipped: 订单物流 lists its goods, then its order number, then its shipping
         Map<String, String> o = new java.util.TreeMap<>();

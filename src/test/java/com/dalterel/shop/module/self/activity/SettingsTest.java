@@ -72,6 +72,8 @@ public class SettingsTest {
         tap(settings.findViewById(R.id.layout_alter_phone));
         AlterPhoneActivity alter = Robolectric.buildActivity(AlterPhoneActivity.class, next(settings, AlterPhoneActivity.class)).setup().get();
         assertEquals(PHONE, ((TextView) alter.findViewById(R.id.phone)).getText().toString());
+        // each screen of the shared layout shows only its own views
+        assertFalse(alter.findViewById(R.id.get_code).isShown());
         tap(alter.findViewById(R.id.sure));
         assertEquals(alter.getString(R.string.phone_code_error), ShadowToast.getTextOfLatestToast());
         tap(alter.findViewById(R.id.code_bt));
@@ -82,11 +84,12 @@ public class SettingsTest {
 
         String newPhone = "13600136001";
         BindNewPhoneActivity bind = Robolectric.buildActivity(BindNewPhoneActivity.class, next(alter, BindNewPhoneActivity.class)).setup().get();
+        assertFalse(bind.findViewById(R.id.code_bt).isShown());
         ((EditText) bind.findViewById(R.id.new_phone)).setText(newPhone);
-        tap(bind.findViewById(R.id.get_code));
+        com.dalterel.stubs.phone.Phone.press(bind.findViewById(R.id.get_code));
         waitFor(() -> server.smsCode(newPhone) != null);
         ((EditText) bind.findViewById(R.id.m_et_code)).setText(server.smsCode(newPhone));
-        tap(bind.findViewById(R.id.tv_sure));
+        com.dalterel.stubs.phone.Phone.press(bind.findViewById(R.id.tv_sure));
         waitFor(bind::isFinishing);
         next(bind, ChangeMobileSuccessActivity.class);
         assertNull(server.user(PHONE));
