@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,7 @@ import com.dalterel.live.beans.LiveListBean;
 import com.dalterel.live.fragment.LiveTypeFragment;
 import com.dalterel.myshop.activity.StoreGoodsActivity;
 import com.dalterel.myshop.api.StoreApiHolder;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -80,6 +82,9 @@ public class LiveAnchorTest {
         String group = live.getBundleExtra("bundle").getString("group_id");
         waitFor(() -> preview.isRendering()
                 && server.state.find("im_groups", "group", group) != null);
+        // the anchor's tools beside the video: the beauty panel
+        Phone.press(anchor.findViewById(R.id.live_beauty));
+        assertEquals(View.VISIBLE, anchor.findViewById(R.id.beauty_panel).getVisibility());
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveTypeFragment list = LiveTypeFragment.getFragment();

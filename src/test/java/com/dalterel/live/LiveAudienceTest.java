@@ -8,13 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalterel.live.activity.AnchorInfoActivity;
@@ -22,9 +23,13 @@ import com.dalterel.live.activity.LiveAnchorActivity;
 import com.dalterel.live.activity.LiveAudienceActivity;
 import com.dalterel.live.beans.ChatBean;
 import com.dalterel.live.beans.LiveListBean;
-import com.dalterel.live.fragment.LiveTypeFragment;
+import com.dalterel.live.fragment.LiveListFragment;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,11 +79,11 @@ public class LiveAudienceTest {
 
         // the tab of 美妆 (category 1) lists its own rooms only
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RecyclerView rooms = rooms(host, 1);
+        RecyclerView rooms = rooms(host, 2);
         for (Object o : ((BaseQuickAdapter<?, ?>) rooms.getAdapter()).getData()) {
             assertEquals(Integer.valueOf(1), ((LiveListBean.Data.DetailBean) o).getLive_cat());
         }
-        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Phone.press(rooms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.room_name));
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent open = shadowOf(host).getNextStartedActivity();
         LiveAudienceActivity room = Robolectric.buildActivity(LiveAudienceActivity.class, open).setup().get();
@@ -86,18 +92,26 @@ public class LiveAudienceTest {
                 && room.findViewById(R.id.audience_bg).getVisibility() == View.GONE);
 
         // the anchor's card: her head in the room opens it, its 关注 follows her
-        room.findViewById(R.id.anchor_head_icon).performClick();
+        Phone.press(room.findViewById(R.id.anchor_head_icon));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layer_attention) != null);
         Dialog card = ShadowDialog.getLatestDialog();
         card.findViewById(R.id.attention).performClick();
         waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         // her page, from the card: her name, and the viewer's follow
         card.findViewById(R.id.anchor_head).performClick();
+        ShadowActivity.IntentForResult toPage = shadowOf(room).peekNextStartedActivityForResult();
         AnchorInfoActivity page = Robolectric.buildActivity(AnchorInfoActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
         waitFor(() -> page.findViewById(R.id.anchor_name) != null && "小美主播".contentEquals(((TextView) page.findViewById(R.id.anchor_name)).getText()));
         assertEquals("已关注", ((TextView) page.findViewById(R.id.attention)).getText().toString());
+        // unfollowed on her page: back in the room its 关注 shows again, and follows her
+        page.findViewById(R.id.attention).performClick();
+        waitFor(() -> shadowOf(page).getResultIntent() != null);
+        // as Android does, the result goes back only to a request code of 0 or more
+        if (toPage.requestCode >= 0) shadowOf(room).receiveResult(toPage.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        Phone.press(room.findViewById(R.id.live_attention));
+        waitFor(() -> server.state.find("follows", "user_id", 2) != null);
 
-        room.findViewById(R.id.chat_btn).performClick();
+        Phone.press(room.findViewById(R.id.chat_btn));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.input_message)).setText("面霜还有货吗");
         input.findViewById(R.id.confirm_btn).performClick();
@@ -108,7 +122,7 @@ public class LiveAudienceTest {
                 .get(chat.getAdapter().getItemCount() - 1);
         assertEquals("面霜还有货吗", last.getContent());
 
-        room.findViewById(R.id.live_send_mitao).performClick();
+        Phone.press(room.findViewById(R.id.live_send_mitao));
         waitFor(() -> !server.state.where("live_gifts", "user_id", 2).isEmpty());
         assertEquals(9, ((Number) me.get("user_money")).doubleValue(), 0.001);
         TextView giftLine = room.findViewById(R.id.gift_name_second);
@@ -117,10 +131,10 @@ public class LiveAudienceTest {
         // the anchor opens their room from the list and ends the live
         logIn(server, "13900000001");
         FragmentActivity anchorHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        rooms(anchorHost, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Phone.press(rooms(anchorHost, 2).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.room_name));
         waitFor(() -> shadowOf(anchorHost).peekNextStartedActivity() != null);
         LiveAnchorActivity anchor = Robolectric.buildActivity(LiveAnchorActivity.class, shadowOf(anchorHost).getNextStartedActivity()).setup().get();
-        anchor.findViewById(R.id.close_room).performClick();
+        Phone.press(anchor.findViewById(R.id.close_room));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.close_new_fan) != null);
         Dialog end = ShadowDialog.getLatestDialog();
@@ -128,11 +142,11 @@ public class LiveAudienceTest {
         String length = ((TextView) end.findViewById(R.id.close_time)).getText().toString();
         assertTrue(length, length.startsWith("00:20:"));
         // the ended live stays listed, as ended
-        RecyclerView listed = rooms(Robolectric.buildActivity(FragmentActivity.class).setup().get(), 1);
+        RecyclerView listed = rooms(Robolectric.buildActivity(FragmentActivity.class).setup().get(), 2);
         LiveListBean.Data.DetailBean ended = (LiveListBean.Data.DetailBean) ((BaseQuickAdapter<?, ?>) listed.getAdapter()).getData().get(0);
         assertEquals(Integer.valueOf(2), ended.getStatus());
         // and opens the anchor's page through the route, with her ids
-        listed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Phone.press(listed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.room_name));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         AnchorInfoActivity own = Robolectric.buildActivity(AnchorInfoActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -145,14 +159,15 @@ public class LiveAudienceTest {
         assertEquals(((View) title.getParent()).getHeight() - title.getHeight(), own.findViewById(R.id.smartRefresh).getHeight());
     }
 
-    /** The live list of a category's tab, as the live tabs make it. */
-    private static RecyclerView rooms(FragmentActivity host, int liveType) {
-        LiveTypeFragment list = LiveTypeFragment.getFragment();
-        Bundle args = new Bundle();
-        args.putInt("liveType", liveType);
-        list.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        list.setUserVisibleHint(true);
+    /** The live list of the find tab's live page, its tab at this place (美妆: 2, after 全部 and 关注) pressed. */
+    private static RecyclerView rooms(FragmentActivity host, int tab) {
+        Fragment live = LiveListFragment.getInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
+        ViewPager pages = host.findViewById(R.id.liveViewPager);
+        waitFor(() -> pages.getAdapter() != null);
+        MagicIndicator tabs = host.findViewById(R.id.tab_layout);
+        Phone.press(((CommonNavigator) tabs.getNavigator()).getTitleContainer().getChildAt(tab));
+        Fragment list = live.getChildFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":" + tab);
         RecyclerView rooms = list.requireView().findViewById(R.id.liveListRecyclerView);
         waitFor(() -> rooms.getAdapter().getItemCount() > 0);
         return rooms;

@@ -1000,7 +1000,7 @@ abstract class BaseLiveActivity :
                     val bundle = Bundle()
                     bundle.putInt("viewUserId", UserInfoManager.getInstance().userId!!.toInt())
                     bundle.putInt("userId", mRoomDetailBean?.user_id ?: 0)
-                    ActivityCollector.startActivityForResult(this@BaseLiveActivity, AnchorInfoActivity::class.java, bundle, -1)
+                    ActivityCollector.startActivityForResult(this@BaseLiveActivity, AnchorInfoActivity::class.java, bundle, 1)
                 }
             })
         } else {
@@ -1486,7 +1486,7 @@ abstract class BaseLiveActivity :
                 val bundle = Bundle()
                 bundle.putInt("viewUserId", UserInfoManager.getInstance().userId!!.toInt())
                 bundle.putInt("userId", userID?.toInt() ?: 0)
-                ActivityCollector.startActivityForResult(this@BaseLiveActivity, AnchorInfoActivity::class.java, bundle, -1)
+                ActivityCollector.startActivityForResult(this@BaseLiveActivity, AnchorInfoActivity::class.java, bundle, 1)
             }
         })
     }
@@ -1519,12 +1519,12 @@ abstract class BaseLiveActivity :
     }
 
     /**
-     * Request code -1 is the one used for AnchorInfoActivity. Result 4 reloads goods and result 3
+     * Request code 1 is the one used for AnchorInfoActivity. Result 4 reloads goods and result 3
      * carries the follow state.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == -1) {
+        if (requestCode == 1) {
             if (resultCode == 4) {
                 mPresenter.requestGoodList(videoId ?: 0, false)
             } else if (resultCode == 3) {

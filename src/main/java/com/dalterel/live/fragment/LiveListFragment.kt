@@ -91,7 +91,7 @@ class LiveListFragment : RxBaseFragment<LiveTypeView, LiveListPresenter>(), Live
                 val simplePagerTitleView = SimplePagerTitleView(context)
                 simplePagerTitleView.text = list[index].name
                 simplePagerTitleView.setNormalColor(resources.getColor(R.color.gray_99))
-                simplePagerTitleView.setSelectedColor(resources.getColor(R.color.base_yellow))
+                simplePagerTitleView.setSelectedColor(resources.getColor(R.color.white))
                 // Switching pages from a title click also fires onPageSelected, so the login check
                 // applies to clicks as well.
                 simplePagerTitleView.setOnClickListener { bindView.viewPager.currentItem = index }
