@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.home.activity.GoodsDetailActivity;
 import com.dalterel.shop.module.mainact.MainActivity;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 
 import org.junit.After;
@@ -23,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** J26: goods added from the store's add-goods screen show in the store when the user comes back. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddStoreGoodsTest {
     private StubServer server;
 
@@ -50,7 +53,7 @@ public class AddStoreGoodsTest {
         waitFor(() -> find(store.findViewById(R.id.shop_recycler), "添加商品") != null);
         assertNull(find(store.findViewById(R.id.shop_recycler), R.id.my_good_name, "坚果礼盒"));
 
-        store.findViewById(R.id.store_add_goods).performClick();
+        Phone.press(store.findViewById(R.id.store_add_goods));
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         AddStoreGoodsActivity add = Robolectric.buildActivity(AddStoreGoodsActivity.class, asked.intent).setup().get();
         RecyclerView list = add.findViewById(R.id.goodsList);
@@ -63,7 +66,7 @@ public class AddStoreGoodsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         waitFor(() -> find(detail.getWindow().getDecorView(), "坚果礼盒") != null);
 
-        add.findViewById(R.id.iv_back).performClick();
+        Phone.press(add.findViewById(R.id.iv_back));
         assertEquals(true, add.isFinishing());
         shadowOf(main).receiveResult(asked.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitFor(() -> find(store.findViewById(R.id.shop_recycler), R.id.my_good_name, "坚果礼盒") != null);

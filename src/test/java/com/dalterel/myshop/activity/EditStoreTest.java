@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.mainact.MainActivity;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.PhotoUtils;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +38,7 @@ import java.io.IOException;
 
 /** J26: the store's name and logo, changed on its edit screen, are kept by the backend; the store tab shows the name. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditStoreTest {
     private StubServer server;
 
@@ -68,10 +71,10 @@ public class EditStoreTest {
         TextView name = store.findViewById(R.id.my_name);
         waitFor(() -> server.user("13900000002").get("nick_name").equals(title()));
 
-        store.findViewById(R.id.edit).performClick();
+        Phone.press(store.findViewById(R.id.edit));
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         EditStoreActivity edit = Robolectric.buildActivity(EditStoreActivity.class, asked.intent).setup().get();
-        edit.findViewById(R.id.store_name).performClick();
+        Phone.press(edit.findViewById(R.id.store_name));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.editText)).setText("山间 小铺");
         input.findViewById(R.id.tv_sure).performClick();
@@ -88,7 +91,7 @@ public class EditStoreTest {
     public void aPictureFromTheAlbumBecomesTheLogo() throws IOException {
         logIn(server, "13900000002");
         EditStoreActivity edit = Robolectric.buildActivity(EditStoreActivity.class).setup().get();
-        edit.findViewById(R.id.user_pic).performClick();
+        Phone.press(edit.findViewById(R.id.user_pic));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_album).performClick();
         ShadowActivity.IntentForResult album = shadowOf(edit).getNextStartedActivityForResult();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
@@ -100,6 +103,9 @@ public class EditStoreTest {
         write(new File(PhotoUtils.cropUri.getPath()));
         shadowOf(edit).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         waitFor(() -> String.valueOf(store("logo_pic")).startsWith(server.url));
+        // the logo leaves the introduction on the screen
+        Phone.press(edit.findViewById(R.id.store_src));
+        assertEquals("简介", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 
     private static void write(File file) throws IOException {

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalterel.myshop.api.StoreApiHolder;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.mainact.MainActivity;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
@@ -32,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J26: the main screen's store tab, for a logged-in user, shows the store and the goods it holds. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreTabTest {
     static final String PHONE = "13900000002";
     private StubServer server;
@@ -62,6 +65,9 @@ public class StoreTabTest {
         waitFor(() -> find(store.findViewById(R.id.shop_recycler), R.id.my_good_name, "保湿面霜") != null);
         assertNotNull(find(store.findViewById(R.id.shop_recycler), "蜜店商品(1)"));
         assertNull(find(store, "去登录"));
+        // a finger on the header's 开始直播 (nothing lies over it) goes to the me tab where a live is started
+        Phone.touch(store, store.findViewById(R.id.start_broadcast), false);
+        assertEquals(3, ((ViewPager) main.findViewById(R.id.vp_page)).getCurrentItem());
     }
 
     private Map<String, Object> storeRow() {
@@ -82,7 +88,7 @@ public class StoreTabTest {
         // goods are added from the goods section only, not from the live section the tab opens on
         assertEquals("直播", sections.getTabAt(0).getText().toString());
         assertEquals(View.GONE, store.findViewById(R.id.store_add_goods).getVisibility());
-        sections.getTabAt(2).select();
+        Phone.press(sections.getTabAt(2).view);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, store.findViewById(R.id.store_add_goods).getVisibility());
         return store;

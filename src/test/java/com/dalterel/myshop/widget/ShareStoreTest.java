@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalterel.myshop.R;
 import com.dalterel.myshop.api.StoreApiHolder;
 import com.dalterel.shop.module.mainact.MainActivity;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 
 import java.io.File;
@@ -28,12 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J26: the store tab's share offers the mini-program code, whose poster shows the store's goods and the backend's code image and saves as a picture. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareStoreTest {
     private StubServer server;
 
@@ -56,7 +59,7 @@ public class ShareStoreTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View store = openStoreGoods(main);
 
-        store.findViewById(R.id.share_shop).performClick();
+        Phone.press(store.findViewById(R.id.share_shop));
         Dialog share = ShadowDialog.getLatestDialog();
         share.findViewById(R.id.tv_wx_mini_qr).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != share && ShadowDialog.getLatestDialog().isShowing());
@@ -64,12 +67,13 @@ public class ShareStoreTest {
         ImageView qr = poster.findViewById(R.id.qr);
         waitFor(() -> qr.getDrawable() instanceof BitmapDrawable);
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        assertTrue(qr.getWidth() > 0 && qr.getHeight() > 0);
         RecyclerView goods = poster.findViewById(R.id.select_goods);
         assertEquals(2, goods.getChildCount());
 
         // the phone's storage is there: the poster is saved as a picture
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        poster.findViewById(R.id.save_pic).performClick();
+        Phone.press(poster.findViewById(R.id.save_pic));
         waitFor(() -> !poster.isShowing());
         assertEquals(main.getString(R.string.save_code), ShadowToast.getTextOfLatestToast());
         File[] saved = new File(main.getExternalFilesDir(null), "xiaomitao/img").listFiles();
