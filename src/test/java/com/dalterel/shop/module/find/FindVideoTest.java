@@ -16,8 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.shop.R;
+import com.dalterel.shop.module.home.activity.GoodsDetailActivity;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.stubs.Backend;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.dalterel.video.view.activity.ChooseGoodsActivity;
 import com.dalterel.video.view.activity.RecordingActivity;
@@ -72,10 +74,14 @@ public class FindVideoTest {
         assertEquals("三分钟炒青菜", ((TextView) list.getChildAt(1).findViewById(R.id.tv_video_content)).getText().toString());
 
         list.getChildAt(0).performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(VideoDetailsActivity.class.getName(), open.getComponent().getClassName());
-        VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class, open).setup().get();
+        Intent[] open = {shadowOf(main).getNextStartedActivity()};
+        assertEquals(VideoDetailsActivity.class.getName(), open[0].getComponent().getClassName());
+        VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class, open[0]).setup().get();
         Backend.waitFor(() -> withText(details.findViewById(R.id.recyclerView), "冬季护肤小技巧") != null);
+        // the video's goods, on the page with it, open the goods page
+        Phone.press(details.findViewById(R.id.container_shop));
+        Backend.waitFor(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(GoodsDetailActivity.class.getName(), open[0].getComponent().getClassName());
     }
 
     @Test
@@ -118,7 +124,11 @@ public class FindVideoTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).findViewById(R.id.add).performClick();
-        goods.findViewById(R.id.bt_confirm).performClick();
+        // the chosen goods' picture, name, price and 确定 side by side, not on each other
+        View bar = goods.findViewById(R.id.container), name = bar.findViewById(R.id.name), confirm = bar.findViewById(R.id.bt_confirm);
+        Phone.press(confirm);
+        assertTrue(name.getLeft() >= bar.findViewById(R.id.img_ico).getRight() && name.getRight() <= confirm.getLeft()
+                && bar.findViewById(R.id.price).getTop() >= name.getBottom());
         Backend.waitFor(goods::isFinishing);
         assertTrue(record.isFinishing());
         assertTrue(publish.isFinishing());

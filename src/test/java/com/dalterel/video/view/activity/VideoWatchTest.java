@@ -14,9 +14,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.stubs.Backend;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.dalterel.video.MyApplication;
 import com.dalterel.video.R;
@@ -200,8 +202,6 @@ public class VideoWatchTest {
                 .putExtra("list", uploaded).putExtra("page", 1).putExtra("tag", 1);
         VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class, open).setup().get();
         RecyclerView pages = details.findViewById(R.id.recyclerView);
-        pages.measure(0, 0);
-        pages.layout(0, 0, 480, 800);
         idle(() -> false);
         // the first page, once in place, is selected and plays
         VideoView player = page(pages).findViewById(R.id.video_view);
@@ -211,7 +211,7 @@ public class VideoWatchTest {
         idle(() -> "1".equals(shown(pages, R.id.tv_praise)));
         assertEquals("1", shown(pages, R.id.tv_praise));
 
-        page(pages).findViewById(R.id.tv_comment_video).performClick();
+        Phone.press(page(pages).findViewById(R.id.tv_comment_video));
         View input = details.getWindow().getDecorView();
         ((EditText) input.findViewById(R.id.et_input)).setText("真好看");
         input.findViewById(R.id.btn_send).performClick();
@@ -219,6 +219,14 @@ public class VideoWatchTest {
         assertEquals("1", shown(pages, R.id.tv_comment));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals("真好看", server.state.t("video_comments").get(0).get("content"));
+        // the comments sheet sends with the keyboard's send key
+        page(pages).findViewById(R.id.tv_comment).performClick();
+        idle(() -> details.getSupportFragmentManager().findFragmentByTag("CommentDialog") != null);
+        EditText sheet = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("CommentDialog")).getDialog().findViewById(R.id.tv_input);
+        sheet.setText("再来一条");
+        actionKey(sheet);
+        idle(() -> server.state.t("video_comments").size() == 2);
+        assertEquals("再来一条", server.state.t("video_comments").get(1).get("content"));
 
         // following the author adds one to the author's fans
         Object author = server.user("13800000004").get("user_id");
@@ -252,9 +260,11 @@ public class VideoWatchTest {
                 .putExtra("path", "/sdcard/DCIM/take.mp4").putExtra("cover", "/sdcard/DCIM/take.jpg");
         UpdateVideoActivity publish = Robolectric.buildActivity(UpdateVideoActivity.class, take).setup().get();
         assertEquals("选择关联产品", ((TextView) publish.findViewById(R.id.button_submit)).getText().toString());
+        titleCentred(publish);
         publish.findViewById(R.id.tv_choose_address).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
         ChooseAddressActivity places = Robolectric.buildActivity(ChooseAddressActivity.class, pick.intent).setup().get();
+        titleCentred(places);
         RecyclerView list = places.findViewById(R.id.recyclerView);
         Backend.waitFor(() -> list.getAdapter().getItemCount() > 0);
         // the header, then the places within 3 km, nearest first
@@ -319,6 +329,13 @@ public class VideoWatchTest {
         Backend.waitFor(() -> "蜂蜜10".equals(goodsName(list, list.getChildCount() - 1)));
     }
 
+    /** The title is drawn in the middle of its bar, clear of the back arrow. */
+    private static void titleCentred(android.app.Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View title = screen.findViewById(R.id.tv_title);
+        assertEquals(((View) title.getParent()).getWidth() / 2f, (title.getLeft() + title.getRight()) / 2f, 1);
+    }
+
     /** The keyboard's action key on a text field: the action its imeOptions name. */
     private static void actionKey(EditText field) {
         field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
@@ -368,8 +385,7 @@ public class VideoWatchTest {
     }
 
     private static View page(RecyclerView pages) {
-        pages.measure(0, 0);
-        pages.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
         return pages.getChildAt(0);
     }
 
