@@ -1121,7 +1121,7 @@ public class Phone {
 
     /** A test's press by the phone's rule: fails where the phone would not press the view (no size, off the screen, not enabled). */
     public static void press(View v) {
-        View c = shown(v) ? taker(v) : null;
+        View c = v.isShown() && shown(v) ? taker(v) : null;
         if (c == null || !c.isEnabled()) throw new AssertionError("a finger can't press " + idName(v));
         c.performClick();
         shadowOf(Looper.getMainLooper()).idle();

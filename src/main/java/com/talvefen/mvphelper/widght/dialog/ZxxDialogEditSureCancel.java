@@ -6,6 +6,7 @@ import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,13 +31,13 @@ public class ZxxDialogEditSureCancel extends ZxxDialog {
     }
 
     private void initViews() {
-        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_edittext_sure_false, null);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_edittext_sure_false, new FrameLayout(getContext()), false);
         logoView = contentView.findViewById(R.id.iv_logo);
         titleView = (TextView) contentView.findViewById(R.id.tv_title);
         sureView = contentView.findViewById(R.id.tv_sure);
         cancelView = contentView.findViewById(R.id.tv_cancle);
         editText = contentView.findViewById(R.id.editText);
-        setContentView(contentView);
+        setContentView(contentView, contentView.getLayoutParams());
     }
 
     public ZxxDialogEditSureCancel setTitleText(String title) {

@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public class ZxxDialogSure extends ZxxDialog {
     }
 
     private void initViews() {
-        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_sure, null);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_sure, new FrameLayout(getContext()), false);
         sureView = contentView.findViewById(R.id.tv_sure);
         titleView = contentView.findViewById(R.id.tv_title);
         titleView.setTextIsSelectable(true);
@@ -42,7 +43,7 @@ public class ZxxDialogSure extends ZxxDialog {
         this.contentView.setTextIsSelectable(true);
         logoView = contentView.findViewById(R.id.iv_logo);
         dividerView = contentView.findViewById(R.id.textView12);
-        setContentView(contentView);
+        setContentView(contentView, contentView.getLayoutParams());
     }
 
     /**
