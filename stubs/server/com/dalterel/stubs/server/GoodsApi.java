@@ -211,12 +211,12 @@ final class GoodsApi extends Api {
             for (String w : words.trim().split("\\s+")) if (!text.contains(w)) return false;
             return true;
         });
-        // order names the column (shop_price, sales_volume, last_update…), by the direction (asc, desc)
-        String order = r.s("order", r.s("sort"));
+        // order (search: sort_name) names the column (shop_price, sales_volume, last_update…), by (search: sort_rule) the direction (asc, desc)
+        String order = r.s("order", r.s("sort", r.s("sort_name")));
         if (!order.isEmpty()) {
             String key = order.equals("last_update") ? "goods_id" : order;
             l.sort(Comparator.comparing(g -> State.dbl(g.get(key))));
-            if (r.s("by", r.s("sort_type")).equalsIgnoreCase("desc")) java.util.Collections.reverse(l);
+            if (r.s("by", r.s("sort_type", r.s("sort_rule"))).equalsIgnoreCase("desc")) java.util.Collections.reverse(l);
         }
         return l;
     }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6: the search screen lists the goods whose names hold the word, keeps the word in its history, and searches the hint when the box is empty. */
+/** J6: the search screen lists the goods whose names hold the word, sorts them by price up then down, keeps the word in its history, and searches the hint when the box is empty. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchGoodsTest {
     private StubServer server;
@@ -56,6 +56,15 @@ public class SearchGoodsTest {
         assertFalse(texts(search.findViewById(R.id.recycler_goods)).contains("坚果礼盒"));
         assertEquals("蜂蜜", CacheUtils.getString2("search_history_info"));
 
+        // 价格 sorts by price, up then down
+        box.setText("护肤");
+        search.findViewById(R.id.tv_go_search).performClick();
+        waitFor(() -> texts(search.findViewById(R.id.recycler_goods)).contains("保湿面霜"));
+        com.dalterel.stubs.phone.Phone.press(search.findViewById(R.id.rb_price));
+        waitFor(() -> before(texts(search.findViewById(R.id.recycler_goods)), "洗面奶", "保湿面霜"));
+        com.dalterel.stubs.phone.Phone.press(search.findViewById(R.id.rb_price));
+        waitFor(() -> before(texts(search.findViewById(R.id.recycler_goods)), "保湿面霜", "洗面奶"));
+
         box.setText("");
         assertTrue(texts(search.findViewById(R.id.rv_historical)).contains("蜂蜜"));
 
@@ -65,6 +74,10 @@ public class SearchGoodsTest {
         waitFor(() -> texts(search.findViewById(R.id.recycler_goods)).contains(hint));
     }
 
+    private static boolean before(List<String> texts, String first, String then) {
+        return texts.contains(first) && texts.indexOf(first) < texts.indexOf(then);
+    }
+
     /** The texts a list shows, after a layout pass (so that it makes its rows). */
     private static List<String> texts(View list) {
         View root = list.getRootView();
@@ -72,6 +85,7 @@ public class SearchGoodsTest {
         root.layout(0, 0, 720, 1280);
         List<String> out = new ArrayList<>();
         collect(list, out);
+        root.requestLayout(); // the window lays it out again at its own size, where a finger presses
         return out;
     }
 

@@ -210,17 +210,17 @@ public class BusinessSubAdapter extends DelegateAdapter.Adapter<BusinessSubAdapt
         }
 
         /**
-         * The distance, turnover and credit views share one listener, which tells them apart by
+         * The like, new and price tabs share one listener, which tells them apart by
          * view id. The listener in place at bind time is used, so set it before the row binds.
          */
         @Override
         public void onBindViewHolder(@NonNull BusinessViewHolder holder, int position) {
-            View distance = holder.itemView.findViewById(R.id.distance);
-            View turnover = holder.itemView.findViewById(R.id.turnover);
-            View credit = holder.itemView.findViewById(R.id.credit);
-            distance.setOnClickListener(mOnClickRank);
-            turnover.setOnClickListener(mOnClickRank);
-            credit.setOnClickListener(mOnClickRank);
+            View like = holder.itemView.findViewById(R.id.rb_like);
+            View newest = holder.itemView.findViewById(R.id.rb_new);
+            View price = holder.itemView.findViewById(R.id.rb_price);
+            like.setOnClickListener(mOnClickRank);
+            newest.setOnClickListener(mOnClickRank);
+            price.setOnClickListener(mOnClickRank);
         }
 
         public void setOnClickRank(RankClickListener onClickRank) {
@@ -306,18 +306,18 @@ public class BusinessSubAdapter extends DelegateAdapter.Adapter<BusinessSubAdapt
     }
 
     /**
-     * Handles clicks from the distance, turnover and credit views by id.
+     * Handles clicks from the like, new and price tabs by id.
      */
     public static class RankClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.distance:
+                case R.id.rb_like:
                     break;
-                case R.id.turnover:
+                case R.id.rb_new:
                     break;
-                case R.id.credit:
+                case R.id.rb_price:
                     break;
             }
         }

@@ -265,10 +265,10 @@ public class HomeClassesSubAdapter extends DelegateAdapter.Adapter<HomeClassesSu
          */
         @Override
         public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-            holder.itemView.findViewById(R.id.tv_classes).setOnClickListener(mOnClickRank);
-            holder.itemView.findViewById(R.id.tv_type).setOnClickListener(mOnClickRank);
-            holder.itemView.findViewById(R.id.tv_rank).setOnClickListener(mOnClickRank);
-            holder.itemView.findViewById(R.id.tv_search_word).setOnClickListener(mOnClickRank);
+            holder.itemView.findViewById(R.id.classes_new).setOnClickListener(mOnClickRank);
+            holder.itemView.findViewById(R.id.classes_sales).setOnClickListener(mOnClickRank);
+            holder.itemView.findViewById(R.id.classes_price).setOnClickListener(mOnClickRank);
+            holder.itemView.findViewById(R.id.classes_filter).setOnClickListener(mOnClickRank);
         }
 
         @NonNull

@@ -63,6 +63,8 @@ public class GoodsDetailTest {
         Intent intent = new Intent().putExtra("goods_id", "101").putExtra("type", "3");
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("坚果礼盒"));
+        // a goods without coupons offers none to take
+        assertTrue(!detail.findViewById(R.id.discounts_receive).isShown());
 
         detail.findViewById(R.id.tv_collect).performClick();
         waitFor(() -> "已加入".contentEquals(((TextView) detail.findViewById(R.id.tv_collect)).getText()));

@@ -34,7 +34,7 @@ import java.util.Scanner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5: the home tab loads the backend's home page; the page's calls open the category, brand, goods and advert screens. */
+/** J5: the home tab loads the backend's home page; the page's calls open the category, brand, goods and advert screens; the category and brand tabs sort by price. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
     private StubServer server;
@@ -68,11 +68,16 @@ public class HomePageTest {
         waitFor(() -> texts(classes).contains("蜂蜜"));
         assertTrue(texts(classes).contains("坚果礼盒"));
         assertTrue(texts(classes).contains("食品"));
+        // the header's 价格 sorts the goods by price, cheapest first
+        com.dalterel.stubs.phone.Phone.press(classes.findViewById(R.id.classes_price));
+        waitFor(() -> texts(classes).indexOf("蜂蜜") < texts(classes).indexOf("坚果礼盒"));
 
         mitao.showGoodsBrand("{\"brand_id\":2,\"brand_name\":\"清颜\"}");
         BusinessActivity brand = Robolectric.buildActivity(BusinessActivity.class, next(main, BusinessActivity.class)).setup().get();
         waitFor(() -> texts(brand).contains("洗面奶"));
         assertTrue(!texts(brand).contains("蜂蜜"));
+        com.dalterel.stubs.phone.Phone.press(brand.findViewById(R.id.rb_price));
+        waitFor(() -> texts(brand).indexOf("洗面奶") < texts(brand).indexOf("保湿面霜"));
 
         mitao.openNativeWebView("{\"title\":\"护肤专场\",\"url\":\"" + main.getString(R.string.server_url) + "/app/goods/desc?goods_id=103\"}");
         assertEquals("护肤专场", next(main, DalteRelBrowserActivity.class).getStringExtra("title"));
@@ -94,6 +99,7 @@ public class HomePageTest {
         root.layout(0, 0, 720, 1280);
         List<String> out = new ArrayList<>();
         for (TextView t : find(a.getWindow().getDecorView(), TextView.class)) out.add(String.valueOf(t.getText()));
+        root.requestLayout(); // the window lays it out again at its own size, where a finger presses
         return out;
     }
 
