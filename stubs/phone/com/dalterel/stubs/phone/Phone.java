@@ -1128,16 +1128,17 @@ public class Phone {
     }
 
     /**
-     * A view a finger can touch: laid out with a width and a height above 0, some of it inside the window, once the
-     * display's frames have brought a scroll under way (a page coming into view) on.
+     * A view a finger can touch: in the window with a width and a height above 0 (a view a list attached again keeps
+     * the frame of its last layout, as on a phone), some of it inside the window, once the display's frames have
+     * brought a scroll under way (a page coming into view) on.
      */
     private static boolean shown(View v) {
         android.graphics.Rect r = new android.graphics.Rect();
-        for (int i = 0; i < 50 && !(v.isLaidOut() && v.getGlobalVisibleRect(r)); i++) {
+        for (int i = 0; i < 50 && !(v.isAttachedToWindow() && v.getGlobalVisibleRect(r)); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             frame(v.getRootView());
         }
-        return v.isLaidOut() && v.getGlobalVisibleRect(r);
+        return v.isAttachedToWindow() && v.getGlobalVisibleRect(r);
     }
 
     /**

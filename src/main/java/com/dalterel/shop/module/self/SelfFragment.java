@@ -980,6 +980,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
      */
     private void userNoLogin() {
         teacherInfo.setVisibility(View.GONE);
+        teacherWxQr.setVisibility(View.GONE);
         selfInfoLayout.setVisibility(View.GONE);
         go_login.setVisibility(View.VISIBLE);
         userMoneyNum.setText("--");
