@@ -122,6 +122,12 @@ public class LiveAudienceTest {
                 .get(chat.getAdapter().getItemCount() - 1);
         assertEquals("面霜还有货吗", last.getContent());
 
+        // the room's poster is saved as a picture, the phone's storage there
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Phone.press(room.findViewById(R.id.live_share));
+        Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.save_pic));
+        waitFor(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+
         Phone.press(room.findViewById(R.id.live_send_mitao));
         waitFor(() -> !server.state.where("live_gifts", "user_id", 2).isEmpty());
         assertEquals(9, ((Number) me.get("user_money")).doubleValue(), 0.001);
