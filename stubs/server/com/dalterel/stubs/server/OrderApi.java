@@ -95,7 +95,10 @@ final class OrderApi extends Api {
         on("/app/order/orderListV2", r -> orders(r, false));
         // the paid tabs' list reads each row as an order: one row a supplier's part, under the part's id
         on("/app/order/CommentOrderListV2", r -> orders(r, true));
-        on("/app/order/orderDetailV3", r -> detail(order(r, r.s("order_id", r.s("primary_id"))), r.s("order_id", r.s("primary_id"))));
+        on("/app/order/orderDetailV3", r -> {
+            String id = r.s("order_id", r.s("primary_id"));
+            return detail(order(r, id), id);
+        });
         on("/app/order/orderCancel", r -> {
             Map<String, Object> o = order(r, r.s("primary_id", r.s("order_id")));
             if (State.num(o.get("pay_status")) != 0 || State.num(o.get("order_status")) == 2) throw new ApiError("该订单不能取消");
@@ -424,11 +427,7 @@ final class OrderApi extends Api {
         o.put("order_sn", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(st.now)) + String.format("%06d", State.num(o.get("order_id"))));
         // each supplier's part is an order of its own: an id of the orders' numbering (the part is kept on its order)
         Map<String, Object> parts = new LinkedHashMap<>();
-        for (Map<String, Object> i : items) parts.computeIfAbsent(String.valueOf(i.get("suppliers_id")), k -> {
-            Map<String, Object> part = st.insert("orders", "order_id", Json.obj("parent_id", o.get("order_id")));
-            st.t("orders").remove(part);
-            return part.get("order_id");
-        });
+        for (Map<String, Object> i : items) parts.computeIfAbsent(String.valueOf(i.get("suppliers_id")), k -> st.nextId("orders", "order_id"));
         o.put("parts", parts);
         if (addr != null) for (String k : new String[]{"consignee", "mobile", "province", "city", "district", "address", "province_name", "city_name", "district_name"}) o.put(k, addr.get(k));
         // the red packet's use, as the 已使用 list reads it

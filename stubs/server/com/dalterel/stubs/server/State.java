@@ -71,12 +71,17 @@ public final class State {
         return row;
     }
 
-    /** Adds a row, giving it the next id under idKey. */
-    public synchronized Map<String, Object> insert(String table, String idKey, Map<String, Object> row) {
+    /** The next id under idKey of a table's numbering. */
+    public synchronized int nextId(String table, String idKey) {
         long max = ids.computeIfAbsent(table, k -> t(table).stream().mapToLong(r -> num(r.get(idKey))).max().orElse(0));
         ids.put(table, max + 1);
+        return (int) (max + 1);
+    }
+
+    /** Adds a row, giving it the next id under idKey. */
+    public synchronized Map<String, Object> insert(String table, String idKey, Map<String, Object> row) {
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put(idKey, (int) (max + 1));
+        r.put(idKey, nextId(table, idKey));
         r.putAll(row);
         r.putIfAbsent("create_time", time());
         t(table).add(r);
