@@ -159,10 +159,10 @@ class StoreGoodsActivity : BindViewBaseActivity<GoodsAddView, StoreGoodsPresente
                         initIds += "$i,"
                     }
                 }
-                // With nothing selected, the only possible action is removing goods that were
-                // chosen before; otherwise the user is asked to pick something.
+                // With nothing selected, the only possible action outside live mode is removing
+                // goods that were chosen before; otherwise the user is asked to pick something.
                 if (adapter?.choiceIds().isNullOrEmpty()) {
-                    if (initIds.isNotEmpty()) {
+                    if (initIds.isNotEmpty() && !fromLive) {
                         mPresenter.delete(initIds)
                     } else {
                         ToastUtil2.showToast(this@StoreGoodsActivity, "请选择商品")
@@ -203,7 +203,6 @@ class StoreGoodsActivity : BindViewBaseActivity<GoodsAddView, StoreGoodsPresente
 
     override fun goodsList(data: MyStoreGoodInfo) {
         bindView.smartRefresh.finishRefresh()
-        bindView.selectNum.setText("已选中" + adapter?.choiceNum().toString() + "个商品")
         if (data.data?.size ?: 0 > 0) {
             for (i: MyStoreGoodInfo.Data in data.data!!) {
                 if (type == 1) {
@@ -225,6 +224,7 @@ class StoreGoodsActivity : BindViewBaseActivity<GoodsAddView, StoreGoodsPresente
         } else {
             adapter?.setNewData(data.data)
         }
+        bindView.selectNum.setText("已选中" + adapter?.choiceNum().toString() + "个商品")
         isSelectAll = adapter?.isSelectAll() == true
         bindView.selectAll.isSelected = isSelectAll
     }

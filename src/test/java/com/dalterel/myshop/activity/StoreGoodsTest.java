@@ -6,12 +6,13 @@ import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.myshop.api.StoreApiHolder;
 import com.dalterel.shop.R;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 
 import org.junit.After;
@@ -48,18 +49,25 @@ public class StoreGoodsTest {
 
         tapSelect(list, 0);
         tapSelect(list, 1);
-        screen.findViewById(R.id.add_select_sure).performClick();
+        Phone.press(screen.findViewById(R.id.add_select_sure));
         assertEquals("至少推荐3款商品", ShadowToast.getTextOfLatestToast());
 
         tapSelect(list, 2);
-        screen.findViewById(R.id.add_select_sure).performClick();
+        Phone.press(screen.findViewById(R.id.add_select_sure));
         waitFor(screen::isFinishing);
         assertEquals(2, shadowOf(screen).getResultCode());
+        assertEquals(3, server.state.where("store_goods", g -> "1".equals(String.valueOf(g.get("is_choice")))).size());
+        // the live picker's 确定 with nothing picked asks for goods and leaves the store's chosen goods
+        StoreGoodsActivity live = Robolectric.buildActivity(StoreGoodsActivity.class, new Intent().putExtra("fromLive", true)).setup().get();
+        waitFor(() -> find(live.findViewById(R.id.recycler_goods), "保湿面霜") != null);
+        Phone.press(live.findViewById(R.id.add_select_sure));
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.state.where("store_goods", g -> "1".equals(String.valueOf(g.get("is_choice")))).size());
     }
 
     private static void tapSelect(RecyclerView list, int row) {
-        View select = list.getLayoutManager().findViewByPosition(row).findViewById(R.id.add_select);
-        select.performClick();
+        list.scrollToPosition(row);
+        waitFor(() -> list.getLayoutManager().findViewByPosition(row) != null);
+        Phone.press(list.getLayoutManager().findViewByPosition(row).findViewById(R.id.add_select));
     }
 }
