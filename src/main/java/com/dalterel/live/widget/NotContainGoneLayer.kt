@@ -22,6 +22,14 @@ class NotContainGoneLayer : ConstraintHelper {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     /**
+     * As androidx Group: the referenced views take the layer's visibility.
+     */
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        applyLayoutFeatures()
+    }
+
+    /**
      * super lays out the helper first. Its bounds are then replaced by the union of the referenced
      * views that are not GONE.
      */

@@ -999,6 +999,8 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         mViewPager.setVisibility(View.VISIBLE);
         point_layout.setVisibility(View.VISIBLE);
         liveLayout.setVisibility(View.GONE);
+        back.setVisibility(View.GONE);
+        liveBack.setVisibility(View.GONE);
         userLevelLayout.setVisibility(View.GONE);
     }
 
