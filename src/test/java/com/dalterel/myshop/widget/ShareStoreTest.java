@@ -61,7 +61,7 @@ public class ShareStoreTest {
 
         Phone.press(store.findViewById(R.id.share_shop));
         Dialog share = ShadowDialog.getLatestDialog();
-        share.findViewById(R.id.tv_wx_mini_qr).performClick();
+        Phone.press(share.findViewById(R.id.tv_wx_mini_qr));
         waitFor(() -> ShadowDialog.getLatestDialog() != share && ShadowDialog.getLatestDialog().isShowing());
         Dialog poster = ShadowDialog.getLatestDialog();
         ImageView qr = poster.findViewById(R.id.qr);

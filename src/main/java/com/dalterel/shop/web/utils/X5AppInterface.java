@@ -640,6 +640,7 @@ public class X5AppInterface {
                                             activityRef.get(),
                                             shareData.getData()).show());
                                     dialog.show();
+                                    dialog.showFirstOption();
                                 }
                             });
                         }

@@ -121,7 +121,7 @@ public class GoodsDetailTest {
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("坚果礼盒"));
         detail.findViewById(R.id.tv_right_up).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_wx_mini_qr).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_wx_mini_qr));
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(card instanceof ShareGoodsQrDialog);
         android.widget.ImageView code = card.findViewById(R.id.goods_code);
@@ -144,7 +144,7 @@ public class GoodsDetailTest {
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("坚果礼盒"));
         detail.findViewById(R.id.tv_right_up).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_share_to_qr).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_share_to_qr));
         Dialog card = ShadowDialog.getLatestDialog();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(android.os.Looper.getMainLooper()).idle();
