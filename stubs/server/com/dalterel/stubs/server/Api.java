@@ -66,8 +66,14 @@ abstract class Api {
         return v;
     }
 
+    /** The level codes the app reads (SelfFragment): 0 普通会员, 1 店主服务商, 3/31 区域服务商, 4/41 省级服务商. */
     static String levelName(long level) {
-        return level >= 2 ? "店主" : level == 1 ? "VIP会员" : "普通会员";
+        return level == 0 ? "普通会员" : level == 1 ? "店主服务商" : level == 3 || level == 31 ? "区域服务商" : level == 4 || level == 41 ? "省级服务商" : "";
+    }
+
+    /** The next level in the app's order 0, 1, 3, 4 (the top one stays); a level needs its code × 1000 成长值. */
+    static long nextLevel(long level) {
+        return level < 1 ? 1 : level == 1 ? 3 : 4;
     }
 
     Map<String, Object> user(Object userId) {

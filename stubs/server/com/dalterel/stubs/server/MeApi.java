@@ -53,10 +53,10 @@ final class MeApi extends Api {
             Map<String, Object> u = r.needUser();
             long points = State.num(u.get("group_point"));
             long level = State.num(u.get("level"));
-            long next = (level + 1) * 1000;
+            long next = nextLevel(level) * 1000;
             // ponit: the growth still missing to the next level
             Map<String, Object> g = Json.obj("title", levelName(level), "group_point", points, "ponit", next - points, "level", level,
-                    "next_level", level + 1, "next_title", levelName(level + 1), "next_point", next);
+                    "next_level", nextLevel(level), "next_title", levelName(nextLevel(level)), "next_point", next);
             Map<String, Object> d = new java.util.LinkedHashMap<>(g);
             d.put("last", g);
             return d;

@@ -67,6 +67,7 @@ public class ProfileTest {
         server.user(PHONE).put("nick_name", "小明");
         server.user(PHONE).put("sex", 1);
         server.user(PHONE).put("birthday", "2000-01-01");
+        server.user(PHONE).put("level", 1);
         ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = shown.get();
         main.findViewById(R.id.rb_self).performClick();
@@ -74,9 +75,9 @@ public class ProfileTest {
         waitFor(() -> "小明".equals(name.getText().toString()));
         TextView id = main.findViewById(R.id.user_id);
         assertEquals("ID:" + server.user(PHONE).get("user_no"), id.getText().toString());
-        // a new user's growth: all of the next level's still missing
+        // a 店主服务商 with no growth: all of the next level's (区域服务商) still missing
         TextView growth = main.findViewById(R.id.group_level);
-        waitFor(() -> "距离下一级别还差1000成长值".equals(growth.getText().toString()));
+        waitFor(() -> "距离下一级别还差3000成长值".equals(growth.getText().toString()));
         // no mentor: none of the mentor's buttons
         assertFalse(main.findViewById(R.id.teacher_wx_qr).isShown());
         assertFalse(main.findViewById(R.id.my_teacher_wx_copy).isShown());
