@@ -74,6 +74,7 @@ final class MeApi extends Api {
         on("/app/user/cashToMoney", r -> {
             Map<String, Object> u = r.needUser();
             double cash = amount(r.s("cash", r.s("amount")));
+            st.checkSms(String.valueOf(u.get("mobile_phone")), r.s("authCode"));
             if (cash > dbl(u, "cash_account")) throw new ApiError("可用收益不足");
             u.put("cash_account", dbl(u, "cash_account") - cash);
             // ten points (蜜桃, the user_money the points screen shows) a unit of cash, as the exchange screen shows it
