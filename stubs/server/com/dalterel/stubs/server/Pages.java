@@ -28,6 +28,14 @@ final class Pages extends Api {
         });
         on("/app/video", r -> Out.html(page("视频", "<video src=\"" + server.url + "/media/video" + r.s("src") + ".mp4\" controls></video>")));
         on("/pay/alipay", r -> Out.html(page("支付宝", "订单 " + r.s("trade_no") + " 待支付")));
+        // the me tab's 成长值 row: the levels and the growth each needs (as /app/growth/log_list counts it)
+        on("/mitao/growth", r -> {
+            StringBuilder b = new StringBuilder("<ul>");
+            for (long l : new long[]{0, 1, 3, 4}) b.append("<li>").append(levelName(l)).append(" ").append(l * 1000).append("成长值</li>");
+            return Out.html(page("成长值", b + "</ul>"));
+        });
+        // the me tab's banner: the activity whose id is in the fragment ("/hd/#/?id=80")
+        on("/hd", r -> Out.html(page("活动", "<p id=\"hd\"></p><script>document.getElementById('hd').textContent='活动 '+location.hash.replace(/.*id=/,'');</script>")));
         on("/download/app.apk", r -> Out.html(page("下载", "当前已是最新版本")));
         on("/img/*", r -> Out.bytes("image/png", png(r.path.hashCode())));
         on("/wxa/getwxacodeunlimit", r -> Out.bytes("image/png", png((r.s("scene") + r.s("page")).hashCode())));
