@@ -21,6 +21,7 @@ import com.dalterel.shop.module.self.activity.FillLogisticsActivity;
 import com.dalterel.shop.module.self.activity.MyOrderActivity;
 import com.dalterel.shop.module.self.activity.OrderRefundActivity;
 import com.dalterel.shop.module.self.activity.ReturnProcessActivity;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
 
@@ -85,9 +86,9 @@ public class RefundTest {
         // the quantity: 1 to start, + up to the 3 bought, − one back
         TextView number = apply.findViewById(R.id.tv_number);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (int i = 0; i < 3; i++) tap(apply.findViewById(R.id.tv_plus));
+        for (int i = 0; i < 3; i++) Phone.press(apply.findViewById(R.id.tv_plus));
         assertEquals("3", number.getText().toString());
-        tap(apply.findViewById(R.id.tv_sub));
+        Phone.press(apply.findViewById(R.id.tv_sub));
         assertEquals("2", number.getText().toString());
         apply.findViewById(R.id.submit).performClick();
         waitFor(apply::isFinishing);
@@ -130,7 +131,7 @@ public class RefundTest {
         ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor(() -> server.idleMillis() > 200);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        tap(apply.findViewById(R.id.reason));
+        Phone.press(apply.findViewById(R.id.reason));
         ListView causes = ShadowDialog.getLatestDialog().findViewById(R.id.cause_list);
         ((CheckBox) causes.getAdapter().getView(0, null, causes).findViewById(R.id.id_cb_cause)).setChecked(true);
         ((EditText) apply.findViewById(R.id.et_instructions)).setText("不想要了");
@@ -139,11 +140,5 @@ public class RefundTest {
         Map<String, Object> ret = server.state.t("returns").get(0);
         assertEquals(id, String.valueOf(ret.get("order_id")));
         assertEquals("1", String.valueOf(ret.get("type")));
-    }
-
-    /** A tap on a ButterKnife view, then the idle that lets its next tap through. */
-    private static void tap(android.view.View v) {
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
