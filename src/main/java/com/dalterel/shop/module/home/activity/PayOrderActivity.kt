@@ -210,7 +210,7 @@ class PayOrderActivity : BindViewBaseActivity<OrderDetailView, PayOrderPresenter
             bindView.sixMonthFee.text = "含手续费¥" + it.six?.total_fee
             bindView.sixMonthMoney.text = "6期 共¥" + it.six?.hb_fq_total_fee
             bindView.twelveMonthFee.text = "含手续费¥" + it.twelve?.total_fee
-            bindView.threeMonthMoney.text = "12期 共¥" + it.twelve?.hb_fq_total_fee
+            bindView.twelveMonthMoney.text = "12期 共¥" + it.twelve?.hb_fq_total_fee
         }
     }
 

@@ -75,6 +75,7 @@ public class PayOrderTest {
 
         // Alipay: its SDK answers, the order stays unpaid, the failure screen shows the order
         PayOrderActivity pay = open(orderId);
+        assertEquals("12期 共¥96.75", ((TextView) pay.findViewById(R.id.twelve_month_money)).getText().toString());
         pay.findViewById(R.id.bt_pay).performClick();
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
