@@ -88,7 +88,7 @@ final class VideoApi extends Api {
             Map<String, Object> v = st.insert("videos", "video_id", Json.obj("user_id", u.get("user_id"), "cat_id", 1, "title", title,
                     "goods_id", r.s("goods_id"), "cover", r.s("cover"), "path", path, "province", r.s("province"), "city", r.s("city"),
                     "district", r.s("district"), "address", r.s("address"), "address_name", r.s("address_name"),
-                    "like_num", 0, "comment_num", 0, "share_num", 0, "collect_num", 0));
+                    "like_num", 0, "comment_num", 0, "share_num", 0, "collect_num", 0, "stat", "1"));
             return Out.msg("发布成功", videoView(v, r));
         });
         // the map's place search (the AMap search stand-in): by keyword, and within radius metres of lat/lng, nearest first

@@ -242,13 +242,13 @@ public class VideoPlayBean implements Serializable {
                 this.cover = cover;
             }
 
-            private int stat;
+            private String stat;
 
-            public int getStat() {
+            public String getStat() {
                 return stat;
             }
 
-            public void setStat(int stat) {
+            public void setStat(String stat) {
                 this.stat = stat;
             }
 
