@@ -1,10 +1,18 @@
 package com.dalterel.stubs.server;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Cart, order preview and creation, payment (always unpaid), my orders, logistics, comments, refunds, addresses, coupons. */
 final class OrderApi extends Api {
@@ -451,7 +459,7 @@ final class OrderApi extends Api {
     }
 
     /** A payment request: WeChat and Alipay get their order string; billing answers unpaid (only a test's markPaid pays). */
-    private Object pay(Req r) {
+    private Object pay(Req r) throws Exception {
         Map<String, Object> o = order(r, r.s("order_id", r.s("orderId")));
         if (State.num(o.get("pay_status")) == 2) throw new ApiError("订单已支付");
         if (State.num(o.get("order_status")) == 2) throw new ApiError("订单已取消");
@@ -464,8 +472,7 @@ final class OrderApi extends Api {
         o.put("pay_name", "17".equals(provider) || "31".equals(provider) ? "微信支付" : "30".equals(provider) ? "花呗" : "支付宝");
         Map<String, Object> data = Json.obj("payProvider", provider, "order_id", o.get("order_id"), "trade_no", tradeNo, "need_pay", amount);
         if ("17".equals(provider) || "31".equals(provider)) {
-            Map<String, Object> wx = Json.obj("appid", "", "partnerid", "", "prepayid", tradeNo, "noncestr", Long.toHexString(st.now),
-                    "timestamp", String.valueOf(st.now / 1000), "package", "Sign=WXPay", "sign", "");
+            Map<String, Object> wx = wxPay(tradeNo, Long.toHexString(st.now));
             data.put("pay_code", Json.obj("pay_code", wx));
             data.put("tl_wechat_param", wx);
         } else {
@@ -476,16 +483,28 @@ final class OrderApi extends Api {
     }
 
     /** A payment that makes no order row (an upgrade, a VIP store, a recharge): its order string, and it stays unpaid. */
-    Object businessPay(Req r) {
+    Object businessPay(Req r) throws Exception {
         r.needUser();
         String provider = r.s("payProvider", "9");
         String trade = "U" + st.now;
         st.insert("payments", "id", Json.obj("user_id", r.uid(), "business", r.s("business", r.path), "trade_no", trade, "status", 0,
                 "payProvider", provider));
         Object code = "17".equals(provider) || "31".equals(provider)
-                ? Json.obj("appid", "", "partnerid", "", "prepayid", trade, "noncestr", trade, "timestamp", String.valueOf(st.now / 1000), "package", "Sign=WXPay", "sign", "")
+                ? wxPay(trade, trade)
                 : "out_trade_no=" + trade;
         return Json.obj("business", r.s("business", r.path), "payProvider", provider, "trade_no", trade, "pay_code", code);
+    }
+
+    /** WeChat's pay parameters: the app's WeChat app id (@string/wx_app_id), the stand-in's partner id, and the sign WeChat checks (MD5 of the sorted pairs and the partner key). */
+    private Map<String, Object> wxPay(String prepayId, String nonce) throws Exception {
+        Matcher id = Pattern.compile("name=\"wx_app_id\"[^>]*>([^<]*)<").matcher(new String(Files.readAllBytes(Paths.get("src/main/res/values/strings_start.xml")), StandardCharsets.UTF_8));
+        Map<String, Object> wx = new TreeMap<>(Json.obj("appid", id.find() ? id.group(1).trim() : "", "partnerid", "1900000109", "prepayid", prepayId,
+                "noncestr", nonce, "timestamp", String.valueOf(st.now / 1000), "package", "Sign=WXPay"));
+        StringBuilder s = new StringBuilder();
+        wx.forEach((k, v) -> s.append(k).append('=').append(v).append('&'));
+        byte[] md5 = MessageDigest.getInstance("MD5").digest((s + "key=stubserver").getBytes(StandardCharsets.UTF_8));
+        wx.put("sign", String.format("%032X", new BigInteger(1, md5)));
+        return wx;
     }
 
     /** A business payment's effect once paid (a test's own call): an upgrade raises the level, the VIP store opens. */
