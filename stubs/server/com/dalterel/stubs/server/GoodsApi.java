@@ -258,7 +258,7 @@ final class GoodsApi extends Api {
         v.put("mi_money", State.money(price * 0.1));
         v.put("stock", g.get("goods_number"));
         v.put("sales", g.get("sales_volume"));
-        v.put("type", 1);
+        v.put("type", g.getOrDefault("type", 1));
         v.put("country_id", 1);
         v.put("is_on_sale", 1);
         Map<String, Object> shop = st.find("shops", "suppliers_id", g.get("suppliers_id"));
@@ -308,6 +308,7 @@ final class GoodsApi extends Api {
                 pr.put("shop_group_price", g.get("shop_price"));
                 pr.put("shop_point", "0");
                 pr.put("vip_product_price", g.get("shop_price"));
+                pr.put("mi_money", v.get("mi_money"));
                 products.add(pr);
             }
         }
