@@ -90,6 +90,8 @@ public class LiveAudienceTest {
         TXCloudVideoView video = room.findViewById(R.id.anchor_video_view);
         waitFor(() -> video.isRendering()
                 && room.findViewById(R.id.audience_bg).getVisibility() == View.GONE);
+        // the list's 30 viewers and this one
+        waitFor(() -> "31人".contentEquals(((TextView) room.findViewById(R.id.look_num)).getText()));
 
         // the anchor's card: her head in the room opens it, its 关注 follows her
         Phone.press(room.findViewById(R.id.anchor_head_icon));

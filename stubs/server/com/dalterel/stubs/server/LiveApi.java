@@ -115,7 +115,7 @@ final class LiveApi extends Api {
         on("/api/live/live/renqiOut", r -> {
             Map<String, Object> room = room(r);
             viewers(room).remove(r.user == null ? "guest" : r.user.get("user_id"));
-            room.put("member", viewers(room).size());
+            room.put("member", viewers(room).size() + State.num(room.getOrDefault("seed_member", 0)));
             return Out.msg("ok", null);
         });
         on("/api/live/live/renqi", r -> {
