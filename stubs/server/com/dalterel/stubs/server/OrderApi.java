@@ -511,7 +511,7 @@ final class OrderApi extends Api {
     static void paidBusiness(State st, Map<String, Object> p) {
         p.put("status", 1);
         Map<String, Object> u = st.find("users", "user_id", p.get("user_id"));
-        if ("UserUpgradeOrder".equals(p.get("business"))) u.put("level", Math.min(2, State.num(u.get("level")) + 1));
+        if ("UserUpgradeOrder".equals(p.get("business"))) u.put("level", Api.nextLevel(State.num(u.get("level"))));
         if (String.valueOf(p.get("business")).endsWith("orderToAppPayVipStore")) u.put("is_vip_store", 1);
         st.notify(State.num(u.get("user_id")), 1, "支付成功", "交易 " + p.get("trade_no") + " 已支付");
     }
