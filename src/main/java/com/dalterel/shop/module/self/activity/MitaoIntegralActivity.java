@@ -1,6 +1,7 @@
 package com.dalterel.shop.module.self.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -34,6 +35,9 @@ public class MitaoIntegralActivity extends AppCompatActivity {
         // Must follow setContentView, since the views are looked up in the layout it inflated.
         unbinder = ButterKnife.bind(this);
         mTitleBarView.setTitle("积分明细");
+        // The layout is shared with 余额明细, whose tab strip and pager this screen leaves hidden.
+        findViewById(R.id.tab_layout).setVisibility(View.GONE);
+        findViewById(R.id.view_pager).setVisibility(View.GONE);
         pagerAdapter = new SelfTabPagerAdapter(getSupportFragmentManager(), getResources().getStringArray(2130903054));
         // The limit equals the page count, so every tab page stays alive while switching tabs.
         mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());

@@ -25,6 +25,9 @@ class MyProfitDetailActivity : AppCompatActivity() {
         StatusBarUtils.setStatusBar(this)
 
         bindView.titleBarView.setTitle("余额明细")
+        // The layout is shared with 积分明细, whose tab strip and pager this screen leaves hidden.
+        bindView.rootView.findViewById<View>(R.id.tablayout_mitao_recodes)?.visibility = View.GONE
+        bindView.rootView.findViewById<View>(R.id.viewpager_mitao_recodes)?.visibility = View.GONE
         pagerAdapter = SimpleTabPagerAdapter(supportFragmentManager,
                 resources.getStringArray(R.array.profit_detail_tab_entries))
         // The limit equals the page count, so every tab page stays alive and switching tabs does
