@@ -3,11 +3,11 @@ package com.dalterel.shop.module.home.entity;
 import java.util.List;
 
 public class HomeDirectOptimizationInfo {
-    private int error;
+    private String error;
     private String msg;
     private DataBeanX data;
 
-    public int getError() {
+    public String getError() {
         return error;
     }
 
