@@ -127,10 +127,10 @@ public class VideoDetailsAdapter extends BaseQuickAdapter<VideoPlayBean.DataBean
                 helper.attentionIcon.setImageResource(item.getIs_follow() > 0 ? R.mipmap.user_attentioned : R.mipmap.user_attention);
             }else{
                 helper.attentionIcon.setImageResource(R.mipmap.user_attention);
+                helper.attentionIcon.setVisibility(View.VISIBLE);
             }
             helper.avatar.setVisibility(View.VISIBLE);
             helper.userName.setVisibility(View.VISIBLE);
-            helper.attentionIcon.setVisibility(View.VISIBLE);
 
             helper.avatar.setImageURI(Uri.parse(user.getAvatar()));
             helper.userName.setText(user.getNick_name());
@@ -209,7 +209,6 @@ public class VideoDetailsAdapter extends BaseQuickAdapter<VideoPlayBean.DataBean
         if (user != null) {
             helper.avatar.setVisibility(View.VISIBLE);
             helper.userName.setVisibility(View.VISIBLE);
-            helper.attentionIcon.setVisibility(View.VISIBLE);
 
             helper.avatar.setImageURI(Uri.parse(user.getAvatar()));
             helper.userName.setText(user.getNick_name());
