@@ -104,7 +104,7 @@ final class LiveApi extends Api {
             List<Object> viewers = viewers(room);
             Object me = r.user == null ? "guest" : r.user.get("user_id");
             if (!viewers.contains(me)) viewers.add(me);
-            room.put("member", viewers.size() + State.num(room.getOrDefault("seed_member", 0)));
+            room.put("member", memberCount(room));
             room.put("high_member", Math.max(State.num(room.get("high_member")), State.num(room.get("member"))));
             // the room hears of the newcomer and its figures (cmd 8)
             if (r.user != null) system(room, r.user, Json.obj("cmd", "8", "userName", r.user.get("nick_name"),
@@ -115,7 +115,7 @@ final class LiveApi extends Api {
         on("/api/live/live/renqiOut", r -> {
             Map<String, Object> room = room(r);
             viewers(room).remove(r.user == null ? "guest" : r.user.get("user_id"));
-            room.put("member", viewers(room).size() + State.num(room.getOrDefault("seed_member", 0)));
+            room.put("member", memberCount(room));
             return Out.msg("ok", null);
         });
         on("/api/live/live/renqi", r -> {
@@ -381,6 +381,11 @@ final class LiveApi extends Api {
 
     private static String group(Map<String, Object> room) {
         return "live" + room.get("live_video_id");
+    }
+
+    /** The room's count: its viewers in, over the seeded figure the list shows. */
+    private static long memberCount(Map<String, Object> room) {
+        return viewers(room).size() + State.num(room.getOrDefault("seed_member", 0));
     }
 
     @SuppressWarnings("unchecked")

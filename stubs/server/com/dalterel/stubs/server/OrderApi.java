@@ -2,8 +2,6 @@ package com.dalterel.stubs.server;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -11,12 +9,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Cart, order preview and creation, payment (always unpaid), my orders, logistics, comments, refunds, addresses, coupons. */
 final class OrderApi extends Api {
     private final GoodsApi goods;
+    /** The app's WeChat app id (@string/wx_app_id), which its pay answers name. */
+    private final String wxAppId = StubServer.resourceString("strings_start.xml", "wx_app_id");
 
     OrderApi(StubServer s) {
         super(s);
@@ -497,8 +495,7 @@ final class OrderApi extends Api {
 
     /** WeChat's pay parameters: the app's WeChat app id (@string/wx_app_id), the stand-in's partner id, and the sign WeChat checks (MD5 of the sorted pairs and the partner key). */
     private Map<String, Object> wxPay(String prepayId, String nonce) throws Exception {
-        Matcher id = Pattern.compile("name=\"wx_app_id\"[^>]*>([^<]*)<").matcher(new String(Files.readAllBytes(Paths.get("src/main/res/values/strings_start.xml")), StandardCharsets.UTF_8));
-        Map<String, Object> wx = new TreeMap<>(Json.obj("appid", id.find() ? id.group(1).trim() : "", "partnerid", "1900000109", "prepayid", prepayId,
+        Map<String, Object> wx = new TreeMap<>(Json.obj("appid", wxAppId, "partnerid", "1900000109", "prepayid", prepayId,
                 "noncestr", nonce, "timestamp", String.valueOf(st.now / 1000), "package", "Sign=WXPay"));
         StringBuilder s = new StringBuilder();
         wx.forEach((k, v) -> s.append(k).append('=').append(v).append('&'));
