@@ -9,19 +9,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.bumptech.glide.Glide;
+import com.google.android.material.tabs.TabLayout;
 import com.dalterel.video.R;
 import com.dalterel.video.VideoApp;
+import com.dalterel.video.adpter.TabPagerAdapter;
 import com.dalterel.video.base.BaseActivity;
 import com.dalterel.video.beans.GuanZuBean;
 import com.dalterel.video.storage.UserSessionStore;
+import com.dalterel.video.view.fragment.VideoChildFragment;
 import com.talvefen.mvphelper.common.bean.UserInfoBean;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * A user's home: avatar, name, counts of works, fans and follows, and the follow button (hidden on
- * one's own home). The user id comes in the "uid" extra.
+ * A user's home: avatar, name, counts of works, fans and follows, the follow button (hidden on
+ * one's own home) and the 作品/喜欢 tabs of the user's videos. The user id comes in the "uid" extra.
  */
 public class UserHomeActivity extends BaseActivity implements UserHomeActivityContact.View {
 
@@ -60,6 +70,20 @@ public class UserHomeActivity extends BaseActivity implements UserHomeActivityCo
         followButton.setVisibility(uid != null && uid.equals(storeHolder.getUserId2()) ? View.GONE : View.VISIBLE);
         followButton.setOnClickListener(v -> presenter.followUser(uid));
         presenter.getUserInfo(uid);
+        // the 作品/喜欢 tabs, as VideoShowFragment builds them, for this home's user
+        String[] titles = new String[]{"作品", "喜欢"};
+        List<Fragment> fragments = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            Bundle bundle = new Bundle();
+            bundle.putString("type", i + "");
+            bundle.putString("uid", uid);
+            VideoChildFragment fragment = new VideoChildFragment();
+            fragment.setArguments(bundle);
+            fragments.add(fragment);
+        }
+        ViewPager viewPager = findViewById(R.id.viewpager);
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, Arrays.asList(titles)));
+        ((TabLayout) findViewById(R.id.tabLayout)).setupWithViewPager(viewPager);
     }
 
     @Override

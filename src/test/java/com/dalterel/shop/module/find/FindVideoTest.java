@@ -21,6 +21,7 @@ import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.stubs.Backend;
 import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
+import com.dalterel.video.adpter.UserVideoAdapter;
 import com.dalterel.video.view.activity.ChooseGoodsActivity;
 import com.dalterel.video.view.activity.RecordingActivity;
 import com.dalterel.video.view.activity.UpdateVideoActivity;
@@ -132,7 +133,15 @@ public class FindVideoTest {
         Backend.waitFor(goods::isFinishing);
         assertTrue(record.isFinishing());
         assertTrue(publish.isFinishing());
-        assertEquals(UserHomeActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(goods).getNextStartedActivity();
+        assertEquals(UserHomeActivity.class.getName(), home.getComponent().getClassName());
+        // her home lists her works, the new one first, and opens one
+        UserHomeActivity user = Robolectric.buildActivity(UserHomeActivity.class, home).setup().get();
+        RecyclerView works = user.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> works.getChildCount() == 2);
+        assertEquals("雨后散步", ((UserVideoAdapter) works.getAdapter()).getList().get(0).getTitle());
+        Phone.press(works.getChildAt(0).findViewById(R.id.iv_photo));
+        assertEquals(VideoDetailsActivity.class.getName(), shadowOf(user).getNextStartedActivity().getComponent().getClassName());
 
         ((SmartRefreshLayout) page.findViewById(R.id.smart_refresh)).autoRefresh();
         Backend.waitFor(() -> withText(page, "雨后散步") != null);
