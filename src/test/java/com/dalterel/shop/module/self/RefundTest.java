@@ -2,6 +2,7 @@ package com.dalterel.shop.module.self;
 
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -131,6 +132,10 @@ public class RefundTest {
         ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor(() -> server.idleMillis() > 200);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        Phone.press(apply.findViewById(R.id.reason));
+        // the reasons dialog keeps 取消 inside its half-screen window
+        Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Phone.press(apply.findViewById(R.id.reason));
         ListView causes = ShadowDialog.getLatestDialog().findViewById(R.id.cause_list);
         ((CheckBox) causes.getAdapter().getView(0, null, causes).findViewById(R.id.id_cb_cause)).setChecked(true);
