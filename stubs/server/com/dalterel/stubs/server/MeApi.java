@@ -101,10 +101,12 @@ final class MeApi extends Api {
         on("/app/payment/withdrawMoneyToAcconut", withdraw);
         on("/app/user/withdrawalsCash", r -> StubServer.page(st.where("withdrawals", "user_id", r.uid()), r));
         on("/app/payment/withdrawMoneyList", r -> StubServer.page(st.where("withdrawals", "user_id", r.uid()), r));
-        on("/app/user/getFinanceList", r -> logPage(r, "finance"));
-        on("/app/user/getDrzList", r -> logPage(r, "points"));
+        // type 2 (蜜桃明细): the credited 蜜桃; getDrzList (its 待入账) the 蜜桃 not yet credited, which nothing here leaves pending
+        on("/app/user/getFinanceList", r -> logPage(r, "2".equals(r.s("type")) ? "points" : "finance"));
+        on("/app/user/getDrzList", r -> logPage(r, "drz_points"));
         on("/app/user/getCashDrzList", r -> logPage(r, "drz"));
-        on("/app/user/CashPaymentDetails", r -> logPage(r, "income"));
+        // 余额明细: the cash credited and spent (exchanges, withdrawals)
+        on("/app/user/CashPaymentDetails", r -> logPage(r, "income", "finance"));
         // state 2: signed, the profit screen goes on to the withdrawal page
         on("/app/gongmall/checkSign", r -> Json.obj("state", r.needUser().get("gongmall") == null ? 0 : 2));
         on("/app/gongmall/addInfo", r -> {
@@ -254,19 +256,19 @@ final class MeApi extends Api {
 
     private void log(Map<String, Object> u, String kind, double amount, String desc) {
         st.insert("wallet_log", "id", Json.obj("user_id", u.get("user_id"), "kind", kind, "amount", money(amount), "user_money", money(amount),
-                "cash", money(amount), "change_desc", desc, "change_time", st.time(), "limit", ""));
+                "cash", money(amount), "change_desc", desc, "change_time", st.now / 1000, "limit", ""));
     }
 
-    private Map<String, Object> logPage(Req r, String kind) {
-        Map<String, Object> p = StubServer.page(logs(r, kind), r);
+    private Map<String, Object> logPage(Req r, String... kinds) {
+        Map<String, Object> p = StubServer.page(logs(r, kinds), r);
         p.put("buy_money", money(dbl(r.user, "cash_account")));
         p.put("tips", "收益在订单确认收货后到账");
         return p;
     }
 
-    private List<Map<String, Object>> logs(Req r, String kind) {
+    private List<Map<String, Object>> logs(Req r, String... kinds) {
         long uid = r.uid();
-        List<Map<String, Object>> l = st.where("wallet_log", w -> State.eq(w.get("user_id"), uid) && kind.equals(w.get("kind")));
+        List<Map<String, Object>> l = st.where("wallet_log", w -> State.eq(w.get("user_id"), uid) && java.util.Arrays.asList(kinds).contains(w.get("kind")));
         java.util.Collections.reverse(l);
         return l;
     }

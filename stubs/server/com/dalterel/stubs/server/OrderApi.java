@@ -525,7 +525,7 @@ final class OrderApi extends Api {
             double share = State.dbl(o.get("order_amount")) * 0.1;
             parent.put("drz_cash_account", State.dbl(parent.get("drz_cash_account")) + share);
             st.insert("wallet_log", "id", Json.obj("user_id", parent.get("user_id"), "kind", "drz", "amount", State.money(share),
-                    "user_money", State.money(share), "cash", State.money(share), "change_desc", "好友订单收益（待到账）", "order_id", o.get("order_id"), "change_time", st.time()));
+                    "user_money", State.money(share), "cash", State.money(share), "change_desc", "好友订单收益（待到账）", "order_id", o.get("order_id"), "change_time", st.now / 1000));
         }
         st.notify(o, 2, "订单已支付", "订单 " + o.get("order_sn") + " 已支付，等待发货");
         for (Map<String, Object> i : (List<Map<String, Object>>) o.get("items")) {
@@ -554,7 +554,7 @@ final class OrderApi extends Api {
             p.put("cash_account", State.dbl(p.get("cash_account")) + share);
             w.put("kind", "drz_done");
             st.insert("wallet_log", "id", Json.obj("user_id", p.get("user_id"), "kind", "income", "amount", State.money(share),
-                    "user_money", State.money(share), "cash", State.money(share), "change_desc", "好友订单收益", "order_id", o.get("order_id"), "change_time", st.time()));
+                    "user_money", State.money(share), "cash", State.money(share), "change_desc", "好友订单收益", "order_id", o.get("order_id"), "change_time", st.now / 1000));
         }
     }
 

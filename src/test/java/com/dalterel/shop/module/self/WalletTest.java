@@ -3,19 +3,23 @@ package com.dalterel.shop.module.self;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalterel.myshop.fragment.StoreTabTest;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.home.activity.WebAdvActivity;
 import com.dalterel.shop.module.self.activity.GongMallVisaActivity;
+import com.dalterel.shop.module.self.activity.MitaoIntegralActivity;
 import com.dalterel.shop.module.self.activity.MyIntegralActivity;
 import com.dalterel.shop.module.self.activity.MyProfitActivity;
 import com.dalterel.shop.module.self.activity.WithdrawalActivity;
@@ -31,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the balance comes from the backend; an exchange over the balance or left empty shows the code's message, one within it is kept. */
+/** J15: the balance comes from the backend; an exchange over the balance or left empty shows the code's message, one within it is kept and listed in 积分明细. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private static final String PHONE = "13800000015";
@@ -82,6 +86,10 @@ public class WalletTest {
         assertEquals(50.0, Double.parseDouble(String.valueOf(server.user(PHONE).get("cash_account"))), 0.001);
         assertEquals(1000, Double.parseDouble(String.valueOf(server.user(PHONE).get("user_money"))), 0.001);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("兑换成功"));
+        // 积分明细 lists the +1000 蜜桃 under 蜜桃明细, at the time of the exchange
+        View details = Robolectric.buildActivity(MitaoIntegralActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(() -> StoreTabTest.find(details, "+1000.00") != null);
+        assertNotNull(StoreTabTest.find(details, String.valueOf(server.state.find("wallet_log", "change_desc", "收益兑换").get("create_time"))));
     }
 
     @Test
