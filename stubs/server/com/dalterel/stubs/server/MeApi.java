@@ -260,7 +260,9 @@ final class MeApi extends Api {
     }
 
     private Map<String, Object> logPage(Req r, String... kinds) {
-        Map<String, Object> p = StubServer.page(logs(r, kinds), r);
+        List<Map<String, Object>> all = logs(r, kinds);
+        Map<String, Object> p = StubServer.page(all, r);
+        if (all.isEmpty()) p.put("data", null); // no records: no list, which the details pages show as empty
         p.put("buy_money", money(dbl(r.user, "cash_account")));
         p.put("tips", "收益在订单确认收货后到账");
         return p;
