@@ -159,6 +159,8 @@ public class LiveAudienceTest {
         AnchorInfoActivity own = Robolectric.buildActivity(AnchorInfoActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         waitFor(() -> "小美主播".contentEquals(((TextView) own.findViewById(R.id.anchor_name)).getText()));
+        // her expiry, seeded with her
+        assertEquals("2027.06.30到期", ((TextView) own.findViewById(R.id.time)).getText().toString());
         // her lives are listed under the title bar, the list taking the rest of the page
         RecyclerView lives = own.findViewById(R.id.recyclerview);
         waitFor(() -> !((BaseQuickAdapter<?, ?>) lives.getAdapter()).getData().isEmpty());

@@ -160,7 +160,7 @@ final class GoodsApi extends Api {
         Map<String, Object> v = copy(s);
         v.put("shop_logo", img("shop" + s.get("suppliers_id")));
         v.put("goods_number", st.where("goods", "suppliers_id", s.get("suppliers_id")).size());
-        v.put("shop_num", v.get("goods_number"));
+        v.put("shop_num", st.where("goods", "suppliers_id", s.get("suppliers_id")).stream().mapToLong(g -> State.num(g.get("sales_volume"))).sum());
         return v;
     }
 
@@ -252,10 +252,7 @@ final class GoodsApi extends Api {
         v.put("pay2", 0);
         v.put("promote_price", "0.00");
         v.put("promote_type", 0);
-        v.put("profit", State.money(price * 0.1));
-        v.put("profit_money", State.money(price * 0.1));
-        v.put("profit_tuiguang_money", State.money(price * 0.05));
-        v.put("mi_money", State.money(price * 0.1));
+        profits(v, g, price);
         v.put("stock", g.get("goods_number"));
         v.put("sales", g.get("sales_volume"));
         v.put("type", g.getOrDefault("type", 1));
@@ -264,6 +261,15 @@ final class GoodsApi extends Api {
         Map<String, Object> shop = st.find("shops", "suppliers_id", g.get("suppliers_id"));
         v.put("suppliers_name", shop == null ? "" : shop.get("suppliers_name"));
         return v;
+    }
+
+    /** The profits of a goods or sku row at its price; the 蜜桃 ones are the goods' own (seeded). */
+    private static void profits(Map<String, Object> v, Map<String, Object> g, double price) {
+        v.put("profit", State.money(price * 0.1));
+        v.put("profit_money", State.money(price * 0.1));
+        v.put("profit_tuiguang_money", State.money(price * 0.05));
+        v.put("mi_money", State.money(price * 0.1));
+        for (String k : new String[]{"profit_mitao", "profit_tuiguang_mitao"}) if (g.containsKey(k)) v.put(k, g.get(k));
     }
 
     /** The detail page's goods: specs, gallery, shop, collected or not. */
@@ -308,7 +314,7 @@ final class GoodsApi extends Api {
                 pr.put("shop_group_price", g.get("shop_price"));
                 pr.put("shop_point", "0");
                 pr.put("vip_product_price", g.get("shop_price"));
-                pr.put("mi_money", v.get("mi_money"));
+                profits(pr, g, State.dbl(pr.get("product_price")));
                 products.add(pr);
             }
         }

@@ -177,7 +177,8 @@ final class LiveApi extends Api {
             v.put("is_follow", following(me, u.get("user_id")) ? 1 : 0);
             v.put("follow", st.where("follows", "user_id", u.get("user_id")).size());
             v.put("be_follow", st.where("follows", "anchor_id", u.get("user_id")).size());
-            v.put("deadline", 0);
+            // the anchor's expiry (epoch seconds), seeded with her
+            v.put("deadline", u.getOrDefault("deadline", 0));
             v.put("video_order", new ArrayList<>());
             return v;
         });

@@ -80,6 +80,8 @@ public class GoodsDetailTest {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("¥89.00", ((TextView) sku.findViewById(R.id.dialog_goods_price)).getText().toString());
         sku.findViewById(R.id.number_add).performClick();
+        // the chosen size's own profits, for the amount
+        assertEquals("可获得17.80元", ((TextView) sku.findViewById(R.id.give_mitao_num)).getText().toString());
         sku.findViewById(R.id.dialog_confirm_cart).performClick();
         waitFor(() -> server.state.t("cart").size() == 1);
         Map<String, Object> row = server.state.t("cart").get(0);

@@ -16,6 +16,7 @@ import com.dalterel.shop.R;
 import com.dalterel.shop.module.home.activity.BusinessActivity;
 import com.dalterel.shop.module.home.activity.ClassesActivity;
 import com.dalterel.shop.module.home.activity.GoodsDetailActivity;
+import com.dalterel.shop.module.home.activity.ShopGoodActivity;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.web.DalteRelBrowserActivity;
 import com.dalterel.shop.web.utils.X5AppInterface;
@@ -34,7 +35,7 @@ import java.util.Scanner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5: the home tab loads the backend's home page; the page's calls open the category, brand, goods and advert screens; the category and brand tabs sort by price. */
+/** J5: the home tab loads the backend's home page; the page's calls open the category, brand, goods, shop (its sales) and advert screens; the category and brand tabs sort by price. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
     private StubServer server;
@@ -84,6 +85,11 @@ public class HomePageTest {
 
         mitao.showGoodsInfo("{\"id\":102}");
         assertEquals("102", next(main, GoodsDetailActivity.class).getStringExtra("goods_id"));
+
+        // a shop's page: its sales, those of its goods
+        mitao.showShopInfo("{\"suppliers_id\":\"2\"}");
+        ShopGoodActivity shop = Robolectric.buildActivity(ShopGoodActivity.class, next(main, ShopGoodActivity.class)).setup().get();
+        waitFor(() -> texts(shop).contains("销量 2160"));
     }
 
     private static Intent next(Activity from, Class<?> screen) {
