@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.dalterel.live.activity.CreateRoomActivity;
 import com.dalterel.live.activity.LiveAnchorActivity;
 import com.dalterel.live.beans.LiveListBean;
 import com.dalterel.live.fragment.LiveTypeFragment;
+import com.dalterel.live.widget.dialog.DialogGoodsList;
 import com.dalterel.myshop.activity.StoreGoodsActivity;
 import com.dalterel.myshop.api.StoreApiHolder;
 import com.dalterel.stubs.phone.Phone;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J25: an anchor creates a live room, goes live, and the room appears in the live list with every other room. */
@@ -85,6 +88,19 @@ public class LiveAnchorTest {
         // the anchor's tools beside the video: the beauty panel
         Phone.press(anchor.findViewById(R.id.live_beauty));
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.beauty_panel).getVisibility());
+        // the goods list's 添加商品: the goods picked there come back to the room, whose goods and cart badge reload at once
+        Phone.press(anchor.findViewById(R.id.live_cart));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogGoodsList);
+        Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.add_goods));
+        ShadowActivity.IntentForResult add = shadowOf(anchor).getNextStartedActivityForResult();
+        StoreGoodsActivity more = Robolectric.buildActivity(StoreGoodsActivity.class, add.intent).setup().get();
+        RecyclerView moreGoods = more.findViewById(R.id.recycler_goods);
+        waitFor(() -> moreGoods.getChildCount() > 0);
+        moreGoods.getChildAt(0).findViewById(R.id.add_select).performClick();
+        more.findViewById(R.id.add_select_sure).performClick();
+        waitFor(() -> shadowOf(more).getResultCode() == 4);
+        shadowOf(anchor).receiveResult(add.intent, 4, null);
+        waitFor(() -> "1".contentEquals(((TextView) anchor.findViewById(R.id.cart_num)).getText()));
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveTypeFragment list = LiveTypeFragment.getFragment();

@@ -96,7 +96,7 @@ class DialogGoodsList(
         .withInt("type", 1)
         .withBoolean("fromLive", true)
         .withStringArrayList("idList", idList)
-        .navigation(context, GoodsNavigationCallback());
+        .navigation(mActivity, 1, GoodsNavigationCallback());
     }
   }
 

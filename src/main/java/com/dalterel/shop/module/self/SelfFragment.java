@@ -975,8 +975,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
 
     /**
      * Logged-out layout: member sections are hidden, the four counters show "--", and the banner
-     * is shown. getUserInfoSuccess reverses most of this, but liveLayout and userLevelLayout are
-     * shown again only by event type 2.
+     * is shown. getUserInfoSuccess reverses most of this, liveLayout and userLevelLayout included.
      */
     private void userNoLogin() {
         teacherInfo.setVisibility(View.GONE);
@@ -1217,6 +1216,8 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         if (selfGuide.getVisibility() == View.GONE) {
             selfGuide.setVisibility(View.VISIBLE);
         }
+        liveLayout.setVisibility(View.VISIBLE);
+        userLevelLayout.setVisibility(View.VISIBLE);
 
         // The persisted masking flags are re-applied on every load, so a hidden amount stays
         // hidden after the views are rebuilt.

@@ -63,13 +63,15 @@ public class ProfileTest {
 
     @Test
     public void meTabShowsTheUserAndTheProfileScreenRenamesThem() throws IOException {
+        // the me tab is made signed out; the user signs in elsewhere (the store tab's login screen comes and goes) before opening it
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = shown.get();
         com.dalterel.stubs.Backend.logIn(server, PHONE);
         server.user(PHONE).put("nick_name", "小明");
         server.user(PHONE).put("sex", 1);
         server.user(PHONE).put("birthday", "2000-01-01");
         server.user(PHONE).put("level", 1);
-        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = shown.get();
+        shown.pause().resume();
         main.findViewById(R.id.rb_self).performClick();
         TextView name = main.findViewById(R.id.tv_user_name);
         waitFor(() -> "小明".equals(name.getText().toString()));
@@ -78,6 +80,8 @@ public class ProfileTest {
         // a 店主服务商 with no growth: all of the next level's (区域服务商) still missing
         TextView growth = main.findViewById(R.id.group_level);
         waitFor(() -> "距离下一级别还差3000成长值".equals(growth.getText().toString()));
+        // signed in elsewhere, the me tab shows its live rows and level row too
+        assertTrue(main.findViewById(R.id.live_course).isShown() && main.findViewById(R.id.user_level_layout).isShown());
         // no mentor: none of the mentor's buttons
         assertFalse(main.findViewById(R.id.teacher_wx_qr).isShown());
         assertFalse(main.findViewById(R.id.my_teacher_wx_copy).isShown());

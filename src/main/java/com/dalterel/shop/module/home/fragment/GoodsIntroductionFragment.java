@@ -956,7 +956,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                 // The amount sent is the text currently shown in red_money.
                 mPresenter.requestGetRed(String.valueOf(mInfo.getData().getGoods_id()), red_money.getText().toString());
                 break;
-            case R.id.promotion_reward:
+            case R.id.promotion_layout:
                 if (!CacheUtils.getBoolean2("user_status")) {
                     ActivityCollector.startActivity(getActivity(), LoginActivity.class);
                     return;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.cart.SubmitSelectActivity;
+import com.dalterel.shop.widget.dialog.CouponSelectDialog;
 import com.dalterel.shop.widget.dialog.ShareGoodsQrDialog;
 import com.dalterel.stubs.server.StubServer;
 import com.google.zxing.BinaryBitmap;
@@ -96,6 +97,14 @@ public class GoodsDetailTest {
         // the backend has pickup stores (is_zt 1): the order screen that offers self take
         assertEquals(SubmitSelectActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("[\"10101\"]", order.getBundleExtra("bundle").getString("goods_attr_id"));
+
+        // a coupon held: a 优惠 goods (type 4) offers it under the price, where the page scrolled to the price shows 领取
+        com.dalterel.shop.http.ShopApiHolder.getInstance().getCouponById("2").blockingFirst();
+        GoodsDetailActivity deal = Robolectric.buildActivity(GoodsDetailActivity.class, new Intent().putExtra("goods_id", "103")).setup().get();
+        waitFor(() -> deal.findViewById(R.id.discounts_receive).isShown());
+        scrollTo(deal.findViewById(R.id.id_tv_current_price));
+        com.dalterel.stubs.phone.Phone.press(deal.findViewById(R.id.discounts_receive));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CouponSelectDialog);
     }
 
     /** J7: the goods tab shows the goods' comment count; its evaluation row opens the comment list. */
@@ -133,6 +142,14 @@ public class GoodsDetailTest {
         card.findViewById(R.id.save).performClick();
         java.io.File dir = com.talvefen.mvphelper.utils.FileUtils.getSaveDir();
         waitFor(() -> dir.list((d, name) -> name.endsWith(".png")).length == 1);
+
+        // a goods with a promotion profit (type 2): its 推广赚 row (赚…元) opens the share
+        GoodsDetailActivity pan = Robolectric.buildActivity(GoodsDetailActivity.class, new Intent().putExtra("goods_id", "105")).setup().get();
+        TextView earn = pan.findViewById(R.id.promotion_money);
+        waitFor(() -> earn.getText().toString().startsWith("赚"));
+        scrollTo(earn);
+        com.dalterel.stubs.phone.Phone.press(earn);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.talvefen.mvphelper.widght.dialog.ShareDialog);
     }
 
     /** J36: the goods' QR poster, as its dialog lays it out, is saved as a picture wide enough for its code, which a QR reader decodes. */
@@ -157,6 +174,17 @@ public class GoodsDetailTest {
         String code = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(w, h, saved.getRGB(0, 0, w, h, null, 0, w))))).getText();
         assertEquals(server.url + "/#/?id=101&shopUserNo=" + UserInfoManager.getInstance().getUserNo(), code);
+    }
+
+    /** A finger's scroll of the page, once laid out, that brings v to the top of the window. */
+    private static void scrollTo(View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View page = v;
+        while (!(page instanceof android.widget.ScrollView)) page = (View) page.getParent();
+        int[] at = new int[2], top = new int[2];
+        v.getLocationInWindow(at);
+        page.getLocationInWindow(top);
+        page.scrollBy(0, at[1] - top[1]);
     }
 
     private static Dialog skuDialog() {
