@@ -159,8 +159,9 @@ final class GoodsApi extends Api {
     Map<String, Object> shop(Map<String, Object> s) {
         Map<String, Object> v = copy(s);
         v.put("shop_logo", img("shop" + s.get("suppliers_id")));
-        v.put("goods_number", st.where("goods", "suppliers_id", s.get("suppliers_id")).size());
-        v.put("shop_num", st.where("goods", "suppliers_id", s.get("suppliers_id")).stream().mapToLong(g -> State.num(g.get("sales_volume"))).sum());
+        List<Map<String, Object>> goods = st.where("goods", "suppliers_id", s.get("suppliers_id"));
+        v.put("goods_number", goods.size());
+        v.put("shop_num", goods.stream().mapToLong(g -> State.num(g.get("sales_volume"))).sum());
         return v;
     }
 

@@ -270,7 +270,8 @@ final class MeApi extends Api {
 
     private List<Map<String, Object>> logs(Req r, String... kinds) {
         long uid = r.uid();
-        List<Map<String, Object>> l = st.where("wallet_log", w -> State.eq(w.get("user_id"), uid) && java.util.Arrays.asList(kinds).contains(w.get("kind")));
+        List<String> wanted = java.util.Arrays.asList(kinds);
+        List<Map<String, Object>> l = st.where("wallet_log", w -> State.eq(w.get("user_id"), uid) && wanted.contains(w.get("kind")));
         java.util.Collections.reverse(l);
         return l;
     }
