@@ -260,7 +260,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
     @Override
     public void initListener() {
         super.initListener();
-        RxViewClick.setClickListener(this, discounts_receive);
+        RxViewClick.setClickListener(this, discounts_receive, mView.findViewById(R.id.go_shop), mView.findViewById(R.id.red_send_layout));
         mGoodsName.setOnLongClickListener(v -> {
             // Needs mInfo loaded by a type 4 event. Returning false leaves the long press
             // unconsumed.
@@ -930,7 +930,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                     couponSelectDialog.show();
                 }
                 break;
-            case R.id.up_web:
+            case R.id.up_goods_web:
                 mSlide.smoothOpen(true);
                 break;
             case R.id.tv_return_commission:
@@ -990,7 +990,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                     ActivityCollector.startActivity(mActivity, CommentsListActivity.class, "goods_id", mActivity.mGoods_id);
                 }
                 break;
-            case R.id.fl_upslide:
+            case R.id.fab_up_slide:
                 // Scrolls back to the top before closing the slide.
                 mSvGoodsInfo.smoothScrollTo(0, 0);
                 mSlide.smoothClose(true);

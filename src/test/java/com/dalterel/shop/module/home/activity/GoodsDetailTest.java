@@ -67,6 +67,25 @@ public class GoodsDetailTest {
         // a goods without coupons offers none to take
         assertTrue(!detail.findViewById(R.id.discounts_receive).isShown());
 
+        // the goods' shop entry opens its shop; 拍视频 the recorder with the goods; 保存图片 saves its pictures
+        scrollTo(detail.findViewById(R.id.go_shop));
+        com.dalterel.stubs.phone.Phone.press(detail.findViewById(R.id.go_shop));
+        Intent shop = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShopGoodActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("2", shop.getStringExtra("Suppliers_id"));
+        shadowOf(detail.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
+        scrollTo(detail.findViewById(R.id.red_send_layout));
+        com.dalterel.stubs.phone.Phone.press(detail.findViewById(R.id.red_send_layout));
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent record = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.dalterel.video.view.activity.RecordingActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals("坚果礼盒", ((com.dalterel.video.beans.VideoPlayBean.DataBeanX.DataBean.GoodsBean) record.getSerializableExtra("goods")).getGoods_name());
+        scrollTo(detail.findViewById(R.id.s_layout));
+        com.dalterel.stubs.phone.Phone.press(detail.findViewById(R.id.s_layout));
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "shopDownload");
+        waitFor(() -> saved.list() != null && saved.list().length == 1);
+
         detail.findViewById(R.id.tv_collect).performClick();
         waitFor(() -> "已加入".contentEquals(((TextView) detail.findViewById(R.id.tv_collect)).getText()));
         assertEquals(1, server.state.t("store_goods").size());
