@@ -88,6 +88,14 @@ public class LiveAnchorTest {
         // the anchor's tools beside the video: the beauty panel
         Phone.press(anchor.findViewById(R.id.live_beauty));
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.beauty_panel).getVisibility());
+        // a viewer comes and goes (the room's join and quit messages): the count shown goes up and back down, not below 0
+        TextView looking = anchor.findViewById(R.id.look_num);
+        waitFor(() -> "0人".contentEquals(looking.getText()));
+        anchor.onRecvRoomCustomMsg(group, "3", "小王", "", "1", "进入直播间");
+        assertEquals("1人", looking.getText().toString());
+        anchor.onRecvRoomCustomMsg(group, "3", "小王", "", "2", "退出直播间");
+        anchor.onRecvRoomCustomMsg(group, "3", "小王", "", "2", "退出直播间");
+        assertEquals("0人", looking.getText().toString());
         // the goods list's 添加商品: the goods picked there come back to the room, whose goods and cart badge reload at once
         Phone.press(anchor.findViewById(R.id.live_cart));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogGoodsList);

@@ -346,8 +346,8 @@ abstract class BaseLiveActivity :
     }
 
     /**
-     * Joins raise the count but quits do nothing, so the figure only grows until roomInfo or
-     * enterRoom resets it from the server.
+     * Joins raise the count and quits lower it (not below 0) until roomInfo or enterRoom resets it
+     * from the server.
      */
     protected open fun handleMemberJoinMsg(userInfo: SimpleUserInfo) {
         mTotalMemberCount++
@@ -367,6 +367,8 @@ abstract class BaseLiveActivity :
     }
 
     protected open fun handleMemberQuitMsg(userInfo: SimpleUserInfo) {
+        if (mTotalMemberCount > 0) mTotalMemberCount--
+        binView.liveInfoLayout.lookNum.text = "$mTotalMemberCount" + "人"
     }
 
     /**

@@ -1217,6 +1217,10 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             selfGuide.setVisibility(View.VISIBLE);
         }
         liveLayout.setVisibility(View.VISIBLE);
+        // The layer shows live_create too; while the last live status says live it stays gone.
+        if (mLiveStatusInfo != null && mLiveStatusInfo.getData().getLive_status() == 1) {
+            liveCreate.setVisibility(View.GONE);
+        }
         userLevelLayout.setVisibility(View.VISIBLE);
 
         // The persisted masking flags are re-applied on every load, so a hidden amount stays

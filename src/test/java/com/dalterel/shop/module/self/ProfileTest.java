@@ -22,6 +22,7 @@ import com.dalterel.shop.R;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.module.self.activity.SelfInfoActivity;
 import com.dalterel.shop.module.self.activity.TeamWxImageActivity;
+import com.dalterel.shop.widget.dialog.SignInDialog;
 import com.dalterel.shop.widget.dialog.SuperiorInfoDialog;
 import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
@@ -148,6 +149,23 @@ public class ProfileTest {
         assertTrue(qr.isShown());
         Phone.press(qr);
         assertEquals(server.user(PHONE).get("code_img"), shadowOf(main).getNextStartedActivity().getBundleExtra("bundle").getString("code_img"));
+    }
+
+    @Test
+    public void liveAnchorIsOfferedHerRoomNotASecond() {
+        // user 1 is live: after 签到 in the day's card the user info lands again, and still only 回到直播 shows
+        com.dalterel.stubs.Backend.logIn(server, "13900000001");
+        com.dalterel.stubs.Backend.freshEvents();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_self).performClick();
+        TextView name = main.findViewById(R.id.tv_user_name);
+        waitFor(() -> main.findViewById(R.id.live_back).isShown() && "小美主播".contentEquals(name.getText())
+                && ShadowDialog.getLatestDialog() instanceof SignInDialog);
+        server.user("13900000001").put("nick_name", "小美");
+        Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.sing_in));
+        waitFor(() -> "小美".contentEquals(name.getText()));
+        assertTrue(main.findViewById(R.id.live_back).isShown());
+        assertFalse(main.findViewById(R.id.live_create).isShown());
     }
 
     /** The profile's 团队微信, tapped once the profile has the user's team code (or none): the team QR screen. */
