@@ -80,6 +80,15 @@ public class SubmitOrderTest {
         SubmitActivity submit = Robolectric.buildActivity(SubmitActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
         TextView total = submit.findViewById(R.id.total_money);
         assertEquals("85.00", total.getText().toString());
+        // the footer's rows say what they are
+        RecyclerView rows = submit.findViewById(R.id.rv_content);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View footer = (View) submit.findViewById(R.id.mitao_convert_layout).getParent();
+        assertEquals("蜜桃抵扣", ((TextView) footer.findViewById(R.id.title)).getText().toString());
+        assertEquals("运费：¥0.00", ((TextView) footer.findViewById(R.id.tv_freight)).getText().toString());
+        rows.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         // no address yet: the code's own message
         submit.findViewById(R.id.account_submit).performClick();

@@ -79,6 +79,7 @@ public class FindCategoryTest {
         View first = list.getChildAt(0);
         assertEquals("官方素材", ((TextView) first.findViewById(R.id.tv_shop_name)).getText().toString());
         assertEquals("坚果礼盒，送礼自吃两相宜！ 查看详情", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("2023-11-14 10:00:00", ((TextView) first.findViewById(R.id.tv_goods_contnet)).getText().toString()); // its seeded time
 
         // without WeChat, sharing to moments says why
         first.findViewById(R.id.tv_share_wxcircle).performClick();

@@ -3,11 +3,13 @@ package com.dalterel.shop.module.self;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -138,6 +140,9 @@ public class RefundTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Phone.press(apply.findViewById(R.id.reason));
         ListView causes = ShadowDialog.getLatestDialog().findViewById(R.id.cause_list);
+        // each reason's box sits beside its name, on one row
+        View box = causes.getChildAt(0).findViewById(R.id.id_cb_cause), name = causes.getChildAt(0).findViewById(R.id.id_tv_cause_name);
+        assertTrue(name.getLeft() >= box.getRight() && name.getTop() < box.getBottom());
         ((CheckBox) causes.getAdapter().getView(0, null, causes).findViewById(R.id.id_cb_cause)).setChecked(true);
         ((EditText) apply.findViewById(R.id.et_instructions)).setText("不想要了");
         apply.findViewById(R.id.submit).performClick();

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -96,6 +97,12 @@ public class WalletTest {
     public void theWithdrawalGuideShowsItsPage() {
         com.dalterel.stubs.Backend.logIn(server, PHONE);
         MyIntegralActivity points = Robolectric.buildActivity(MyIntegralActivity.class).setup().get();
+        // each figure sits under its own title, and the 待入账 line leads with its label
+        ViewGroup screen = (ViewGroup) points.findViewById(R.id.tv_totalMoney).getParent();
+        String[] titles = {"蜜桃余额", "今日预估收益", "今日待入账", "累计收益"};
+        int[] figures = {R.id.tv_totalMoney, R.id.tv_todayProfit, R.id.tv_day_wait, R.id.tv_waitProfit};
+        for (int i = 0; i < 4; i++) assertEquals(titles[i], ((TextView) screen.getChildAt(screen.indexOfChild(points.findViewById(figures[i])) - 1)).getText().toString());
+        waitFor(() -> ((TextView) points.findViewById(R.id.wait_mitao)).getText().toString().startsWith("待入账："));
         points.findViewById(R.id.bt_withdrawal).performClick();
         WithdrawalActivity withdraw = Robolectric.buildActivity(WithdrawalActivity.class, shadowOf(points).getNextStartedActivity()).setup().get();
         withdraw.findViewById(R.id.tv_withdraw_guide).performClick();

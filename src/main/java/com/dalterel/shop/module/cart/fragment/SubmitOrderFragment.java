@@ -479,7 +479,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
             mHolderHeader.addressLayout.tvNoLogistics.setText(getResources().getString(2131821181));
         }
         /*运费*/
-        mHolderFooter.tvFreight.setText(getResources().getString(2131821084) + mSubmitInfo.getData().getPostage());
+        mHolderFooter.tvFreight.setText(getResources().getString(com.dalterel.shop.R.string.yunFei) + mSubmitInfo.getData().getPostage());
         mHolderHeader.addressLayout.ivRight.setVisibility(View.VISIBLE);
         mHolderHeader.addressLayout.imageView.setVisibility(View.INVISIBLE);
 
@@ -522,7 +522,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
             SpanUtil.SpanBuilder ssb = SpanUtil.getBuilder("-");
 
             // The joiner appears only when both the price and point parts are present. Price "5"
-            // with point "0" gives "-", the string also used for the freight label, and "5".
+            // with point "0" gives "-", "¥" and "5".
             ssb.append(Double.parseDouble(mSubmitInfo.getData().getTotal_price_youhui()) > 0 ? getString(2131821084) + mSubmitInfo.getData().getTotal_price_youhui() : "");
             ssb.append(Double.parseDouble(mSubmitInfo.getData().getTotal_point_youhui()) > 0 && Double.parseDouble(mSubmitInfo.getData().getTotal_price_youhui()) > 0 ? "和" : "");
             ssb.append(Double.parseDouble(mSubmitInfo.getData().getTotal_point_youhui()) > 0 ?

@@ -240,7 +240,7 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
             noLogisticsView.setText(getResources().getString(R.string.self_order_choose_address));
         }
 
-        freightView.setText(getResources().getString(R.string.renmingbi) + submitInfo.getData().getPostage());
+        freightView.setText(getResources().getString(R.string.yunFei) + submitInfo.getData().getPostage());
         rightArrow.setVisibility(View.VISIBLE);
         siteImageView.setVisibility(View.INVISIBLE);
 
