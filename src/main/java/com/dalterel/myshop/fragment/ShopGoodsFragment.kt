@@ -436,8 +436,9 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
         }
 
         if (data?.data.isNullOrEmpty()) {
-            // This assumes the title row is at index 1.
-            multiBean[1] = EmptyDataTitleBean()
+            // The title row (TitleBean or EmptyDataTitleBean) follows an optional StoreRecommend
+            // and SelectGoods, so it is found by type, as the branch below finds it.
+            multiBean[multiBean.indexOfLast { it is TitleBean || it is EmptyDataTitleBean }] = EmptyDataTitleBean()
         } else {
             //更新标题
             for (j in multiBean.lastIndex downTo 0) {

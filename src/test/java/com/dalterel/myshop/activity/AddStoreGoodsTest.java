@@ -5,6 +5,7 @@ import static com.dalterel.stubs.Backend.logIn;
 import static com.dalterel.myshop.fragment.StoreTabTest.openStoreGoods;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J26: goods added from the store's add-goods screen show in the store when the user comes back. */
+/** J26: goods added from the store's add-goods screen show in the store when the user comes back, under its 精选 block. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddStoreGoodsTest {
@@ -53,6 +54,13 @@ public class AddStoreGoodsTest {
         waitFor(() -> find(store.findViewById(R.id.shop_recycler), "添加商品") != null);
         assertNull(find(store.findViewById(R.id.shop_recycler), R.id.my_good_name, "坚果礼盒"));
 
+        // back with nothing added: the 精选 block keeps its place
+        Phone.press(store.findViewById(R.id.store_add_goods));
+        ShadowActivity.IntentForResult none = shadowOf(main).getNextStartedActivityForResult();
+        AddStoreGoodsActivity back = Robolectric.buildActivity(AddStoreGoodsActivity.class, none.intent).setup().get();
+        Phone.press(back.findViewById(R.id.iv_back));
+        shadowOf(main).receiveResult(none.intent, shadowOf(back).getResultCode(), shadowOf(back).getResultIntent());
+
         Phone.press(store.findViewById(R.id.store_add_goods));
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         AddStoreGoodsActivity add = Robolectric.buildActivity(AddStoreGoodsActivity.class, asked.intent).setup().get();
@@ -70,5 +78,7 @@ public class AddStoreGoodsTest {
         assertEquals(true, add.isFinishing());
         shadowOf(main).receiveResult(asked.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitFor(() -> find(store.findViewById(R.id.shop_recycler), R.id.my_good_name, "坚果礼盒") != null);
+        assertNotNull(find(store.findViewById(R.id.shop_recycler), "挑选好物"));
+        assertNull(find(store.findViewById(R.id.shop_recycler), "添加商品"));
     }
 }

@@ -318,7 +318,7 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!TextUtils.isEmpty(suppliers_id)) {
-                    ActivityCollector.startActivity(SearchGoodsActivity.this, GoodsDetailActivity.class);
+                    ActivityCollector.finishActivity(GoodsDetailActivity.class);
                 }
                 HomeDirectOptimizationInfo.DataBeanX.DataBean goodBean = (HomeDirectOptimizationInfo.DataBeanX.DataBean) adapter.getData().get(position);
                 ActivityCollector.startActivity(SearchGoodsActivity.this, GoodsDetailActivity.class,

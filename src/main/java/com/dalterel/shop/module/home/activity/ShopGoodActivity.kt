@@ -199,7 +199,7 @@ class ShopGoodActivity : BaseActivity<ShopGoodsView, ShopGoodsPresenter>(), Shop
                 dialog.show()
             }
 
-            R.id.search_layout->{
+            R.id.searchLayout->{
                 ActivityCollector.startActivity(this,SearchGoodsActivity::class.java,"Suppliers_id",suppliers_id)
             }
         }

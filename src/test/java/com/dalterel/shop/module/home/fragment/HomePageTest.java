@@ -2,6 +2,7 @@ package com.dalterel.shop.module.home.fragment;
 
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,16 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.home.activity.BusinessActivity;
 import com.dalterel.shop.module.home.activity.ClassesActivity;
 import com.dalterel.shop.module.home.activity.GoodsDetailActivity;
+import com.dalterel.shop.module.home.activity.SearchGoodsActivity;
 import com.dalterel.shop.module.home.activity.ShopGoodActivity;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.web.DalteRelBrowserActivity;
@@ -35,7 +40,7 @@ import java.util.Scanner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5: the home tab loads the backend's home page; the page's calls open the category, brand, goods, shop (its sales) and advert screens; the category and brand tabs sort by price. */
+/** J5: the home tab loads the backend's home page; the page's calls open the category, brand, goods, shop (its sales, its search) and advert screens; the category and brand tabs sort by price. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
     private StubServer server;
@@ -90,6 +95,18 @@ public class HomePageTest {
         mitao.showShopInfo("{\"suppliers_id\":\"2\"}");
         ShopGoodActivity shop = Robolectric.buildActivity(ShopGoodActivity.class, next(main, ShopGoodActivity.class)).setup().get();
         waitFor(() -> texts(shop).contains("销量 2160"));
+        // its search looks in its goods; a goods found opens its own page, once
+        com.dalterel.stubs.phone.Phone.press(shop.findViewById(R.id.searchLayout));
+        SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class, next(shop, SearchGoodsActivity.class)).setup().get();
+        assertEquals("2", search.getIntent().getStringExtra("Suppliers_id"));
+        ((EditText) search.findViewById(R.id.tv_search)).setText("蜂蜜");
+        search.findViewById(R.id.tv_go_search).performClick();
+        RecyclerView found = search.findViewById(R.id.recycler_goods);
+        waitFor(() -> texts(search).contains("蜂蜜") && found.getChildCount() > 0);
+        shadowOf(search).clearNextStartedActivities();
+        com.dalterel.stubs.phone.Phone.touch(found, found.getChildAt(0), false);
+        assertEquals("102", next(search, GoodsDetailActivity.class).getStringExtra("goods_id"));
+        assertNull(shadowOf(search).getNextStartedActivity());
     }
 
     private static Intent next(Activity from, Class<?> screen) {
