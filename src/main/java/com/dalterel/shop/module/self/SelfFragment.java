@@ -1001,6 +1001,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         back.setVisibility(View.GONE);
         liveBack.setVisibility(View.GONE);
         userLevelLayout.setVisibility(View.GONE);
+        mLiveStatusInfo = null;
     }
 
 

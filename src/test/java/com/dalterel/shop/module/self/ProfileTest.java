@@ -21,14 +21,17 @@ import android.widget.TextView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.module.self.activity.SelfInfoActivity;
+import com.dalterel.shop.module.self.activity.SettingsActivity;
 import com.dalterel.shop.module.self.activity.TeamWxImageActivity;
 import com.dalterel.shop.widget.dialog.SignInDialog;
 import com.dalterel.shop.widget.dialog.SuperiorInfoDialog;
 import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
+import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.utils.PhotoUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -166,6 +169,14 @@ public class ProfileTest {
         waitFor(() -> "小美".contentEquals(name.getText()));
         assertTrue(main.findViewById(R.id.live_back).isShown());
         assertFalse(main.findViewById(R.id.live_create).isShown());
+
+        // she signs out; a user without live authority signs in: 开直播 shows and opens the live page
+        Phone.press(Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.tv_exit));
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
+        EventBus.getDefault().post(new MessageEvent(2, ""));
+        waitFor(() -> "用户0016".contentEquals(name.getText()));
+        Phone.press(main.findViewById(R.id.live_create));
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("/#/mitaoLiveBroadcast?weChatSharing=15&goods_id=55762"));
     }
 
     /** The profile's 团队微信, tapped once the profile has the user's team code (or none): the team QR screen. */
