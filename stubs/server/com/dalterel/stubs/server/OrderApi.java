@@ -405,14 +405,16 @@ final class OrderApi extends Api {
             if (State.dbl(coupon.get("cou_man")) > sum) throw new ApiError("未满足优惠券使用条件");
             off = State.dbl(coupon.get("cou_money"));
         }
-        // a red packet and the cash balance pay a part, each at most what the user holds
+        // a red packet, the cash balance and 蜜桃 (user_money, each worth 12/100) pay a part, each at most what the user holds
         Map<String, Object> u = r.user;
-        double red = Math.max(0, r.d("red_envelope_amount", 0)), cash = Math.max(0, r.d("cash_account", 0));
+        double red = Math.max(0, r.d("red_envelope_amount", 0)), cash = Math.max(0, r.d("cash_account", 0)), mitao = Math.max(0, r.d("user_money", 0));
         if (red > State.dbl(u.get("red_envelope_amount")) + 0.001) throw new ApiError("红包余额不足");
         if (cash > State.dbl(u.get("cash_account")) + 0.001) throw new ApiError("余额不足");
+        if (mitao > State.dbl(u.get("user_money")) + 0.001) throw new ApiError("蜜桃积分不足");
         if (coupon != null) coupon.put("is_used", 1);
         u.put("red_envelope_amount", State.dbl(u.get("red_envelope_amount")) - red);
         u.put("cash_account", State.dbl(u.get("cash_account")) - cash);
+        u.put("user_money", State.dbl(u.get("user_money")) - mitao);
         for (Map<String, Object> i : items) {
             Map<String, Object> g = st.find("goods", "goods_id", i.get("goods_id"));
             g.put("goods_number", State.num(g.get("goods_number")) - State.num(i.get("goods_number")));
@@ -420,7 +422,7 @@ final class OrderApi extends Api {
         }
         List<String> cartIds = GoodsApi.values(r, "cartIds", "cart_ids", "rec_ids");
         st.t("cart").removeIf(c -> State.eq(c.get("user_id"), uid) && cartIds.stream().anyMatch(id -> State.eq(c.get("rec_id"), id)));
-        double amount = Math.max(0, sum - off - red - cash);
+        double amount = Math.max(0, sum - off - red - cash - mitao * 12 / 100);
         Map<String, Object> first = items.get(0);
         Map<String, Object> shop = st.find("shops", "suppliers_id", first.get("suppliers_id"));
         Map<String, Object> o = st.insert("orders", "order_id", Json.obj("order_sn", "", "user_id", uid, "items", items,

@@ -3,14 +3,17 @@ package com.dalterel.shop.module.cart;
 import static com.dalterel.stubs.Backend.session;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -73,6 +77,7 @@ public class SubmitOrderTest {
         p.put("goods_id", "102");
         p.put("number", "2");
         ShopApiHolder.getInstance().addCartGoods(p).blockingFirst();
+        server.user(PHONE).put("user_money", 100.0);
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         waitFor(() -> ((TextView) cart.findViewById(R.id.total_money)).getText().toString().endsWith("90.00"));
         cart.findViewById(R.id.bt_account).performClick();
@@ -87,6 +92,27 @@ public class SubmitOrderTest {
         View footer = (View) submit.findViewById(R.id.mitao_convert_layout).getParent();
         assertEquals("蜜桃抵扣", ((TextView) footer.findViewById(R.id.title)).getText().toString());
         assertEquals("运费：¥0.00", ((TextView) footer.findViewById(R.id.tv_freight)).getText().toString());
+        // 蜜桃抵扣: an empty amount and one over the total refused; 5 costs 42 蜜桃 and takes 5.04 off
+        Switch mitao = footer.findViewById(R.id.switch_mitao);
+        TextView toMoney = footer.findViewById(R.id.to_money);
+        Dialog d = mitao(mitao, "");
+        assertEquals("请输入抵扣的金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) d.findViewById(R.id.input_mitao_num)).setText("85.01");
+        com.dalterel.stubs.phone.Phone.press(d.findViewById(R.id.confirm));
+        assertEquals("超出商品金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) d.findViewById(R.id.input_mitao_num)).setText("5");
+        assertEquals("42", ((TextView) d.findViewById(R.id.deductible_num)).getText().toString());
+        com.dalterel.stubs.phone.Phone.press(d.findViewById(R.id.confirm));
+        assertEquals("79.96", total.getText().toString());
+        // off, by the switch or by the dialog's cancel: the total and （可用N个） are back
+        com.dalterel.stubs.phone.Phone.press(mitao);
+        assertEquals("85.00", total.getText().toString());
+        assertEquals("（可用100个）", toMoney.getText().toString());
+        com.dalterel.stubs.phone.Phone.press(mitao(mitao, "").findViewById(R.id.cancel));
+        assertFalse(mitao.isChecked());
+        assertEquals("85.00", total.getText().toString());
+        mitao(mitao, "5");
+        assertEquals("79.96", total.getText().toString());
         rows.scrollToPosition(0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
@@ -114,6 +140,14 @@ public class SubmitOrderTest {
         assertTrue(mine.isFinishing());
         shadowOf(submit).receiveResult(pick.intent, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
         waitFor(() -> "李四".contentEquals(((TextView) submit.findViewById(R.id.tv_mysite_name)).getText()));
+        // the address refresh turns 蜜桃抵扣 off; on again, 5
+        waitFor(() -> !mitao.isChecked());
+        assertEquals("85.00", total.getText().toString());
+        assertEquals("（可用100个）", toMoney.getText().toString());
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        mitao(mitao, "5");
+        assertEquals("79.96", total.getText().toString());
 
         ((EditText) submit.findViewById(R.id.et_comment)).setText("请尽快发货");
         Thread.sleep(1100); // the button takes one tap a second
@@ -122,10 +156,20 @@ public class SubmitOrderTest {
         Intent pay = shadowOf(submit).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
         Map<String, Object> order = server.state.find("orders", "order_id", pay.getStringExtra("order_id"));
-        assertEquals("85.00", order.get("order_amount"));
+        assertEquals("79.96", order.get("order_amount"));
+        assertEquals(58.0, ((Number) server.user(PHONE).get("user_money")).doubleValue(), 0.001);
         assertEquals("李四", order.get("consignee"));
         assertEquals("请尽快发货", order.get("postscript"));
         assertEquals(0, server.state.where("cart", "user_id", server.user(PHONE).get("user_id")).size());
+    }
+
+    /** Turns 蜜桃抵扣 on and, given an amount, types it and confirms: the dialog. */
+    private static Dialog mitao(Switch mitao, String amount) {
+        com.dalterel.stubs.phone.Phone.press(mitao);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.input_mitao_num)).setText(amount);
+        com.dalterel.stubs.phone.Phone.press(d.findViewById(R.id.confirm));
+        return d;
     }
 
     /** J9/J11: an order of two suppliers' goods answers one part a supplier: my orders list them (paid) and the detail groups them, to the whole address. */

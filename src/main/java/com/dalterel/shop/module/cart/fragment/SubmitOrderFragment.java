@@ -164,6 +164,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
             public void deduction(double money, double useMitao) {
                 // mDeduction keeps the chosen amount until cashReset sets it back to 0.
                 mDeduction = money;
+                mConvertAmount = money;
                 // The mitao amount is truncated to a whole number.
                 SubmitOrderFragment.this.useMitao = (int) useMitao;
                 payMoney = MoneyUtils.add(payMoney, money);
@@ -662,6 +663,23 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
             redDialog.show();
         });
 
+
+        mHolderFooter.switchMitao.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                integerDialog = new DeductionDialog(getActivity(), 2, String.valueOf((int) userMitao), MoneyUtils.format(payMoney));
+                dialog();
+                // The dialog's cancel (its icon or the back key) turns the switch off.
+                integerDialog.setOnCancelListener(dialog -> mHolderFooter.switchMitao.setChecked(false));
+                integerDialog.show();
+            } else if (mConvertAmount != 0) {
+                // Turned off: the 蜜桃 deduction is given back and none is sent.
+                payMoney = MoneyUtils.subtract(payMoney, mConvertAmount);
+                bindView.totalMoney.setText(MoneyUtils.format(payMoney));
+                mHolderFooter.toMoney.setText("（可用" + (int) userMitao + "个）");
+                mConvertAmount = 0;
+                useMitao = 0;
+            }
+        });
 
         mHolderFooter.redUse.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (!InputUtils.isEmpty(mSubmitInfo.getData().getBuy_money())) {

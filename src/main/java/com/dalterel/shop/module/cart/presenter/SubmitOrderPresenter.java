@@ -129,6 +129,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
         map.put("is_use_money", goodsSubmitInfo.getData().isYuE() ? "1" : "0");
         map.put("payProvider", "9");
         map.put("cash_account", goodsSubmitInfo.getData().getCash_account());
+        map.put("user_money", goodsSubmitInfo.getData().getUser_money());
         map.put("verid", "20190123");
         map.put("shipping_type", "1");
         if (!TextUtils.isEmpty(liveUser)) {
