@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -205,6 +206,7 @@ public class SubmitOrderTest {
 
     @Test
     public void takesTheGoodsAtAPickupStore() throws Exception {
+        ShopApiHolder.getInstance().receiveRedEnvelope("103", "8.00").blockingFirst();
         // buy now, as the goods screen opens the submit screen: the backend's preview, parsed and handed on
         Map<String, String> p = new TreeMap<>();
         p.put("goods_id", "104");
@@ -220,7 +222,7 @@ public class SubmitOrderTest {
         SubmitSelectActivity select = Robolectric.buildActivity(SubmitSelectActivity.class, intent).setup().get();
         ((ViewPager) select.findViewById(R.id.viewPager)).setCurrentItem(1);
         waitFor(() -> select.findViewById(R.id.take_name) != null);
-        View take = select.findViewById(R.id.take_name).getRootView();
+        View take = select.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.dalterel.shop.module.cart.fragment.TakeSelfFragment).findFirst().get().getView();
         View submitButton = take.findViewById(R.id.bt_account);
         submitButton.performClick();
         assertEquals(select.getString(R.string.inputInfo), ShadowToast.getTextOfLatestToast());
@@ -237,6 +239,16 @@ public class SubmitOrderTest {
         assertTrue(stores.isFinishing());
         shadowOf(select).receiveResult(pick.intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
         assertEquals("北大街 21 号", ((TextView) take.findViewById(R.id.select_address)).getText().toString());
+        // 8.00 of the red packet lowers the total, and the order asks it
+        RecyclerView rows = take.findViewById(R.id.rv_content);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        take.findViewById(R.id.red_account).performClick();
+        EditText red = ShadowDialog.getLatestDialog().findViewById(R.id.input_num);
+        red.requestFocus(); // typed in, as a finger would
+        red.setText("8");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("31.90", ((TextView) take.findViewById(R.id.total_money)).getText().toString());
 
         Thread.sleep(1100); // the button takes one tap a second
         submitButton.performClick();
@@ -246,6 +258,7 @@ public class SubmitOrderTest {
         assertEquals(2L, ((Number) order.get("shipping_type")).longValue());
         assertEquals("2", order.get("store_id"));
         assertEquals("王五", order.get("zt_name"));
-        assertEquals("39.90", order.get("order_amount"));
+        assertEquals("31.90", order.get("order_amount"));
+        assertEquals(0.0, ((Number) server.user(PHONE).get("red_envelope_amount")).doubleValue(), 0.001);
     }
 }

@@ -451,7 +451,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
                                         message = value
                                     }
                                 }
-                                mPresenter.submitOrder(mSubmitInfo, null, selectCouponId, storeId.toString(), holderHeader.takeName.text.toString(), holderHeader.takePhoneNum.text.toString(), message, groupId)
+                                mPresenter.submitOrder(mSubmitInfo, null, selectCouponId, storeId.toString(), holderHeader.takeName.text.toString(), holderHeader.takePhoneNum.text.toString(), if (mRedUse > 0) mRedUse.toString() else "", message, groupId)
                             }
                         } else {
                             ToastUtil2.show(context, "请输入正确身份证号")
@@ -472,7 +472,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
                                 }
                             }
 
-                            mPresenter.submitOrder(mSubmitInfo, null, selectCouponId, storeId.toString(), holderHeader.takeName.text.toString(), holderHeader.takePhoneNum.text.toString(), message, groupId)
+                            mPresenter.submitOrder(mSubmitInfo, null, selectCouponId, storeId.toString(), holderHeader.takeName.text.toString(), holderHeader.takePhoneNum.text.toString(), if (mRedUse > 0) mRedUse.toString() else "", message, groupId)
                         }
                     }
                 } else {
@@ -587,7 +587,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
         mSubmitInfo?.data?.cash_account = mCashAccountUse.toString()
         // This path passes an empty string as the identity, while the non-member path in onClick
         // passes null.
-        mPresenter.submitOrder(mSubmitInfo, "", selectCouponId, storeId.toString(), holderHeader.takeName.text.toString(), holderHeader.takePhoneNum.text.toString(), message, groupId)
+        mPresenter.submitOrder(mSubmitInfo, "", selectCouponId, storeId.toString(), holderHeader.takeName.text.toString(), holderHeader.takePhoneNum.text.toString(), if (mRedUse > 0) mRedUse.toString() else "", message, groupId)
     }
 
 
@@ -604,7 +604,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
 
         val identityCard = holderHeader.identityNum.text.toString()
         // The ID is read again from the field, so it is whatever is shown when the check succeeds.
-        mPresenter.submitOrder(mSubmitInfo, identityCard, selectCouponId, storeId.toString(), holderHeader.takeName.text.toString(), holderHeader.takePhoneNum.text.toString(), message, groupId)
+        mPresenter.submitOrder(mSubmitInfo, identityCard, selectCouponId, storeId.toString(), holderHeader.takeName.text.toString(), holderHeader.takePhoneNum.text.toString(), if (mRedUse > 0) mRedUse.toString() else "", message, groupId)
     }
 
     override fun identityError(message: String) {

@@ -189,6 +189,7 @@ class SubmitTakeAdressPresenter(
         storeId: String,
         zt_name: String,
         zt_mobile: String,
+        redPrice: String?,
         message: String?,
         groupId: String? //是否是拼团订单提交
     ) {
@@ -251,6 +252,9 @@ class SubmitTakeAdressPresenter(
 
         if (!message.isNullOrEmpty()) {
             map["goodsRemark"] = message
+        }
+        if (!redPrice.isNullOrEmpty()) {
+            map["red_envelope_amount"] = redPrice
         }
 
         AppLog.print(map)
