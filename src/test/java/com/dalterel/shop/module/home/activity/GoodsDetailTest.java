@@ -128,7 +128,8 @@ public class GoodsDetailTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof CouponSelectDialog);
     }
 
-    /** J7: the goods tab shows the goods' comment count; its evaluation row opens the comment list. */
+    /** J7: the goods tab shows the goods' comment count; its evaluation row opens the comment list; the page reads the whole name;
+     * scrolled up, the title's tabs show; 上拉查看图文详情 opens the details, the up button brings the goods back at their top. */
     @Test
     public void showsTheCommentCountAndOpensTheComments() {
         Intent intent = new Intent().putExtra("goods_id", "101");
@@ -141,6 +142,38 @@ public class GoodsDetailTest {
         Intent comments = shadowOf(detail).getNextStartedActivity();
         assertEquals(com.dalterel.shop.module.self.activity.CommentsListActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("101", comments.getStringExtra("goods_id"));
+
+        TextView name = detail.findViewById(R.id.id_goods_name);
+        waitFor(() -> "坚果礼盒".contentEquals(name.getText()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        // the name's first line is indented by the type tag's width: this goods has none
+        assertEquals(0, ((android.text.Spanned) name.getText()).getSpans(0, 1, android.text.style.LeadingMarginSpan.class)[0].getLeadingMargin(true));
+        // the first comment's head picture beside its name; 加入蜜店 on one line
+        View pic = detail.findViewById(R.id.iv_evaluation_pic);
+        assertTrue(pic.getRight() <= ((View) detail.findViewById(R.id.id_tv_evaluation_name).getParent()).getLeft());
+        assertEquals(1, ((TextView) detail.findViewById(R.id.tv_collect)).getLineCount());
+
+        assertEquals(0f, detail.findViewById(R.id.mMagicIndicator).getAlpha(), 0f);
+        View goods = detail.findViewById(R.id.goods_info_sv);
+        goods.scrollBy(0, 100);
+        assertTrue(detail.findViewById(R.id.mMagicIndicator).getAlpha() > 0);
+
+        scrollTo(detail.findViewById(R.id.up_goods_web));
+        com.dalterel.stubs.phone.Phone.press(detail.findViewById(R.id.up_goods_web));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        android.webkit.WebView web = detail.findViewById(R.id.webGoods);
+        assertTrue(web.getGlobalVisibleRect(new android.graphics.Rect()) && web.getHeight() > 0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/app/goods/desc"));
+        assertTrue(detail.findViewById(R.id.tv_graphic_details).isShown());
+
+        com.dalterel.stubs.phone.Phone.press(detail.findViewById(R.id.fab_up_slide));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            goods.computeScroll();
+        }
+        assertEquals(0, goods.getScrollY());
+        assertTrue(goods.getGlobalVisibleRect(new android.graphics.Rect()) && goods.getTranslationY() == 0);
+        assertTrue(!detail.findViewById(R.id.tv_graphic_details).isShown());
     }
 
     /** J36: sharing a goods as a mini-program code shows the code the backend makes for it; saving puts the card in the save folder. */
@@ -199,6 +232,8 @@ public class GoodsDetailTest {
 
     /** A finger's scroll of the page, once laid out, that brings v to the top of the window. */
     private static void scrollTo(View v) {
+        // at the window's size again (views() lays the page out at 720x1280)
+        v.getRootView().requestLayout();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         View page = v;
         while (!(page instanceof android.widget.ScrollView)) page = (View) page.getParent();
