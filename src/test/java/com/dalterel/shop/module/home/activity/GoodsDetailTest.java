@@ -152,11 +152,22 @@ public class GoodsDetailTest {
         View pic = detail.findViewById(R.id.iv_evaluation_pic);
         assertTrue(pic.getRight() <= ((View) detail.findViewById(R.id.id_tv_evaluation_name).getParent()).getLeft());
         assertEquals(1, ((TextView) detail.findViewById(R.id.tv_collect)).getLineCount());
+        // the page opens on the banner, the name and the price below it; 用户评价(1) right above the first comment
+        int[] banner = new int[2], at = new int[2];
+        detail.findViewById(R.id.goods_banner).getLocationInWindow(banner);
+        name.getLocationInWindow(at);
+        assertTrue(banner[1] < at[1] && detail.findViewById(R.id.id_tv_current_price).getGlobalVisibleRect(new android.graphics.Rect()));
+        assertEquals(detail.findViewById(R.id.rr_evaluation).getBottom(), detail.findViewById(R.id.id_ll_evaluation).getTop());
 
         assertEquals(0f, detail.findViewById(R.id.mMagicIndicator).getAlpha(), 0f);
         View goods = detail.findViewById(R.id.goods_info_sv);
         goods.scrollBy(0, 100);
         assertTrue(detail.findViewById(R.id.mMagicIndicator).getAlpha() > 0);
+        // the goods' rows slide over the banner's lower part
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.goods_banner).getLocationInWindow(banner);
+        name.getLocationInWindow(at);
+        assertTrue(at[1] < banner[1] + detail.findViewById(R.id.goods_banner).getHeight());
 
         scrollTo(detail.findViewById(R.id.up_goods_web));
         com.dalterel.stubs.phone.Phone.press(detail.findViewById(R.id.up_goods_web));
@@ -165,6 +176,7 @@ public class GoodsDetailTest {
         assertTrue(web.getGlobalVisibleRect(new android.graphics.Rect()) && web.getHeight() > 0);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("/app/goods/desc"));
         assertTrue(detail.findViewById(R.id.tv_graphic_details).isShown());
+        assertEquals(R.id.ll_title, ((View) detail.findViewById(R.id.tv_graphic_details).getParent()).getId());
 
         com.dalterel.stubs.phone.Phone.press(detail.findViewById(R.id.fab_up_slide));
         for (int i = 0; i < 40; i++) {
@@ -174,6 +186,7 @@ public class GoodsDetailTest {
         assertEquals(0, goods.getScrollY());
         assertTrue(goods.getGlobalVisibleRect(new android.graphics.Rect()) && goods.getTranslationY() == 0);
         assertTrue(!detail.findViewById(R.id.tv_graphic_details).isShown());
+        assertTrue(name.getGlobalVisibleRect(new android.graphics.Rect()) && detail.findViewById(R.id.id_tv_current_price).getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** J36: sharing a goods as a mini-program code shows the code the backend makes for it; saving puts the card in the save folder. */
