@@ -126,6 +126,12 @@ public class GoodsDetailTest {
         scrollTo(deal.findViewById(R.id.id_tv_current_price));
         com.dalterel.stubs.phone.Phone.press(deal.findViewById(R.id.discounts_receive));
         assertTrue(ShadowDialog.getLatestDialog() instanceof CouponSelectDialog);
+
+        // a long press on the goods' name copies its link and says so
+        detail.findViewById(R.id.id_goods_name).performLongClick();
+        assertEquals("链接已复制", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(((android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString().startsWith(server.url + "/#/?id="));
     }
 
     /** J7: the goods tab shows the goods' comment count; its evaluation row opens the comment list; the page reads the whole name;

@@ -68,6 +68,13 @@ public class HomePageTest {
         }
         assertTrue(page, page.contains("mitao.showGoodsClassify"));
         X5AppInterface mitao = (X5AppInterface) shadowOf(web).getJavascriptInterface("mitao");
+        // the page scrolled past 200: the header turns white with its scrolled icons; back within 200, as before
+        mitao.getH5ContentOffsetY("{\"offsetY\":300}");
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) main.findViewById(R.id.base_bar).getBackground()).getColor());
+        assertEquals(R.drawable.home_scan_scroll, shadowOf(((android.widget.ImageView) main.findViewById(R.id.rich_scan)).getDrawable()).getCreatedFromResId());
+        mitao.getH5ContentOffsetY("{\"offsetY\":100}");
+        assertEquals(0, ((android.graphics.drawable.ColorDrawable) main.findViewById(R.id.base_bar).getBackground()).getColor());
+        assertEquals(R.drawable.home_rich_scan, shadowOf(((android.widget.ImageView) main.findViewById(R.id.rich_scan)).getDrawable()).getCreatedFromResId());
 
         mitao.showGoodsClassify("{\"catId\":1,\"title\":\"食品\"}");
         ClassesActivity classes = Robolectric.buildActivity(ClassesActivity.class, next(main, ClassesActivity.class)).setup().get();
