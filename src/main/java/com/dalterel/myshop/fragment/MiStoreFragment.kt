@@ -14,6 +14,7 @@ import com.talvefen.mvphelper.utils.CacheUtils
 import com.talvefen.mvphelper.utils.ImageUtil
 import com.talvefen.mvphelper.utils.PhotoUtils
 import com.talvefen.mvphelper.utils.RxViewClick
+import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.talvefen.mvphelper.utils.UserInfoManager
 import com.talvefen.mvphelper.widght.dialog.SelectPicDialog
 import com.talvefen.mvphelper.widght.dialog.ShareDialog
@@ -66,6 +67,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
 
     override fun initData() {
         bindView = StoreHomeBinding.bind(mView)
+        mView.setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0)
         RxViewClick.setClickListener(this, bindView.shareShop)
     }
 

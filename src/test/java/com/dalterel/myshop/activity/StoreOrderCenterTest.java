@@ -6,6 +6,7 @@ import static com.dalterel.myshop.fragment.StoreTabTest.openStoreGoods;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,6 +66,9 @@ public class StoreOrderCenterTest {
         // today's figures count the order
         waitFor(() -> "1".equals(((TextView) data.findViewById(R.id.order_num)).getText().toString()));
         assertEquals("39.9", ((TextView) data.findViewById(R.id.today_money)).getText().toString());
+        // the store's head picture at a head picture's size, not the screen's width
+        View logo = data.findViewById(R.id.shop_pic);
+        assertTrue(logo.getWidth() == logo.getHeight() && logo.getWidth() < ((View) logo.getParent()).getWidth() / 4);
         data.findViewById(R.id.all_order).performClick();
         StoreOrderCenterActivity centre = next(data, StoreOrderCenterActivity.class);
 

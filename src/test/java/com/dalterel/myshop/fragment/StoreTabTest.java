@@ -4,6 +4,7 @@ import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.google.android.material.tabs.TabLayout;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +67,10 @@ public class StoreTabTest {
         waitFor(() -> find(store.findViewById(R.id.shop_recycler), R.id.my_good_name, "保湿面霜") != null);
         assertNotNull(find(store.findViewById(R.id.shop_recycler), "蜜店商品(1)"));
         assertNull(find(store, "去登录"));
+        // 编辑 and the background's button lie below the status bar
+        int[] at = new int[2];
+        store.findViewById(R.id.edit).getLocationInWindow(at);
+        assertTrue(at[1] >= StatusBarUtils.getStatusBarHeight(main));
         // a finger on the header's 开始直播 (nothing lies over it) goes to the me tab where a live is started
         Phone.touch(store, store.findViewById(R.id.start_broadcast), false);
         assertEquals(3, ((ViewPager) main.findViewById(R.id.vp_page)).getCurrentItem());

@@ -48,6 +48,7 @@ import com.talvefen.mvphelper.utils.ImageUtil;
 import com.talvefen.mvphelper.utils.NumberUtils;
 import com.talvefen.mvphelper.utils.RxViewClick;
 import com.talvefen.mvphelper.utils.SpanUtil;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.ToastUtil2;
 import com.talvefen.mvphelper.utils.UserInfoManager;
 import com.talvefen.mvphelper.widght.dialog.ShareDialog;
@@ -285,6 +286,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
 
     @Override
     protected void initData() {
+        mView.setPadding(0, StatusBarUtils.getStatusBarHeight(getContext()), 0, 0);
         // "user_status" is the logged-in flag checked throughout this class.
         if (!CacheUtils.getBoolean2("user_status")) {
             userNoLogin();

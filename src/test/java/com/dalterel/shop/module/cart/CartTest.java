@@ -2,6 +2,7 @@ package com.dalterel.shop.module.cart;
 
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -63,6 +64,19 @@ public class CartTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertEquals("合计：218.90", total.getText().toString());
         assertEquals("结算(4)", account.getText().toString());
+        // the recommendations below: a cell's picture, then its title with 优惠 over the title's start at the word's width, then the price
+        list.scrollToPosition(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView liked = cart.findViewById(R.id.recommend_gv);
+        waitFor(() -> liked.getChildCount() == 4);
+        View cell = liked.getChildAt(3), badge = cell.findViewById(R.id.tv_recommend_badge), title = cell.findViewById(R.id.tv_recommend_title);
+        assertEquals("优惠", ((TextView) badge).getText().toString());
+        assertTrue(badge.getLeft() == title.getLeft() && badge.getTop() == title.getTop() && badge.getWidth() < title.getWidth() / 2);
+        int[] pic = new int[2], name = new int[2], price = new int[2];
+        cell.findViewById(R.id.img_recommend_goods).getLocationInWindow(pic);
+        title.getLocationInWindow(name);
+        cell.findViewById(R.id.tv_recommend_price).getLocationInWindow(price);
+        assertTrue(pic[1] <= name[1] && name[1] < price[1]);
 
         // one more nut box: the backend keeps the number, the totals follow
         row(list, "坚果礼盒").findViewById(R.id.tv_plus_num).performClick();

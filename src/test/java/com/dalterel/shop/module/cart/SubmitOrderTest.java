@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -108,7 +109,10 @@ public class SubmitOrderTest {
         com.dalterel.stubs.phone.Phone.press(mitao);
         assertEquals("85.00", total.getText().toString());
         assertEquals("（可用100个）", toMoney.getText().toString());
-        com.dalterel.stubs.phone.Phone.press(mitao(mitao, "").findViewById(R.id.cancel));
+        d = mitao(mitao, "");
+        // its close icon is the login screens' close, not a back arrow
+        assertEquals(R.drawable.self_close, shadowOf(((ImageView) d.findViewById(R.id.cancel)).getDrawable()).getCreatedFromResId());
+        com.dalterel.stubs.phone.Phone.press(d.findViewById(R.id.cancel));
         assertFalse(mitao.isChecked());
         assertEquals("85.00", total.getText().toString());
         mitao(mitao, "5");

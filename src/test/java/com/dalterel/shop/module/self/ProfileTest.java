@@ -29,6 +29,7 @@ import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.utils.PhotoUtils;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -89,6 +90,10 @@ public class ProfileTest {
         // no mentor: none of the mentor's buttons
         assertFalse(main.findViewById(R.id.teacher_wx_qr).isShown());
         assertFalse(main.findViewById(R.id.my_teacher_wx_copy).isShown());
+        // the head picture lies below the status bar, where a finger reaches it
+        int[] at = new int[2];
+        main.findViewById(R.id.iv_pic).getLocationInWindow(at);
+        assertTrue(at[1] >= StatusBarUtils.getStatusBarHeight(main));
 
         main.findViewById(R.id.iv_pic).performClick();
         SelfInfoActivity info = Robolectric.buildActivity(SelfInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
