@@ -125,5 +125,10 @@ public class LiveAnchorTest {
         assertEquals(Integer.valueOf(1), room.getStatus());
         // 全部 lays its rooms out on the tab's height: the second shows below the first
         assertNotNull(rooms.findViewHolderForAdapterPosition(1));
+
+        // signing out (设置's 退出登录) leaves the chat: the live screen is told, closes the room and says so
+        com.dalterel.live.tclive.LiveRoomImpl.Companion.destroySharedInstance();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("offline", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 }

@@ -249,7 +249,8 @@ final class GoodsApi extends Api {
         for (String k : new String[]{"goods_thumb", "goods_img", "original_img", "goods_img_url", "h5_goods_thumb", "thumb_url"}) v.put(k, pic);
         double price = State.dbl(g.get("shop_price"));
         v.put("goods_price", g.get("shop_price"));
-        v.put("shop_group_price", g.get("shop_price"));
+        v.put("shop_group_price", g.getOrDefault("shop_group_price", "0.00"));
+        v.put("shop_point", g.getOrDefault("shop_point", "0"));
         v.put("pay2", 0);
         v.put("promote_price", "0.00");
         v.put("promote_type", 0);
@@ -312,8 +313,8 @@ final class GoodsApi extends Api {
                 pr.put("goods_attr_name", pr.get("goods_attr"));
                 pr.put("goods_attr", String.join("|", c));
                 pr.put("goods_attr_id", String.join(",", c));
-                pr.put("shop_group_price", g.get("shop_price"));
-                pr.put("shop_point", "0");
+                pr.put("shop_group_price", v.get("shop_group_price"));
+                pr.put("shop_point", v.get("shop_point"));
                 pr.put("vip_product_price", g.get("shop_price"));
                 profits(pr, g, State.dbl(pr.get("product_price")));
                 products.add(pr);
@@ -333,7 +334,7 @@ final class GoodsApi extends Api {
         v.put("is_support", 1);
         v.put("is_seckill", 0);
         v.put("is_zt", 1);
-        v.put("is_postal", "1");
+        v.put("is_postal", "包邮");
         v.put("shippig_service", "全场包邮");
         v.put("return_service", "七天无理由退货");
         // its red packet (red_envelope), 1 once the user has received it

@@ -431,7 +431,7 @@ final class OrderApi extends Api {
                 "shipping_type", selfTake ? 2 : 1, "store_id", r.s("store_id"), "postscript", remark(r.s("goodsRemark", r.s("goodsRemarks"))),
                 "suppliers_id", first.get("suppliers_id"), "suppliers_name", shop == null ? "" : shop.get("suppliers_name"),
                 "is_gift", first.get("is_gift"), "liveUser", r.s("liveUser"), "add_time", st.now / 1000,
-                "red_used", red, "cash_used", cash, "zt_name", r.s("zt_name"), "zt_mobile", r.s("zt_mobile")));
+                "red_used", red, "cash_used", cash, "mitao_used", mitao, "zt_name", r.s("zt_name"), "zt_mobile", r.s("zt_mobile")));
         o.put("order_sn", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(st.now)) + String.format("%06d", State.num(o.get("order_id"))));
         // each supplier's part is an order of its own: an id of the orders' numbering (the part is kept on its order)
         Map<String, Object> parts = new LinkedHashMap<>();
@@ -592,6 +592,7 @@ final class OrderApi extends Api {
         u.put("red_envelope_amount", State.dbl(u.get("red_envelope_amount")) + State.dbl(o.get("red_used")));
         st.t("red_packets").removeIf(p -> State.eq(p.get("type"), 2) && State.eq(p.get("order_id"), o.get("order_id")));
         u.put("cash_account", State.dbl(u.get("cash_account")) + State.dbl(o.get("cash_used")));
+        u.put("user_money", State.dbl(u.get("user_money")) + State.dbl(o.get("mitao_used")));
         for (Map<String, Object> i : (List<Map<String, Object>>) o.get("items")) {
             Map<String, Object> g = st.find("goods", "goods_id", i.get("goods_id"));
             g.put("goods_number", State.num(g.get("goods_number")) + State.num(i.get("goods_number")));
@@ -710,7 +711,7 @@ final class OrderApi extends Api {
         for (Map<String, Object> x : parts) {
             x.put("status", STATUS[tab(o)]);
             x.put("shipping_fee", "0.00");
-            x.put("jifendikou", "0");
+            x.put("jifendikou", String.valueOf(Math.round(State.dbl(o.get("mitao_used")) * share(x, o))));
             x.put("red_envelope_max", State.money(State.dbl(o.get("red_used")) * share(x, o)));
             x.put("yuedikou", State.money(State.dbl(o.get("cash_used")) * share(x, o)));
             x.put("buy_money", "0.00");

@@ -382,7 +382,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
 
     override fun onDisconnected() {
         TXCLog.e(TAG, "[IM] offline")
-        callbackOnThread(mListener, "onError", -2, "offline")
+        callbackOnThread(mListener, "onError", -2, "offline", Bundle())
     }
 
     override fun onGroupTextMessage(groupID: String?, senderID: String?, userName: String?, headPic: String?, message: String) {

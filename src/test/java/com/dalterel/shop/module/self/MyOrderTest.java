@@ -211,12 +211,13 @@ public class MyOrderTest {
         assertEquals("很甜，包装好", ((CommentsListAdapter) rows.getAdapter()).getData().get(0).getContent());
     }
 
-    /** J11: a self-take order's detail shows the taker and the pickup store's address, and the red packet and balance it used. */
+    /** J11: a self-take order's detail shows the taker and the pickup store's address, and the red packet, balance and 蜜桃 it used; a cancel gives the 蜜桃 back. */
     @Test
     public void detailShowsThePickupAndTheAmountsUsed() throws Exception {
         com.dalterel.stubs.Backend.logIn(server, PHONE);
         server.user(PHONE).put("red_envelope_amount", 5.0);
         server.user(PHONE).put("cash_account", 10.0);
+        server.user(PHONE).put("user_money", 100.0);
         Map<String, String> o = new TreeMap<>();
         o.put("goods_id", "102");
         o.put("goods_num", "1");
@@ -225,6 +226,7 @@ public class MyOrderTest {
         o.put("zt_mobile", PHONE);
         o.put("red_envelope_amount", "5");
         o.put("cash_account", "10");
+        o.put("user_money", "42");
         String id = new JSONObject(ShopApiHolder.getInstance().addOrder(o).blockingFirst()).getJSONObject("data").getString("order_id");
 
         MyOrderDetailActivity d = Robolectric.buildActivity(MyOrderDetailActivity.class, new Intent().putExtra("order_id", id)).setup().get();
@@ -240,6 +242,11 @@ public class MyOrderTest {
         assertEquals("-¥5.00", ((TextView) d.findViewById(R.id.tv_order_red_bag)).getText().toString());
         assertEquals("-¥10.00", ((TextView) d.findViewById(R.id.tv_discount_money)).getText().toString());
         assertEquals(View.GONE, d.findViewById(R.id.preferential_layout).getVisibility());
+        assertEquals("积分抵扣：42积分", ((TextView) d.findViewById(R.id.tv_order_discount)).getText().toString());
+        d.findViewById(R.id.tv_cancelOrder).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        waitFor(d::isFinishing);
+        assertEquals(100.0, ((Number) server.user(PHONE).get("user_money")).doubleValue(), 0.001);
     }
 
     static MyOrderFragment tab(MyOrderActivity a, int position) {

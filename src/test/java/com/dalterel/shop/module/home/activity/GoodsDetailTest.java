@@ -183,10 +183,14 @@ public class GoodsDetailTest {
         Intent intent = new Intent().putExtra("goods_id", "101").putExtra("type", "3");
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("坚果礼盒"));
+        // the freight reads the words of the goods' postage; a goods without a 蜜桃价 shows none, on the page or the card
+        assertEquals("(包邮)", ((TextView) detail.findViewById(R.id.goods_freight_charge)).getText().toString());
+        assertEquals("", ((TextView) detail.findViewById(R.id.mitao_price_mark)).getText().toString());
         detail.findViewById(R.id.tv_right_up).performClick();
         com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_wx_mini_qr));
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(card instanceof ShareGoodsQrDialog);
+        assertEquals("", ((TextView) card.findViewById(R.id.com_price)).getText().toString());
         android.widget.ImageView code = card.findViewById(R.id.goods_code);
         waitFor(() -> {
             views(card.getWindow().getDecorView());
