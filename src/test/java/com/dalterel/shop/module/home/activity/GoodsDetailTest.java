@@ -204,7 +204,7 @@ public class GoodsDetailTest {
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("坚果礼盒"));
         // the freight reads the words of the goods' postage; a goods without a 蜜桃价 shows none, on the page or the card
         assertEquals("(包邮)", ((TextView) detail.findViewById(R.id.goods_freight_charge)).getText().toString());
-        assertEquals("", ((TextView) detail.findViewById(R.id.mitao_price_mark)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.mitao_price_mark).getVisibility());
         detail.findViewById(R.id.tv_right_up).performClick();
         com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_wx_mini_qr));
         Dialog card = ShadowDialog.getLatestDialog();
