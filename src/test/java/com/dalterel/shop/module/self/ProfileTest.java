@@ -71,6 +71,8 @@ public class ProfileTest {
         // the me tab is made signed out; the user signs in elsewhere (the store tab's login screen comes and goes) before opening it
         ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = shown.get();
+        // signed out, no mentor's button (选择导师/绑定导师)
+        assertEquals(View.GONE, main.findViewById(R.id.select_teacher).getVisibility());
         com.dalterel.stubs.Backend.logIn(server, PHONE);
         server.user(PHONE).put("nick_name", "小明");
         server.user(PHONE).put("sex", 1);
@@ -87,7 +89,9 @@ public class ProfileTest {
         waitFor(() -> "距离下一级别还差3000成长值".equals(growth.getText().toString()));
         // signed in elsewhere, the me tab shows its live rows and level row too
         assertTrue(main.findViewById(R.id.live_course).isShown() && main.findViewById(R.id.user_level_layout).isShown());
-        // no mentor: none of the mentor's buttons
+        // no mentor: 选择导师, and none of the mentor's buttons
+        assertTrue(main.findViewById(R.id.select_teacher).isShown());
+        assertEquals("选择导师", ((TextView) main.findViewById(R.id.select_teacher)).getText().toString());
         assertFalse(main.findViewById(R.id.teacher_wx_qr).isShown());
         assertFalse(main.findViewById(R.id.my_teacher_wx_copy).isShown());
         // the head picture lies below the status bar, where a finger reaches it

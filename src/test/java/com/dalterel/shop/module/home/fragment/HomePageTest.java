@@ -68,9 +68,19 @@ public class HomePageTest {
         }
         assertTrue(page, page.contains("mitao.showGoodsClassify"));
         X5AppInterface mitao = (X5AppInterface) shadowOf(web).getJavascriptInterface("mitao");
-        // the page scrolled past 200: the header turns white with its scrolled icons; back within 200, as before
+        // at the start the header's row is as within 200: its scan and message icons, its search box's shape
+        View row = main.findViewById(R.id.layout_guide);
+        assertEquals(R.drawable.home_rich_scan, shadowOf(((android.widget.ImageView) row.findViewById(R.id.rich_scan)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.home_ms, shadowOf(((android.widget.ImageView) row.findViewById(R.id.iv_message)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.shape_radius20_solid_ee, shadowOf(row.findViewById(R.id.ll_search).getBackground()).getCreatedFromResId());
+        // the page scrolled past 200: the header turns white with its scrolled icons, the row under them too; back within 200, as before
         mitao.getH5ContentOffsetY("{\"offsetY\":300}");
         assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) main.findViewById(R.id.base_bar).getBackground()).getColor());
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
+        int[] rowAt = new int[2], scanAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        main.findViewById(R.id.rich_scan).getLocationInWindow(scanAt);
+        assertTrue(rowAt[1] < scanAt[1] && scanAt[1] + main.findViewById(R.id.rich_scan).getHeight() <= rowAt[1] + row.getHeight());
         assertEquals(R.drawable.home_scan_scroll, shadowOf(((android.widget.ImageView) main.findViewById(R.id.rich_scan)).getDrawable()).getCreatedFromResId());
         mitao.getH5ContentOffsetY("{\"offsetY\":100}");
         assertEquals(0, ((android.graphics.drawable.ColorDrawable) main.findViewById(R.id.base_bar).getBackground()).getColor());
