@@ -25,6 +25,7 @@ import com.talvefen.mvphelper.utils.DensityUtil;
 import com.talvefen.mvphelper.utils.ToastUtil2;
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.utils.JsonUtils;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.CacheUtils;
 import com.talvefen.mvphelper.widght.NoScrollViewPager;
 import com.dalterel.shop.widget.TitleBarView;
@@ -441,6 +442,7 @@ public class GoodsDetailActivity
         // mutate() keeps this alpha change from reaching other views that share the same
         // background drawable state.
         mTitleLayout.getBackground().mutate().setAlpha(0);
+        ((LinearLayout.LayoutParams) mTitleLayout.getLayoutParams()).topMargin = StatusBarUtils.getStatusBarHeight(this);
         mIvBackUp.setAlpha(0.0F);
         mTvRightUp.setAlpha(0.0F);
         CommonNavigator navigator = new CommonNavigator(this);

@@ -44,6 +44,7 @@ import com.talvefen.mvphelper.utils.RxViewClick;
 import com.talvefen.mvphelper.utils.SpanUtil;
 import com.talvefen.mvphelper.utils.TimeUtils;
 import com.talvefen.mvphelper.utils.ToastUtil2;
+import com.talvefen.mvphelper.utils.UserInfoManager;
 import com.talvefen.mvphelper.widght.WebViewHelper;
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogSure;
 import com.jph.takephoto.R;
@@ -264,7 +265,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
         mGoodsName.setOnLongClickListener(v -> {
             // Needs mInfo loaded by a type 4 event. Returning false leaves the long press
             // unconsumed.
-            ClipboardUtil.copy(getContext(), getString(R.string.server_url) + "/#/?id=" + mInfo.getData().getGoods_id() + "&shopUserNo=" + mInfo.getData().getGoods_id());
+            ClipboardUtil.copy(getContext(), getString(R.string.server_url) + "/#/?id=" + mInfo.getData().getGoods_id() + "&shopUserNo=" + UserInfoManager.getInstance().getUserNo());
             ToastUtil2.show(getContext(), getResources().getString(2131820774));
             return false;
         });

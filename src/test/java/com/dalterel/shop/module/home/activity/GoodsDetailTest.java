@@ -127,11 +127,11 @@ public class GoodsDetailTest {
         com.dalterel.stubs.phone.Phone.press(deal.findViewById(R.id.discounts_receive));
         assertTrue(ShadowDialog.getLatestDialog() instanceof CouponSelectDialog);
 
-        // a long press on the goods' name copies its link and says so
-        detail.findViewById(R.id.id_goods_name).performLongClick();
+        // a long press on the goods' name copies its link, with the user's number as the sharer, and says so
+        deal.findViewById(R.id.id_goods_name).performLongClick();
         assertEquals("链接已复制", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(((android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
-                .getPrimaryClip().getItemAt(0).getText().toString().startsWith(server.url + "/#/?id="));
+        assertEquals(server.url + "/#/?id=103&shopUserNo=" + UserInfoManager.getInstance().getUserNo(), ((android.content.ClipboardManager) deal
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** J7: the goods tab shows the goods' comment count; its evaluation row opens the comment list; the page reads the whole name;
@@ -164,6 +164,24 @@ public class GoodsDetailTest {
         name.getLocationInWindow(at);
         assertTrue(banner[1] < at[1] && detail.findViewById(R.id.id_tv_current_price).getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals(detail.findViewById(R.id.rr_evaluation).getBottom(), detail.findViewById(R.id.id_ll_evaluation).getTop());
+        // the title row below the status bar; an ordinary goods' rows follow one another with no blank line between;
+        // a goods of its shop: its picture, then its title, then its price
+        int[] row = new int[2];
+        detail.findViewById(R.id.ll_title).getLocationInWindow(row);
+        assertEquals(com.talvefen.mvphelper.utils.StatusBarUtils.getStatusBarHeight(detail), row[1]);
+        RecyclerView shopGoods = detail.findViewById(R.id.shop_goods_list), material = detail.findViewById(R.id.id_image_list);
+        waitFor(() -> views(shopGoods).size() > 1 && material.getChildCount() > 0);
+        int[][] next = {{R.id.market_price, R.id.red_send_layout}, {R.id.goods_freight_charge, R.id.id_tv_specifications_celection},
+                {R.id.id_service, R.id.shop_goods_list}, {R.id.shop_layout, R.id.id_image_list}, {R.id.id_image_list, R.id.s_layout}};
+        for (int[] pair : next) assertEquals(detail.findViewById(pair[0]).getBottom(), detail.findViewById(pair[1]).getTop());
+        View cell = shopGoods.getChildAt(0);
+        int[] picAt = new int[2], titleAt = new int[2], priceAt = new int[2];
+        cell.findViewById(R.id.img_recommend_goods).getLocationInWindow(picAt);
+        cell.findViewById(R.id.tv_recommend_title).getLocationInWindow(titleAt);
+        cell.findViewById(R.id.tv_recommend_price).getLocationInWindow(priceAt);
+        assertTrue(picAt[1] + cell.findViewById(R.id.img_recommend_goods).getHeight() <= titleAt[1] && titleAt[1] < priceAt[1]);
+        detail.getWindow().getDecorView().requestLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(0f, detail.findViewById(R.id.mMagicIndicator).getAlpha(), 0f);
         View goods = detail.findViewById(R.id.goods_info_sv);
@@ -184,6 +202,8 @@ public class GoodsDetailTest {
         assertTrue(detail.findViewById(R.id.tv_graphic_details).isShown());
         assertEquals(R.id.ll_title, ((View) detail.findViewById(R.id.tv_graphic_details).getParent()).getId());
 
+        // the up button shows its up icon
+        assertTrue(((android.widget.ImageView) detail.findViewById(R.id.fab_up_slide)).getDrawable() != null);
         com.dalterel.stubs.phone.Phone.press(detail.findViewById(R.id.fab_up_slide));
         for (int i = 0; i < 40; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
@@ -193,6 +213,13 @@ public class GoodsDetailTest {
         assertTrue(goods.getGlobalVisibleRect(new android.graphics.Rect()) && goods.getTranslationY() == 0);
         assertTrue(!detail.findViewById(R.id.tv_graphic_details).isShown());
         assertTrue(name.getGlobalVisibleRect(new android.graphics.Rect()) && detail.findViewById(R.id.id_tv_current_price).getGlobalVisibleRect(new android.graphics.Rect()));
+
+        // the share icon and the back arrow each take their own touch, not the title's tabs between them
+        View titleRow = detail.findViewById(R.id.ll_title);
+        com.dalterel.stubs.phone.Phone.touch(titleRow, detail.findViewById(R.id.tv_right_down), false);
+        assertEquals(com.dalterel.shop.module.enter.LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        com.dalterel.stubs.phone.Phone.touch(titleRow, detail.findViewById(R.id.iv_back_down), false);
+        assertTrue(detail.isFinishing());
     }
 
     /** J36: sharing a goods as a mini-program code shows the code the backend makes for it; saving puts the card in the save folder. */
