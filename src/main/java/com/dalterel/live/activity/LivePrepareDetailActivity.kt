@@ -16,6 +16,7 @@ import com.talvefen.mvphelper.utils.ActivityCollector
 import com.talvefen.mvphelper.utils.ImageUtil
 import com.talvefen.mvphelper.utils.RxViewClick
 import com.talvefen.mvphelper.utils.SpanUtil
+import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.talvefen.mvphelper.utils.TimeUtils
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogLoading
@@ -76,6 +77,8 @@ class LivePrepareDetailActivity : BindViewBaseActivity<StartLiveView, LivePrepar
     @SuppressLint("CheckResult")
     override fun initData() {
         super.initData()
+        // The screen lies under the transparent status bar: its content starts below it.
+        bindView.root.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
         // Injection has to run before videoId and isAudience are read below.
         ARouter.getInstance().inject(this)
         RxViewClick.setClickListener(this, bindView.share,bindView.enter,bindView.live)

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.talvefen.mvphelper.base.BaseActivity
 import com.talvefen.mvphelper.utils.ActivityCollector
+import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -57,6 +58,8 @@ class SelectTakeAddressActivity : BaseActivity<AddressCallback, TakeAddressPrese
     var page = 1
     override fun initData() {
         super.initData()
+        // The spacer takes the status bar's height so the search row is not drawn under it.
+        mBarHeight.layoutParams.height = StatusBarUtils.getStatusBarHeight(this)
         mSmartRefresh.setEnableLoadMore(false)
         // A missing extra becomes "0". Every request below unwraps supplierId with !!, so it must
         // be set before any of them can fire.

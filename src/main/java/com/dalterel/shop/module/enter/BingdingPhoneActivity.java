@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.utils.ActivityCollector;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.enter.presenter.BindingPhonePresenter;
 
@@ -54,6 +55,8 @@ public class BingdingPhoneActivity extends BaseActivity<Object,BindingPhonePrese
     @Override
     public void initData() {
         super.initData();
+        // The screen lies under the transparent status bar: its content starts below it.
+        ((View) findViewById(R.id.back).getParent()).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         Bundle bundle = getIntent().getBundleExtra("bundle");
         if (bundle != null) {
             isCheck = bundle.getInt("bindPhone_check",0);

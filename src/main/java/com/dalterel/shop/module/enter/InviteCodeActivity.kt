@@ -15,6 +15,7 @@ import butterknife.OnClick
 import com.talvefen.mvphelper.base.BaseActivity
 import com.talvefen.mvphelper.utils.ActivityCollector
 import com.talvefen.mvphelper.utils.ImageUtil
+import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogSureCancel
 import com.dalterel.shop.R
@@ -55,6 +56,8 @@ class InviteCodeActivity : BaseActivity<InviteCodeView, InviteCodePresenter>(), 
 
     override fun initListener() {
         super.initListener()
+        // The screen lies under the transparent status bar: its content starts below it.
+        (confirm.parent as View).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
         // Confirm stays unclickable until the field holds at least 10 characters; see
         // onTextChanged.
         confirm.isClickable = false

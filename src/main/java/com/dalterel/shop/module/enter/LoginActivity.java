@@ -28,6 +28,7 @@ import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.utils.ToastUtil2;
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.talvefen.mvphelper.utils.ClipboardUtil;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.enter.presenter.LoginPresenter;
 import com.dalterel.shop.web.DalteRelBrowserActivity;
@@ -73,6 +74,8 @@ public class LoginActivity extends BaseActivity<Object, LoginPresenter> {
     @Override
     public void initData() {
         super.initData();
+        // The screen lies under the transparent status bar: its content starts below it.
+        ((View) mIvBack.getParent()).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         // Login stays disabled until both phone and code are non-empty. Only the text watchers
         // turn it back on.
         mBtLogin.setClickable(false);

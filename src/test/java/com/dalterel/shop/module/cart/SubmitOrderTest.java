@@ -32,6 +32,7 @@ import com.google.gson.GsonBuilder;
 import com.talvefen.mvphelper.common.bean.GoodsSubmitInfo;
 import com.talvefen.mvphelper.common.bean.deserializer.CouponDeserializer;
 import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.JsonUtils;
 
 import org.junit.After;
@@ -280,6 +281,10 @@ public class SubmitOrderTest {
         ShadowActivity.IntentForResult pick = shadowOf(select).getNextStartedActivityForResult();
         shadowOf(select).getNextStartedActivity();
         SelectTakeAddressActivity stores = Robolectric.buildActivity(SelectTakeAddressActivity.class, pick.intent).setup().get();
+        // its back arrow and search row lie below the status bar
+        int[] at = new int[2];
+        stores.findViewById(R.id.iv_back).getLocationInWindow(at);
+        assertTrue(at[1] >= StatusBarUtils.getStatusBarHeight(stores));
         RecyclerView list = stores.findViewById(R.id.address_list);
         waitFor(() -> list.getChildCount() == 2);
         com.dalterel.stubs.phone.Phone.touch(list, list.getChildAt(1), false);

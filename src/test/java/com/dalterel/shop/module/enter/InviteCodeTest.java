@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.dalterel.shop.R;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +48,10 @@ public class InviteCodeTest {
         com.dalterel.stubs.Backend.session(server, "13700137002");
 
         InviteCodeActivity screen = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
+        // the back arrow lies below the status bar
+        int[] at = new int[2];
+        screen.findViewById(R.id.back).getLocationInWindow(at);
+        assertTrue(at[1] >= StatusBarUtils.getStatusBarHeight(screen));
         ((EditText) screen.findViewById(R.id.et_code)).setText(code);
         waitFor(() -> screen.findViewById(R.id.header).getVisibility() == View.VISIBLE);
         assertTrue(screen.findViewById(R.id.confirm).isClickable());

@@ -18,6 +18,7 @@ import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.module.self.activity.BindWxActivity;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
 
 import org.json.JSONObject;
@@ -78,6 +79,10 @@ public class SmsLoginTest {
     @Test
     public void logsInWithTheIssuedCode() throws Exception {
         LoginActivity login = loginFromTheStoreTab();
+        // the back arrow lies below the status bar
+        int[] at = new int[2];
+        login.findViewById(R.id.iv_back).getLocationInWindow(at);
+        assertTrue(at[1] >= StatusBarUtils.getStatusBarHeight(login));
         EditText phone = login.findViewById(R.id.et_phone);
         EditText code = login.findViewById(R.id.et_code);
 

@@ -17,6 +17,7 @@ import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.wxapi.WXEntryActivity;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -94,6 +95,10 @@ public class WeChatLoginTest {
         assertEquals(BingdingPhoneActivity.class.getName(), bind.getComponent().getClassName());
 
         BingdingPhoneActivity phone = Robolectric.buildActivity(BingdingPhoneActivity.class, bind).setup().get();
+        // its back arrow lies below the status bar
+        int[] at = new int[2];
+        phone.findViewById(R.id.back).getLocationInWindow(at);
+        assertTrue(at[1] >= StatusBarUtils.getStatusBarHeight(phone));
         ((EditText) phone.findViewById(R.id.et_account)).setText(PHONE);
         tap(phone.findViewById(R.id.bt_getcode));
         waitFor(() -> server.smsCode(PHONE) != null);

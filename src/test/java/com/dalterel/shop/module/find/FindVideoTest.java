@@ -124,6 +124,11 @@ public class FindVideoTest {
         Backend.waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
+        // a cell of the 2-column grid: its picture across the top, then its name and price, each read whole
+        View cell = list.getChildAt(0), words = (View) cell.findViewById(R.id.name).getParent();
+        assertTrue(cell.findViewById(R.id.img_ico).getBottom() <= words.getTop());
+        assertEquals(1, ((TextView) cell.findViewById(R.id.name)).getLineCount());
+        assertEquals(1, ((TextView) cell.findViewById(R.id.price)).getLineCount());
         list.getChildAt(0).findViewById(R.id.add).performClick();
         // the chosen goods' picture, name, price and 确定 side by side, not on each other
         View bar = goods.findViewById(R.id.container), name = bar.findViewById(R.id.name), confirm = bar.findViewById(R.id.bt_confirm);

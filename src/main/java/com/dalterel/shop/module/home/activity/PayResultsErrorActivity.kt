@@ -92,6 +92,8 @@ class PayResultsErrorActivity : AppCompatActivity() {
         // Bind before initData, which writes to the lateinit views; reading them unbound throws.
         unbinder = ButterKnife.bind(this)
         StatusBarUtils.setStatusBar(this)
+        // The screen lies under the transparent status bar: its content starts below it.
+        (mTvViewOrder.parent as View).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
         initData()
     }
 

@@ -17,6 +17,7 @@ import com.talvefen.mvphelper.base.BaseActivity
 import com.talvefen.mvphelper.common.bean.JsShareBean
 import com.talvefen.mvphelper.utils.ActivityCollector
 import com.talvefen.mvphelper.utils.ImageUtil
+import com.talvefen.mvphelper.utils.StatusBarUtils
 import com.talvefen.mvphelper.widght.dialog.ShareDialog
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -73,6 +74,8 @@ class ShopGoodActivity : BaseActivity<ShopGoodsView, ShopGoodsPresenter>(), Shop
     private var sort = "desc"  //asc代表升序，desc代表降序
     override fun initData() {
         super.initData()
+        // The back and share row lies under the transparent status bar: it starts below it.
+        (back.parent as View).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
         val bundle = intent.extras
         // A missing bundle or key gives an empty id, not the "0" default, and that empty id is
         // sent to both requests.

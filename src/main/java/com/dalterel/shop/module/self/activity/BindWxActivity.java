@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.utils.ActivityCollector;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.self.presenter.BindWxLoginPresenter;
 import com.dalterel.shop.module.self.view.MarkerCallback;
@@ -32,6 +33,8 @@ public class BindWxActivity extends BaseActivity<MarkerCallback, BindWxLoginPres
     @Override
     public void initData() {
         super.initData();
+        // The screen lies under the transparent status bar: its content starts below it.
+        ((View) mBack.getParent()).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         // Paired with the EventBus call in onDestroy. Keep both in the same lifecycle pair if
         // either moves.
         EventBus.getDefault().register(this);

@@ -3,11 +3,13 @@ package com.dalterel.shop.module.home.activity;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalterel.shop.R;
@@ -17,6 +19,7 @@ import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.base.BaseApp;
 import com.talvefen.mvphelper.common.MessageEvent;
 import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
@@ -83,6 +86,10 @@ public class PayOrderTest {
         assertEquals(PayResultsErrorActivity.class.getName(), failed.getComponent().getClassName());
         assertEquals(0L, ((Number) order.get("pay_status")).longValue());
         PayResultsErrorActivity error = Robolectric.buildActivity(PayResultsErrorActivity.class, failed).setup().get();
+        // its title 支付失败 lies below the status bar
+        int[] at = new int[2];
+        ((ViewGroup) error.findViewById(R.id.mTvViewOrder).getParent()).getChildAt(0).getLocationInWindow(at);
+        assertTrue(at[1] >= StatusBarUtils.getStatusBarHeight(error));
         assertEquals("张三", ((TextView) error.findViewById(R.id.mReceiveName)).getText().toString());
         assertEquals(error.getString(R.string.cny) + "90.00", ((TextView) error.findViewById(R.id.mOrderAmount)).getText().toString());
 

@@ -26,6 +26,7 @@ import com.dalterel.shop.module.mainact.MainActivity;
 import com.dalterel.shop.web.DalteRelBrowserActivity;
 import com.dalterel.shop.web.utils.X5AppInterface;
 import com.dalterel.stubs.server.StubServer;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +103,13 @@ public class HomePageTest {
         mitao.showShopInfo("{\"suppliers_id\":\"2\"}");
         ShopGoodActivity shop = Robolectric.buildActivity(ShopGoodActivity.class, next(main, ShopGoodActivity.class)).setup().get();
         waitFor(() -> texts(shop).contains("销量 2160"));
+        // back and share in one row below the status bar, back at its start and share at its end
+        int[] back = new int[2], share = new int[2];
+        shop.findViewById(R.id.back).getLocationInWindow(back);
+        shop.findViewById(R.id.share_shop).getLocationInWindow(share);
+        assertTrue(back[1] >= StatusBarUtils.getStatusBarHeight(shop));
+        assertEquals(back[1], share[1]);
+        assertEquals(((View) shop.findViewById(R.id.back).getParent()).getWidth(), share[0] + shop.findViewById(R.id.share_shop).getWidth());
         // its search looks in its goods; a goods found opens its own page, once
         com.dalterel.stubs.phone.Phone.press(shop.findViewById(R.id.searchLayout));
         SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class, next(shop, SearchGoodsActivity.class)).setup().get();

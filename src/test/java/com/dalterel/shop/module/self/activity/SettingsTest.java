@@ -20,6 +20,7 @@ import com.dalterel.shop.module.enter.WeChatLoginTest;
 import com.dalterel.shop.wxapi.WXEntryActivity;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.UserInfoManager;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -126,6 +127,10 @@ public class SettingsTest {
                 new Intent().putExtra("LoginBind", false)).setup();
         BindWxActivity bindWx = controller.get();
         assertFalse(bindWx.findViewById(R.id.m_skip).isShown());
+        // the back arrow lies below the status bar
+        int[] at = new int[2];
+        bindWx.findViewById(R.id.m_back).getLocationInWindow(at);
+        assertTrue(at[1] >= StatusBarUtils.getStatusBarHeight(bindWx));
         tap(bindWx.findViewById(R.id.m_wx_login));
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
