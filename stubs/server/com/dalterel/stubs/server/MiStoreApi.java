@@ -128,7 +128,7 @@ final class MiStoreApi extends Api {
                 "market_price", i.get("market_price"), "cost_price", i.get("goods_price"), "income", State.money(State.dbl(o.get("order_amount")) * 0.1),
                 "profit", g.get("profit"), "goods", g, "order_status", o.get("order_status"), "pay_status", o.get("pay_status"),
                 "shipping_status", o.get("shipping_status"), "order_status_name", new String[]{"已取消", "待付款", "待发货", "待收货", "待评价", "已完成"}[tab],
-                "pay_status_name", State.num(o.get("pay_status")) == 2 ? "已付款" : "未付款", "pay_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(State.num(o.get("add_time")) * 1000)),
+                "pay_status_name", State.num(o.get("pay_status")) == 2 ? "已付款" : "未付款", "pay_time", State.time(State.num(o.get("add_time")) * 1000),
                 "suppliers_id", o.get("suppliers_id"), "suppliers", Json.obj("suppliers_id", o.get("suppliers_id"), "suppliers_name", o.get("suppliers_name")),
                 "confirm_take_time", takenAt(o), "may_days", MAY_DAYS);
     }

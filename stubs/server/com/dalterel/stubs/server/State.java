@@ -121,7 +121,12 @@ public final class State {
     }
 
     String time() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now));
+        return time(now);
+    }
+
+    /** A time in epoch milliseconds as a time text. */
+    static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
     /** A time text as time() writes it, in epoch seconds (0: not such a text). */
