@@ -4,6 +4,7 @@ import static com.dalterel.stubs.Backend.logIn;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalterel.live.activity.CreateRoomActivity;
 import com.dalterel.live.activity.LiveAnchorActivity;
+import com.dalterel.live.activity.LivePrepareDetailActivity;
 import com.dalterel.live.beans.LiveListBean;
 import com.dalterel.live.fragment.LiveTypeFragment;
 import com.dalterel.live.widget.dialog.DialogGoodsList;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,6 +57,7 @@ public class LiveAnchorTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on the phone, for the notice detail's fit
     public void createdRoomGoesLiveAndIsListed() {
         logIn(server, "13900000002");
         StoreApiHolder.getInstance().updateMiGoods("101", 1).blockingFirst();
@@ -109,6 +113,15 @@ public class LiveAnchorTest {
         waitFor(() -> shadowOf(more).getResultCode() == 4);
         shadowOf(anchor).receiveResult(add.intent, 4, null);
         waitFor(() -> "1".contentEquals(((TextView) anchor.findViewById(R.id.cart_num)).getText()));
+        // the room's notice detail: the goods list takes the room left, so 取消直播 stands whole in the window
+        LivePrepareDetailActivity detail = Robolectric.buildActivity(LivePrepareDetailActivity.class,
+                new Intent().putExtra("videoId", live.getBundleExtra("bundle").getInt("video_id"))).setup().get();
+        RecyclerView detailGoods = detail.findViewById(R.id.prepare_detail_recycler);
+        waitFor(() -> detailGoods.getChildCount() == 1);
+        View cancel = detail.findViewById(R.id.prepare_detail_cancel);
+        int[] at = new int[2];
+        cancel.getLocationInWindow(at);
+        assertTrue(cancel.getHeight() == detail.findViewById(R.id.prepare_detail_share).getHeight() && at[1] + cancel.getHeight() <= detail.getWindow().getDecorView().getHeight());
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveTypeFragment list = LiveTypeFragment.getFragment();

@@ -62,6 +62,10 @@ public class CartTest {
         TextView total = cart.findViewById(R.id.total_money);
         TextView account = cart.findViewById(R.id.bt_account);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        // the back is the "<" described 返回, as every screen's back
+        android.widget.ImageView back = cart.findViewById(R.id.iv_back);
+        assertEquals(R.drawable.base_back, shadowOf(back.getDrawable()).getCreatedFromResId());
+        assertEquals("返回", back.getContentDescription().toString());
         assertEquals("合计：218.90", total.getText().toString());
         assertEquals("结算(4)", account.getText().toString());
         // the recommendations below: a cell's picture, then its title with 优惠 over the title's start at the word's width, then the price

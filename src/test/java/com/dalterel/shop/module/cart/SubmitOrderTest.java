@@ -285,9 +285,18 @@ public class SubmitOrderTest {
         int[] at = new int[2];
         stores.findViewById(R.id.iv_back).getLocationInWindow(at);
         assertTrue(at[1] >= StatusBarUtils.getStatusBarHeight(stores));
+        // the back is the "<" described 返回, as every screen's back
+        ImageView storesBack = stores.findViewById(R.id.iv_back);
+        assertEquals(R.drawable.base_back, shadowOf(storesBack.getDrawable()).getCreatedFromResId());
+        assertEquals("返回", storesBack.getContentDescription().toString());
         RecyclerView list = stores.findViewById(R.id.address_list);
         waitFor(() -> list.getChildCount() == 2);
-        com.dalterel.stubs.phone.Phone.touch(list, list.getChildAt(1), false);
+        // the keyboard's key of the search field searches
+        EditText search = stores.findViewById(R.id.tv_search);
+        search.setText("城北");
+        search.onEditorAction(search.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        waitFor(() -> list.getChildCount() == 1);
+        com.dalterel.stubs.phone.Phone.touch(list, list.getChildAt(0), false);
         assertTrue(stores.isFinishing());
         shadowOf(select).receiveResult(pick.intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
         assertEquals("北大街 21 号", ((TextView) take.findViewById(R.id.select_address)).getText().toString());
