@@ -1,14 +1,17 @@
 package com.dalterel.shop.module.home;
 
 import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,10 +63,22 @@ public class SearchGoodsTest {
         box.setText("护肤");
         search.findViewById(R.id.tv_go_search).performClick();
         waitFor(() -> texts(search.findViewById(R.id.recycler_goods)).contains("保湿面霜"));
+        // 保湿面霜's tag (优惠) lies over its name's start, on the name's row; the clear icon is a close
+        View cream = cell(search.findViewById(R.id.recycler_goods), R.id.tv_name, "保湿面霜");
+        assertArrayEquals(at(cream.findViewById(R.id.tv_name)), at(cream.findViewById(R.id.tv_tag)));
+        assertEquals(R.drawable.self_close, shadowOf(((ImageView) search.findViewById(R.id.delete_search)).getDrawable()).getCreatedFromResId());
         com.dalterel.stubs.phone.Phone.press(search.findViewById(R.id.rb_price));
         waitFor(() -> before(texts(search.findViewById(R.id.recycler_goods)), "洗面奶", "保湿面霜"));
         com.dalterel.stubs.phone.Phone.press(search.findViewById(R.id.rb_price));
         waitFor(() -> before(texts(search.findViewById(R.id.recycler_goods)), "保湿面霜", "洗面奶"));
+
+        // a word no goods holds: the recommendations, each its picture above its title
+        box.setText("飞机");
+        search.findViewById(R.id.tv_go_search).performClick();
+        waitFor(() -> texts(search.findViewById(R.id.recycler_goods)).contains("坚果礼盒"));
+        View nuts = cell(search.findViewById(R.id.recommend_view), R.id.tv_recommend_title, "坚果礼盒");
+        View picture = nuts.findViewById(R.id.img_recommend_goods);
+        assertTrue(at(picture)[1] + picture.getHeight() <= at(nuts.findViewById(R.id.tv_recommend_title))[1]);
 
         box.setText("");
         assertTrue(texts(search.findViewById(R.id.rv_historical)).contains("蜂蜜"));
@@ -72,6 +87,21 @@ public class SearchGoodsTest {
         String hint = box.getHint().toString();
         search.findViewById(R.id.tv_go_search).performClick();
         waitFor(() -> texts(search.findViewById(R.id.recycler_goods)).contains(hint));
+    }
+
+    /** The row of a list whose view of that id shows the text. */
+    private static View cell(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(id);
+            if (t != null && text.contentEquals(t.getText().toString().trim())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static int[] at(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at;
     }
 
     private static boolean before(List<String> texts, String first, String then) {

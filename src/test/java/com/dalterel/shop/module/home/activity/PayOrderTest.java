@@ -1,6 +1,7 @@
 package com.dalterel.shop.module.home.activity;
 
 import static com.dalterel.stubs.Backend.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
@@ -122,6 +127,25 @@ public class PayOrderTest {
         assertNotNull(success);
         PayResultSuccessActivity done = Robolectric.buildActivity(PayResultSuccessActivity.class, success).setup().get();
         waitFor(() -> "实付:¥90.00".contentEquals(((TextView) done.findViewById(R.id.mRealPay)).getText()));
+        // its back is the "<" (返回); a recommendation shows its picture above its title, the 优惠 badge over the title's start
+        ImageView back = done.findViewById(R.id.back);
+        assertEquals(R.drawable.base_back, shadowOf(back.getDrawable()).getCreatedFromResId());
+        assertEquals("返回", back.getContentDescription().toString());
+        RecyclerView list = done.findViewById(R.id.recycle_list);
+        View[] cream = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView title = list.getChildAt(i).findViewById(R.id.tv_recommend_title);
+                if (title != null && "保湿面霜".contentEquals(title.getText().toString().trim())) cream[0] = list.getChildAt(i);
+            }
+            return cream[0] != null;
+        });
+        int[] picture = new int[2], title = new int[2], badge = new int[2];
+        cream[0].findViewById(R.id.img_recommend_goods).getLocationInWindow(picture);
+        cream[0].findViewById(R.id.tv_recommend_title).getLocationInWindow(title);
+        cream[0].findViewById(R.id.tv_recommend_badge).getLocationInWindow(badge);
+        assertTrue(picture[1] + cream[0].findViewById(R.id.img_recommend_goods).getHeight() <= title[1]);
+        assertArrayEquals(title, badge);
     }
 
     /** J11: my orders' pay screen shows the instalments' totals, and each payment asks only its own way: 支付宝 after 花呗 goes to Alipay's SDK, which leaves the order unpaid. */
