@@ -1265,6 +1265,9 @@ public class Phone {
         View root = window();
         if (root == null || root.getWidth() == 0) throw new IllegalStateException("nothing is shown");
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // the display's frames up to now first: a view told of another's scroll (a pager's title underline, drawn
+        // before the pager) shows where that scroll is, not where it was a frame before
+        frame(root);
         root.draw(new Canvas(bmp));
         try (OutputStream out = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);

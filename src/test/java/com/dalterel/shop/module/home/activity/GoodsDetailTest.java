@@ -182,6 +182,8 @@ public class GoodsDetailTest {
         assertTrue(picAt[1] + cell.findViewById(R.id.img_recommend_goods).getHeight() <= titleAt[1] && titleAt[1] < priceAt[1]);
         detail.getWindow().getDecorView().requestLayout();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // a goods on sale that ships: no sold-out view nor shipping hint, the pages reach the bottom bar
+        assertEquals(detail.findViewById(R.id.ll_detail).getTop(), detail.findViewById(R.id.no_scroll).getBottom());
 
         assertEquals(0f, detail.findViewById(R.id.mMagicIndicator).getAlpha(), 0f);
         View goods = detail.findViewById(R.id.goods_info_sv);
