@@ -72,10 +72,12 @@ public class SearchGoodsTest {
         com.dalterel.stubs.phone.Phone.press(search.findViewById(R.id.rb_price));
         waitFor(() -> before(texts(search.findViewById(R.id.recycler_goods)), "保湿面霜", "洗面奶"));
 
-        // a word no goods holds: the recommendations, each its picture above its title
+        // a word no goods holds: the recommendations, all their rows shown, each its picture above its title
         box.setText("飞机");
         search.findViewById(R.id.tv_go_search).performClick();
         waitFor(() -> texts(search.findViewById(R.id.recycler_goods)).contains("坚果礼盒"));
+        RecyclerView recommended = search.findViewById(R.id.recommend_view);
+        assertEquals(recommended.getAdapter().getItemCount(), recommended.getChildCount());
         View nuts = cell(search.findViewById(R.id.recommend_view), R.id.tv_recommend_title, "坚果礼盒");
         View picture = nuts.findViewById(R.id.img_recommend_goods);
         assertTrue(at(picture)[1] + picture.getHeight() <= at(nuts.findViewById(R.id.tv_recommend_title))[1]);
