@@ -79,6 +79,8 @@ public class StoreOrderCenterTest {
         View bg = data.findViewById(R.id.shop_bg);
         assertEquals(Math.round(96 * bg.getResources().getDisplayMetrics().density), bg.getHeight());
         assertEquals(data.findViewById(R.id.total_money).getBottom(), data.findViewById(R.id.title_total).getTop());
+        // no 查看详情 that no code answers
+        assertEquals("", ((TextView) data.findViewById(R.id.skip_detail)).getText().toString());
         data.findViewById(R.id.all_order).performClick();
         StoreOrderCenterActivity centre = next(data, StoreOrderCenterActivity.class);
 

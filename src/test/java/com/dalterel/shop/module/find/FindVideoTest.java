@@ -129,7 +129,11 @@ public class FindVideoTest {
         assertTrue(cell.findViewById(R.id.img_ico).getBottom() <= words.getTop());
         assertEquals(1, ((TextView) cell.findViewById(R.id.name)).getLineCount());
         assertEquals(1, ((TextView) cell.findViewById(R.id.price)).getLineCount());
-        list.getChildAt(0).findViewById(R.id.add).performClick();
+        // the add button shows its word on its oval, and a finger on the word adds the goods
+        View add = cell.findViewById(R.id.add), word = withText(cell, app.getString(R.string.video_add));
+        assertTrue(word != null && word.getParent() == add.getParent() && word.getLeft() + word.getRight() == add.getLeft() + add.getRight()
+                && word.getTop() < add.getBottom() && word.getBottom() > add.getTop());
+        Phone.touch(list, word, false);
         // the chosen goods' picture, name, price and 确定 side by side, not on each other
         View bar = goods.findViewById(R.id.container), name = bar.findViewById(R.id.name), confirm = bar.findViewById(R.id.bt_confirm);
         Phone.press(confirm);

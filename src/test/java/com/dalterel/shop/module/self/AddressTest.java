@@ -2,6 +2,7 @@ package com.dalterel.shop.module.self;
 
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -56,6 +57,11 @@ public class AddressTest {
         com.dalterel.stubs.Backend.session(server, "13800000001");
 
         AddNewAddressActivity add = Robolectric.buildActivity(AddNewAddressActivity.class).setup().get();
+        // the form reads in the order it is filled, 设为默认地址 and 保存 last
+        int[] form = {R.id.user_name, R.id.user_phone, R.id.tv_add_selector, R.id.user_detail_address, R.id.check_box, R.id.save_address};
+        for (int i = 1; i < form.length; i++) {
+            assertTrue(add.findViewById(form[i - 1]).getBottom() <= add.findViewById(form[i]).getTop());
+        }
         ((EditText) add.findViewById(R.id.user_name)).setText("张三");
         add.findViewById(R.id.save_address).performClick();
         assertEquals(app.getString(R.string.please_input_phone_number), ShadowToast.getTextOfLatestToast());
