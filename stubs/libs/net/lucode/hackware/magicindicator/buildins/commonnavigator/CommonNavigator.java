@@ -136,6 +136,15 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (positionOffset > 0 && position + 1 < count) {
             title(position).onLeave(position, count, positionOffset, true);
             title(position + 1).onEnter(position + 1, count, positionOffset, true);
+        } else if (positionOffset == 0) {
+            // at rest on a page, however few frames the scroll took: its title has entered, the others have left
+            for (int i = 0; i < count; i++) {
+                if (i == position) {
+                    title(i).onEnter(i, count, 1, true);
+                } else {
+                    title(i).onLeave(i, count, 1, true);
+                }
+            }
         }
     }
 
