@@ -6,6 +6,7 @@ import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
@@ -64,6 +65,7 @@ public class ShareStoreTest {
         Phone.press(share.findViewById(R.id.tv_wx_mini_qr));
         waitFor(() -> ShadowDialog.getLatestDialog() != share && ShadowDialog.getLatestDialog().isShowing());
         Dialog poster = ShadowDialog.getLatestDialog();
+        assertEquals(R.drawable.self_close, shadowOf(((ImageView) poster.findViewById(R.id.close)).getDrawable()).getCreatedFromResId());
         ImageView qr = poster.findViewById(R.id.qr);
         waitFor(() -> qr.getDrawable() instanceof BitmapDrawable);
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
