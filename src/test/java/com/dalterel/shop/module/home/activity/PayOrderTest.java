@@ -138,6 +138,7 @@ public class PayOrderTest {
                 TextView title = list.getChildAt(i).findViewById(R.id.tv_recommend_title);
                 if (title != null && "保湿面霜".contentEquals(title.getText().toString().trim())) cream[0] = list.getChildAt(i);
             }
+            if (cream[0] == null) list.scrollBy(0, 100); // the 120dp cells run below the screen
             return cream[0] != null;
         });
         int[] picture = new int[2], title = new int[2], badge = new int[2];
@@ -146,6 +147,12 @@ public class PayOrderTest {
         cream[0].findViewById(R.id.tv_recommend_badge).getLocationInWindow(badge);
         assertTrue(picture[1] + cream[0].findViewById(R.id.img_recommend_goods).getHeight() <= title[1]);
         assertArrayEquals(title, badge);
+        // the cell's padding frames it: the picture fills the cell's width inside the padding, 120dp tall, the title inset as far from the cell's edge
+        View cell = cream[0], pic = cell.findViewById(R.id.img_recommend_goods);
+        int[] frame = new int[2];
+        cell.getLocationInWindow(frame);
+        assertTrue(cell.getPaddingLeft() > 0 && pic.getWidth() == cell.getWidth() - cell.getPaddingLeft() - cell.getPaddingRight() && title[0] == frame[0] + cell.getPaddingLeft());
+        assertEquals(Math.round(120 * done.getResources().getDisplayMetrics().density), pic.getHeight());
     }
 
     /** J11: my orders' pay screen shows the instalments' totals, and each payment asks only its own way: 支付宝 after 花呗 goes to Alipay's SDK, which leaves the order unpaid. */
