@@ -103,6 +103,13 @@ public class AddressTest {
         assertEquals("张三", adapter.getData().get(0).getConsignee());
         assertEquals("长安街1号", adapter.getData().get(0).getAddress());
         assertEquals("东城区", server.state.t("addresses").get(0).get("district_name"));
+        // the row reads 张三, the phone and 默认 on one line, the address under them, then 选择 and 编辑 in one row
+        int[][] at = new int[6][2];
+        int[] parts = {R.id.item_my_address_user, R.id.item_my_address_phone, R.id.item_my_address_real_name, R.id.item_my_address_address, R.id.item_my_address_default, R.id.item_my_address_edit};
+        for (int p = 0; p < parts.length; p++) list.getChildAt(0).findViewById(parts[p]).getLocationInWindow(at[p]);
+        assertTrue(at[0][1] == at[1][1] && at[1][1] == at[2][1] && at[0][0] < at[1][0] && at[1][0] < at[2][0]);
+        assertTrue(at[0][1] + list.getChildAt(0).findViewById(parts[0]).getHeight() <= at[3][1]);
+        assertTrue(at[3][1] + list.getChildAt(0).findViewById(parts[3]).getHeight() <= at[4][1] && at[4][1] == at[5][1] && at[4][0] < at[5][0]);
 
         // edit: a new detail; then delete with a long press
         com.dalterel.stubs.phone.Phone.touch(list, list.getChildAt(0).findViewById(R.id.item_my_address_edit), false);

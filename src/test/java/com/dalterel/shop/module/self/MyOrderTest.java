@@ -98,6 +98,13 @@ public class MyOrderTest {
             assertEquals(View.VISIBLE, row.findViewById(R.id.btn_pay).getVisibility());
             assertEquals(View.VISIBLE, row.findViewById(R.id.btn_cancel_order).getVisibility());
             assertEquals(list.getString(R.string.order_id), ((TextView) row.findViewById(R.id.iv_select)).getText().toString());
+            // it reads as a user reads it: 订单号： with its number and the status on one line, the goods, 实付, then the buttons in one row
+            int[][] at = new int[7][2];
+            int[] parts = {R.id.iv_select, R.id.tv_order, R.id.tv_status, R.id.recyclerView_order, R.id.tv_total_pay, R.id.btn_cancel_order, R.id.btn_pay};
+            for (int p = 0; p < parts.length; p++) row.findViewById(parts[p]).getLocationInWindow(at[p]);
+            assertTrue(at[0][1] == at[1][1] && at[1][1] == at[2][1] && at[0][0] < at[1][0] && at[1][0] < at[2][0]);
+            for (int p = 3; p < 6; p++) assertTrue(at[p - 1][1] + row.findViewById(parts[p - 1]).getHeight() <= at[p][1]);
+            assertTrue(at[5][1] == at[6][1] && at[5][0] + row.findViewById(R.id.btn_cancel_order).getWidth() <= at[6][0]);
             // an unpaid goods offers no comment and no after-sale
             View goodsRow = ((RecyclerView) row.findViewById(R.id.recyclerView_order)).getLayoutManager().findViewByPosition(0);
             assertEquals(View.GONE, goodsRow.findViewById(R.id.bt_evaluation).getVisibility());
