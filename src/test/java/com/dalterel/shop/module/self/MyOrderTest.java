@@ -105,8 +105,10 @@ public class MyOrderTest {
             assertTrue(at[0][1] == at[1][1] && at[1][1] == at[2][1] && at[0][0] < at[1][0] && at[1][0] < at[2][0]);
             for (int p = 3; p < 6; p++) assertTrue(at[p - 1][1] + row.findViewById(parts[p - 1]).getHeight() <= at[p][1]);
             assertTrue(at[5][1] == at[6][1] && at[5][0] + row.findViewById(R.id.btn_cancel_order).getWidth() <= at[6][0]);
-            // an unpaid goods offers no comment and no after-sale
             View goodsRow = ((RecyclerView) row.findViewById(R.id.recyclerView_order)).getLayoutManager().findViewByPosition(0);
+            // its goods read picture, name, price, then 查看订单 under them
+            assertTrue(goodsRow.findViewById(R.id.tv_price).getBottom() <= ((View) goodsRow.findViewById(R.id.bt_viewlogistics).getParent()).getTop());
+            // an unpaid goods offers no comment and no after-sale
             assertEquals(View.GONE, goodsRow.findViewById(R.id.bt_evaluation).getVisibility());
             assertEquals(View.GONE, goodsRow.findViewById(R.id.tv_promptly).getVisibility());
         }
