@@ -25,14 +25,12 @@ public class GoodsDetailPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         if (position == 1) {
             return new GoodsWebFragment();
-        } else if (position == 2) {
-            return new GoodsEvaluationFragment();
         }
-        GoodsIntroductionFragment introduction = new GoodsIntroductionFragment();
+        Fragment page = position == 2 ? new GoodsEvaluationFragment() : new GoodsIntroductionFragment();
         Bundle bundle = new Bundle();
         bundle.putString("good_id", goodsId);
-        introduction.setArguments(bundle);
-        return introduction;
+        page.setArguments(bundle);
+        return page;
     }
 
     @Override

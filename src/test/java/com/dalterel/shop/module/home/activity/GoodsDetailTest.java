@@ -216,6 +216,19 @@ public class GoodsDetailTest {
         assertTrue(!detail.findViewById(R.id.tv_graphic_details).isShown());
         assertTrue(name.getGlobalVisibleRect(new android.graphics.Rect()) && detail.findViewById(R.id.id_tv_current_price).getGlobalVisibleRect(new android.graphics.Rect()));
 
+        // scrolled up, 评价 shows the goods' comments
+        goods.scrollBy(0, 100);
+        View evaluation = null;
+        for (View v : views(detail.findViewById(R.id.mMagicIndicator))) if (v instanceof TextView && "评价".contentEquals(((TextView) v).getText())) evaluation = v;
+        com.dalterel.stubs.phone.Phone.press(evaluation);
+        View pages = detail.findViewById(R.id.no_scroll);
+        for (int i = 0; i < 40; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            pages.computeScroll();
+        }
+        RecyclerView evaluations = detail.findViewById(R.id.mRvContent);
+        waitFor(() -> texts(evaluations).contains("坚果很新鲜，包装结实") && evaluations.getGlobalVisibleRect(new android.graphics.Rect()));
+
         // the share icon and the back arrow each take their own touch, not the title's tabs between them
         View titleRow = detail.findViewById(R.id.ll_title);
         com.dalterel.stubs.phone.Phone.touch(titleRow, detail.findViewById(R.id.tv_right_down), false);
