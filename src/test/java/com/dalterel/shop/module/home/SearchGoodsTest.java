@@ -4,6 +4,7 @@ import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +51,7 @@ public class SearchGoodsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the labels measured as drawn
     public void searchesByWordAndKeepsTheWord() {
         SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class).setup().get();
         EditText box = search.findViewById(R.id.tv_search);
@@ -71,6 +75,13 @@ public class SearchGoodsTest {
         waitFor(() -> before(texts(search.findViewById(R.id.recycler_goods)), "洗面奶", "保湿面霜"));
         com.dalterel.stubs.phone.Phone.press(search.findViewById(R.id.rb_price));
         waitFor(() -> before(texts(search.findViewById(R.id.recycler_goods)), "保湿面霜", "洗面奶"));
+        // the tabs have no circle; 价格 stands whole on one line beside its arrow, at the window's width
+        RadioButton price = search.findViewById(R.id.rb_price);
+        View root = price.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(search.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        assertEquals(1, price.getLineCount());
+        assertNull(price.getButtonDrawable());
 
         // a word no goods holds: the recommendations, all their rows shown, each its picture above its title
         box.setText("飞机");

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +102,7 @@ public class HomePageTest {
         waitFor(() -> texts(brand).contains("洗面奶"));
         assertTrue(!texts(brand).contains("蜂蜜"));
         com.dalterel.stubs.phone.Phone.press(brand.findViewById(R.id.rb_price));
+        assertNull(((RadioButton) brand.findViewById(R.id.rb_price)).getButtonDrawable()); // a tab, no circle
         waitFor(() -> texts(brand).indexOf("洗面奶") < texts(brand).indexOf("保湿面霜"));
 
         mitao.openNativeWebView("{\"title\":\"护肤专场\",\"url\":\"" + main.getString(R.string.server_url) + "/app/goods/desc?goods_id=103\"}");
@@ -120,6 +122,11 @@ public class HomePageTest {
         assertTrue(back[1] >= StatusBarUtils.getStatusBarHeight(shop));
         assertEquals(back[1], share[1]);
         assertEquals(((View) shop.findViewById(R.id.back).getParent()).getWidth(), share[0] + shop.findViewById(R.id.share_shop).getWidth());
+        // its sort tabs, one row: 价格 then 销量 leaves only 销量 checked
+        com.dalterel.stubs.phone.Phone.press(shop.findViewById(R.id.rb_price));
+        com.dalterel.stubs.phone.Phone.press(shop.findViewById(R.id.rb_sales));
+        assertTrue(!((RadioButton) shop.findViewById(R.id.rb_price)).isChecked() && ((RadioButton) shop.findViewById(R.id.rb_sales)).isChecked());
+        assertEquals(shop.findViewById(R.id.rb_price).getTop(), shop.findViewById(R.id.rb_sales).getTop());
         // its search looks in its goods; a goods found opens its own page, once
         com.dalterel.stubs.phone.Phone.press(shop.findViewById(R.id.searchLayout));
         SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class, next(shop, SearchGoodsActivity.class)).setup().get();
