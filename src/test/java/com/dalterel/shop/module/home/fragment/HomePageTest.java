@@ -95,6 +95,7 @@ public class HomePageTest {
         assertTrue(texts(classes).contains("食品"));
         // the header's 价格 sorts the goods by price, cheapest first
         com.dalterel.stubs.phone.Phone.press(classes.findViewById(R.id.classes_price));
+        assertNull(((RadioButton) classes.findViewById(R.id.classes_price)).getButtonDrawable()); // a tab, no circle
         waitFor(() -> texts(classes).indexOf("蜂蜜") < texts(classes).indexOf("坚果礼盒"));
 
         mitao.showGoodsBrand("{\"brand_id\":2,\"brand_name\":\"清颜\"}");
