@@ -2,14 +2,13 @@ package com.dalterel.shop.module.home.fragment;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvefen.mvphelper.base.RxBaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.home.entity.HomeGoodsCommentInfo;
-import com.dalterel.shop.module.self.adapter.CommentsListAdapter;
+import com.dalterel.shop.module.self.adapter.CommentsListPaging;
 import com.dalterel.shop.module.self.presenter.CommentsListPresenter;
 import com.dalterel.shop.module.self.view.CommentListCallback;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -22,13 +21,7 @@ public class GoodsEvaluationFragment extends RxBaseFragment<CommentListCallback,
 
     private RecyclerView mRvContent;
     private SmartRefreshLayout mSmartRefresh;
-
-    /**
-     * Pages start at 1. A refresh resets to 1, and load-more increments before requesting.
-     */
-    private int page = 1;
-    private CommentsListAdapter mCommentsListAdapter;
-    private String mGoods_id;
+    private CommentsListPaging mPaging;
 
     @Override
     protected CommentsListPresenter createPresenter() {
@@ -48,55 +41,21 @@ public class GoodsEvaluationFragment extends RxBaseFragment<CommentListCallback,
 
     @Override
     protected void initData() {
-        mGoods_id = getArguments().getString("good_id");
-        // The adapter starts with no data until a response arrives.
-        mCommentsListAdapter = new CommentsListAdapter(getActivity(), null);
-        mRvContent.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRvContent.setAdapter(mCommentsListAdapter);
-    }
-
-    @Override
-    public void initListener() {
-        super.initListener();
-        mSmartRefresh.setOnRefreshListener(refreshLayout -> {
-            page = 1;
-            mSmartRefresh.resetNoMoreData();
-            mPresenter.getCommentsList(mGoods_id, page, false);
-        });
-        mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
-            page++;
-            mPresenter.getCommentsList(mGoods_id, page, true);
-        });
+        mPaging = new CommentsListPaging(getActivity(), mRvContent, mSmartRefresh, mPresenter, getArguments().getString("good_id"));
     }
 
     @Override
     protected void lazyInitData() {
-        mPresenter.getCommentsList(mGoods_id, page, false);
+        mPaging.refresh();
     }
 
     @Override
     public void getCommentsListSuccess(HomeGoodsCommentInfo info, boolean loadMore) {
-        if (loadMore) {
-            if (page >= info.getData().getLast_page()) {
-                mSmartRefresh.finishLoadMoreWithNoMoreData();
-            } else {
-                mSmartRefresh.finishLoadMore();
-            }
-            if (info.getData() != null && info.getData().getData() != null) {
-                mCommentsListAdapter.addData(info.getData().getData());
-            }
-        } else {
-            mSmartRefresh.finishRefresh();
-            mCommentsListAdapter.setNewData(info.getData().getData());
-        }
+        mPaging.getCommentsListSuccess(info, loadMore);
     }
 
     @Override
     public void onFail(String msg, boolean loadMore) {
-        if (loadMore) {
-            mSmartRefresh.finishLoadMore(false);
-        } else {
-            mSmartRefresh.finishRefresh(false);
-        }
+        mPaging.onFail(msg, loadMore);
     }
 }
