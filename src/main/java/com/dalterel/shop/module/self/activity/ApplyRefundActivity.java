@@ -182,7 +182,7 @@ public class ApplyRefundActivity extends BaseActivity<ReturnCauseCallback, Apply
                 List dateList = mImageAdapter.getData();
                 switch (view.getId()) {
 
-                    case R.id.del_image:
+                    case R.id.iv_del:
 
                         // The entry is removed at the same position from both getData() and
                         // getList(), so the two lists must stay index-aligned.
@@ -191,7 +191,7 @@ public class ApplyRefundActivity extends BaseActivity<ReturnCauseCallback, Apply
                         mImageAdapter.notifyDataSetChanged();
 
                         break;
-                    case R.id.image:
+                    case R.id.item_image:
 
                         // Only the trailing item opens the picker, and only while fewer than six images are chosen
                         if (position == (dateList.size() - 1)) {

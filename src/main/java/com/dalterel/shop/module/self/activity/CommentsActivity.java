@@ -112,7 +112,7 @@ public class CommentsActivity extends BaseActivity<CommentCallback, CommentsPres
                 // included.
                 List data = mImageAdapter.getData();
                 switch (view.getId()) {
-                    case R.id.m_iv_image:
+                    case R.id.item_image:
                         // the last item is the "add" placeholder; at most 6 images can be picked
                         if (position == data.size() - 1 && data.size() - 1 != 6) {
                             SelectionCreator bber = Matisse.from(CommentsActivity.this).choose(MimeType.ofAll());
@@ -129,7 +129,7 @@ public class CommentsActivity extends BaseActivity<CommentCallback, CommentsPres
                             bber.forResult(1);
                         }
                         break;
-                    case R.id.m_image_del:
+                    case R.id.iv_del:
                         // Removes the same position from getData() and getList() so the two stay
                         // index-aligned. Both are sent with the comment.
                         data.remove(position);
