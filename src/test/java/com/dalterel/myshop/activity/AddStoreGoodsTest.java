@@ -7,6 +7,7 @@ import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -66,6 +67,10 @@ public class AddStoreGoodsTest {
         AddStoreGoodsActivity add = Robolectric.buildActivity(AddStoreGoodsActivity.class, asked.intent).setup().get();
         RecyclerView list = add.findViewById(R.id.goodsList);
         waitFor(() -> find(list, "坚果礼盒") != null);
+        // a row reads its goods' picture, name and price, then 加入蜜店
+        View row = list.getChildAt(0), price = row.findViewById(R.id.add_store_price);
+        assertTrue(row.findViewById(R.id.add_store_image).getTop() == 0 && row.findViewById(R.id.add_store_name).getBottom() <= price.getTop()
+                && price.getTop() > 0 && price.getBottom() <= row.findViewById(R.id.add_store).getTop());
         list.getChildAt(0).findViewById(R.id.add_store).performClick();
         waitFor(() -> find(list, "已加入") != null);
         // a row opens its goods' page through the route

@@ -228,6 +228,14 @@ public class GoodsDetailTest {
         }
         RecyclerView evaluations = detail.findViewById(R.id.mRvContent);
         waitFor(() -> texts(evaluations).contains("坚果很新鲜，包装结实") && evaluations.getGlobalVisibleRect(new android.graphics.Rect()));
+        // a comment: its head picture left of its name and above its words, the stars between them and the words
+        View comment = evaluations.getChildAt(0), head = comment.findViewById(R.id.item_kucao_comment_title), stars = comment.findViewById(R.id.star_bar_view);
+        int[] h = new int[2], n = new int[2], s = new int[2], w = new int[2];
+        head.getLocationInWindow(h);
+        comment.findViewById(R.id.item_kucao_comment_name).getLocationInWindow(n);
+        stars.getLocationInWindow(s);
+        comment.findViewById(R.id.item_kucao_comment_content).getLocationInWindow(w);
+        assertTrue(h[0] + head.getWidth() <= n[0] && h[1] + head.getHeight() <= s[1] && s[1] + stars.getHeight() <= w[1] && stars.getHeight() > 0);
 
         // the share icon and the back arrow each take their own touch, not the title's tabs between them
         View titleRow = detail.findViewById(R.id.ll_title);
