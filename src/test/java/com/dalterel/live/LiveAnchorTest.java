@@ -89,6 +89,9 @@ public class LiveAnchorTest {
         String group = live.getBundleExtra("bundle").getString("group_id");
         waitFor(() -> preview.isRendering()
                 && server.state.find("im_groups", "group", group) != null);
+        // the anchor's own column and the cart, not the viewer's gift, 蜜桃, like, share and more
+        assertTrue(anchor.findViewById(R.id.switch_camera).isShown() && anchor.findViewById(R.id.live_anchor_share).isShown() && anchor.findViewById(R.id.live_cart).isShown());
+        for (int id : new int[] {R.id.live_gift, R.id.live_send_mitao, R.id.live_like, R.id.live_share, R.id.live_more}) assertEquals(View.GONE, anchor.findViewById(id).getVisibility());
         // the anchor's tools beside the video: the beauty panel
         Phone.press(anchor.findViewById(R.id.live_beauty));
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.beauty_panel).getVisibility());

@@ -90,6 +90,8 @@ public class LiveAudienceTest {
         TXCloudVideoView video = room.findViewById(R.id.anchor_video_view);
         waitFor(() -> video.isRendering()
                 && room.findViewById(R.id.audience_bg).getVisibility() == View.GONE);
+        // the cart is the viewer's too
+        assertTrue(room.findViewById(R.id.live_cart).isShown());
         // the list's 30 viewers and this one
         waitFor(() -> "31人".contentEquals(((TextView) room.findViewById(R.id.look_num)).getText()));
 
