@@ -92,6 +92,13 @@ public class SearchGoodsTest {
         View nuts = cell(search.findViewById(R.id.recommend_view), R.id.tv_recommend_title, "坚果礼盒");
         View picture = nuts.findViewById(R.id.img_recommend_goods);
         assertTrue(at(picture)[1] + picture.getHeight() <= at(nuts.findViewById(R.id.tv_recommend_title))[1]);
+        // a second such word: a tap on one of its own recommendations opens that goods
+        box.setText("火车");
+        search.findViewById(R.id.tv_go_search).performClick();
+        waitFor(() -> search.findViewById(R.id.recommend_view) != recommended && texts(search.findViewById(R.id.recycler_goods)).contains("蜂蜜"));
+        RecyclerView again = search.findViewById(R.id.recommend_view);
+        com.dalterel.stubs.phone.Phone.touch(again, cell(again, R.id.tv_recommend_title, "蜂蜜"), false);
+        assertEquals(com.dalterel.shop.module.home.activity.GoodsDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
 
         box.setText("");
         assertTrue(texts(search.findViewById(R.id.rv_historical)).contains("蜂蜜"));

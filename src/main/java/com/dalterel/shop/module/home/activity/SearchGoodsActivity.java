@@ -493,20 +493,20 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
         RecyclerView recommendView = (RecyclerView) view.findViewById(R.id.recommend_view);
         recommendView.setLayoutManager(new GridLayoutManager(SearchGoodsActivity.this, 2));
         mOptimizationAdapter.addFooterView(view);
-        // The adapter and its click listener are created once; later calls only swap the data.
+        // The adapter is created once; later calls only swap the data. Each new recommend_view gets its click listener.
         if (mRecommendLikeAdapter == null) {
             mRecommendLikeAdapter = new RecommendLikeAdapter(R.layout.layout_home_rec_goods_list_item, SearchGoodsActivity.this, recommendGoodsBeans, 1, 0);
-            recommendView.addOnItemTouchListener(new OnItemClickListener() {
-                @Override
-                public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    RecommendLikeInfo.RecommendGoodsBean goodBean = (RecommendLikeInfo.RecommendGoodsBean) adapter.getData().get(position);
-                    ActivityCollector.startActivity(SearchGoodsActivity.this, GoodsDetailActivity.class,
-                            "goods_id", String.valueOf(goodBean.getGoods_id()));
-                }
-            });
         } else {
             mRecommendLikeAdapter.setNewData(recommendGoodsBeans);
         }
+        recommendView.addOnItemTouchListener(new OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                RecommendLikeInfo.RecommendGoodsBean goodBean = (RecommendLikeInfo.RecommendGoodsBean) adapter.getData().get(position);
+                ActivityCollector.startActivity(SearchGoodsActivity.this, GoodsDetailActivity.class,
+                        "goods_id", String.valueOf(goodBean.getGoods_id()));
+            }
+        });
         recommendView.setAdapter(mRecommendLikeAdapter);
     }
 

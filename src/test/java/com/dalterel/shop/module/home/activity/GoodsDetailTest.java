@@ -252,6 +252,7 @@ public class GoodsDetailTest {
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(card instanceof ShareGoodsQrDialog);
         assertEquals("", ((TextView) card.findViewById(R.id.com_price)).getText().toString());
+        assertEquals(R.drawable.self_close, shadowOf(((android.widget.ImageView) card.findViewById(R.id.close_share)).getDrawable()).getCreatedFromResId());
         android.widget.ImageView code = card.findViewById(R.id.goods_code);
         waitFor(() -> {
             views(card.getWindow().getDecorView());
