@@ -1,14 +1,29 @@
 package com.dalterel.shop.module.self;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalterel.shop.R;
+import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
 import com.talvefen.mvphelper.utils.ContextHolder;
 import com.talvefen.mvphelper.utils.UserInfoManager;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 
 
 /** What the me-tab tests share: the backend, and a user logged in as the login screen keeps them. */
@@ -33,5 +48,18 @@ public final class MeSupport {
             throw new AssertionError(e);
         }
         return server;
+    }
+
+    /** A form's ImageAddAdapter grid: its add tile opens the picker, 删除 takes the picked picture off again. */
+    public static void picksAndDeletesAPicture(Activity form, RecyclerView pics) {
+        Phone.touch(pics, pics.getChildAt(0).findViewById(R.id.item_image), false);
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(MatisseActivity.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
+                MatisseActivity.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(new File("/sdcard/a.png"))))));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, pics.getAdapter().getItemCount());
+        Phone.touch(pics, pics.getChildAt(0).findViewById(R.id.iv_del), false);
+        assertEquals(1, pics.getAdapter().getItemCount());
     }
 }

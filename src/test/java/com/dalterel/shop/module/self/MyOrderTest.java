@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -30,7 +28,6 @@ import com.dalterel.shop.module.self.adapter.CommentsListAdapter;
 import com.dalterel.shop.module.self.entity.GoodsBean;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,7 +39,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,16 +209,7 @@ public class MyOrderTest {
         int[] down = {R.id.m_tv_good_name, R.id.m_star, R.id.m_et_comments, R.id.m_image_list, R.id.m_bt_submit};
         for (int i = 1; i < down.length; i++) assertTrue(comment.findViewById(down[i - 1]).getBottom() <= comment.findViewById(down[i]).getTop());
         // its picture grid's add tile opens the picker, 删除 takes the picked picture off again
-        RecyclerView pics = comment.findViewById(R.id.m_image_list);
-        com.dalterel.stubs.phone.Phone.touch(pics, pics.getChildAt(0).findViewById(R.id.item_image), false);
-        ShadowActivity.IntentForResult pick = shadowOf(comment).getNextStartedActivityForResult();
-        assertEquals(MatisseActivity.class.getName(), pick.intent.getComponent().getClassName());
-        shadowOf(comment).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION,
-                new java.util.ArrayList<>(java.util.Collections.singletonList(Uri.fromFile(new java.io.File("/sdcard/a.png"))))));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(2, pics.getAdapter().getItemCount());
-        com.dalterel.stubs.phone.Phone.touch(pics, pics.getChildAt(0).findViewById(R.id.iv_del), false);
-        assertEquals(1, pics.getAdapter().getItemCount());
+        MeSupport.picksAndDeletesAPicture(comment, comment.findViewById(R.id.m_image_list));
         comment.findViewById(R.id.m_bt_submit).performClick();
         assertEquals(comment.getString(R.string.comments_content_hint), ShadowToast.getTextOfLatestToast());
         ((EditText) comment.findViewById(R.id.m_et_comments)).setText("很甜，包装好");

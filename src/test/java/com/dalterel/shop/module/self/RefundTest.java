@@ -6,10 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,7 +27,6 @@ import com.dalterel.shop.module.self.activity.ReturnProcessActivity;
 import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,12 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
@@ -84,17 +78,8 @@ public class RefundTest {
 
         ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        // the picture grid's add tile opens the picker, 删除 takes the picked picture off again
-        RecyclerView pics = apply.findViewById(R.id.image_list);
-        Phone.touch(pics, pics.getChildAt(0).findViewById(R.id.item_image), false);
-        ShadowActivity.IntentForResult pick = shadowOf(apply).getNextStartedActivityForResult();
-        assertEquals(MatisseActivity.class.getName(), pick.intent.getComponent().getClassName());
-        shadowOf(apply).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
-                MatisseActivity.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(new File("/sdcard/a.png"))))));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(2, pics.getAdapter().getItemCount());
-        Phone.touch(pics, pics.getChildAt(0).findViewById(R.id.iv_del), false);
-        assertEquals(1, pics.getAdapter().getItemCount());
+        // its picture grid's add tile opens the picker, 删除 takes the picked picture off again
+        MeSupport.picksAndDeletesAPicture(apply, apply.findViewById(R.id.image_list));
         apply.findViewById(R.id.submit).performClick();
         assertEquals(apply.getString(R.string.select_return_reason), ShadowToast.getTextOfLatestToast());
         waitFor(() -> server.idleMillis() > 200);
