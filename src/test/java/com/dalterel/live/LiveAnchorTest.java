@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J25: an anchor creates a live room, goes live, and the room appears in the live list with every other room. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +61,7 @@ public class LiveAnchorTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on the phone, for the notice detail's fit
-    public void createdRoomGoesLiveAndIsListed() {
+    public void createdRoomGoesLiveAndIsListed() throws InterruptedException {
         logIn(server, "13900000002");
         StoreApiHolder.getInstance().updateMiGoods("101", 1).blockingFirst();
 
@@ -89,9 +92,12 @@ public class LiveAnchorTest {
         String group = live.getBundleExtra("bundle").getString("group_id");
         waitFor(() -> preview.isRendering()
                 && server.state.find("im_groups", "group", group) != null);
-        // the anchor's own column and the cart, not the viewer's gift, 蜜桃, like, share and more
+        // the anchor's own column and the cart, its count drawn over it, not the viewer's gift, 蜜桃, like, share, more and 举报
         assertTrue(anchor.findViewById(R.id.switch_camera).isShown() && anchor.findViewById(R.id.live_anchor_share).isShown() && anchor.findViewById(R.id.live_cart).isShown());
-        for (int id : new int[] {R.id.live_gift, R.id.live_send_mitao, R.id.live_like, R.id.live_share, R.id.live_more}) assertEquals(View.GONE, anchor.findViewById(id).getVisibility());
+        View cartNum = anchor.findViewById(R.id.cart_num);
+        ViewGroup info = (ViewGroup) cartNum.getParent();
+        assertTrue(info.indexOfChild(cartNum) > info.indexOfChild(anchor.findViewById(R.id.live_cart)));
+        for (int id : new int[] {R.id.live_gift, R.id.live_send_mitao, R.id.live_like, R.id.live_share, R.id.live_more, R.id.live_report}) assertEquals(View.GONE, anchor.findViewById(id).getVisibility());
         // the anchor's tools beside the video: the beauty panel
         Phone.press(anchor.findViewById(R.id.live_beauty));
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.beauty_panel).getVisibility());
@@ -125,6 +131,18 @@ public class LiveAnchorTest {
         int[] at = new int[2];
         cancel.getLocationInWindow(at);
         assertTrue(cancel.getHeight() == detail.findViewById(R.id.prepare_detail_share).getHeight() && at[1] + cancel.getHeight() <= detail.getWindow().getDecorView().getHeight());
+        // the goods list's 删除, 确定: the row goes, the badge shows none left and the toast says so
+        Dialog added = ShadowDialog.getLatestDialog();
+        Thread.sleep(1100); // the cart takes one tap a second
+        Phone.press(anchor.findViewById(R.id.live_cart));
+        waitFor(() -> ShadowDialog.getLatestDialog() != added && ShadowDialog.getLatestDialog() instanceof DialogGoodsList);
+        RecyclerView panel = ShadowDialog.getLatestDialog().findViewById(R.id.goods_list);
+        waitFor(() -> panel.getChildCount() == 1);
+        Phone.press(panel.getChildAt(0).findViewById(R.id.delete));
+        Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        waitFor(() -> "直播间商品移除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, panel.getAdapter().getItemCount());
+        assertEquals("0", ((TextView) cartNum).getText().toString());
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveTypeFragment list = LiveTypeFragment.getFragment();

@@ -40,8 +40,8 @@ class DialogGoodsList(
     binding.goodsList.layoutManager = LinearLayoutManager(mContext)
     adapter = LiveGoodsListAdapter(isAnchor)
     binding.goodsList.adapter = adapter
-    // goods are shown in reverse order; their ids are kept for the goods picker
-    val reverse = goodList?.data?.list?.asReversed()
+    // goods are shown in reverse order, in a list of their own that 删除 can remove from; their ids are kept for the goods picker
+    val reverse = goodList?.data?.list?.asReversed()?.toMutableList()
     adapter?.run {
 
       setNewData(reverse)
