@@ -125,6 +125,11 @@ public class LiveAnchorTest {
         int[] at = new int[2];
         cancel.getLocationInWindow(at);
         assertTrue(cancel.getHeight() == detail.findViewById(R.id.prepare_detail_share).getHeight() && at[1] + cancel.getHeight() <= detail.getWindow().getDecorView().getHeight());
+        // its 分享 sheet's 保存图片 saves the poster, with the phone's storage there
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Phone.press(detail.findViewById(R.id.prepare_detail_share));
+        Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.save_pic));
+        waitFor(() -> detail.getString(R.string.save_code).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveTypeFragment list = LiveTypeFragment.getFragment();
