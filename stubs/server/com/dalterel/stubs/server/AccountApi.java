@@ -111,12 +111,7 @@ final class AccountApi extends Api {
             // the team QR code (the address of its uploaded picture, served under /files/) and its upload time
             if (!r.s("code_img").isEmpty()) u.put("code_create_time", st.time());
             // the head picture comes as the picture's base64: kept as an uploaded file, served under /files/
-            if (!r.s("user_picture").isEmpty() && !r.s("user_picture").startsWith("http")) {
-                byte[] b = java.util.Base64.getMimeDecoder().decode(r.s("user_picture"));
-                Map<String, Object> f = st.insert("files", "id", Json.obj("size", b.length));
-                Pages.FILES.put(String.valueOf(f.get("id")), b);
-                u.put("user_picture", server.url + "/files/" + f.get("id"));
-            }
+            if (!r.s("user_picture").isEmpty() && !r.s("user_picture").startsWith("http")) u.put("user_picture", keep(r.s("user_picture")));
             return Out.msg("修改成功", userView(u));
         });
         on("/app/user/checkIdCard", r -> {

@@ -27,6 +27,14 @@ abstract class Api {
         return server.url + "/img/" + name + ".png";
     }
 
+    /** Keeps a picture sent as its base64 as an uploaded file, served under /files/; its address. */
+    String keep(String base64) {
+        byte[] b = java.util.Base64.getMimeDecoder().decode(base64);
+        Map<String, Object> f = st.insert("files", "id", Json.obj("size", b.length));
+        Pages.FILES.put(String.valueOf(f.get("id")), b);
+        return server.url + "/files/" + f.get("id");
+    }
+
     static Map<String, Object> copy(Map<String, Object> row) {
         return new LinkedHashMap<>(row);
     }

@@ -127,10 +127,12 @@ final class OrderApi extends Api {
             Map<String, Object> item = item(o, r.s("rec_id"));
             if (item.get("comment_id") != null) throw new ApiError("已评价");
             String content = nz(r.s("content"), "请填写评价内容");
+            // each picture comes as its base64: kept as an uploaded file, its address stored
+            List<Object> pics = map(GoodsApi.values(r, "picList"), this::keep);
             Map<String, Object> c = st.insert("comments", "comment_id", Json.obj("goods_id", item.get("goods_id"), "user_id", o.get("user_id"),
                     "order_id", o.get("order_id"), "rec_id", item.get("rec_id"), "content", content, "comment_rank", r.i("comment_rank", 5),
-                    "goods_attr", item.get("goods_attr"), "pics", GoodsApi.values(r, "picList"), "add_time", st.now / 1000,
-                    "img_list", map(GoodsApi.values(r, "picList"), p -> Json.obj("comment_img", p))));
+                    "goods_attr", item.get("goods_attr"), "pics", pics, "add_time", st.now / 1000,
+                    "img_list", map(pics, p -> Json.obj("comment_img", p))));
             item.put("comment_id", c.get("comment_id"));
             return Out.msg("评价成功", null);
         });

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +31,7 @@ import com.dalterel.shop.module.self.adapter.CommentsListAdapter;
 import com.dalterel.shop.module.self.entity.GoodsBean;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,6 +46,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -209,7 +218,16 @@ public class MyOrderTest {
         int[] down = {R.id.m_tv_good_name, R.id.m_star, R.id.m_et_comments, R.id.m_image_list, R.id.m_bt_submit};
         for (int i = 1; i < down.length; i++) assertTrue(comment.findViewById(down[i - 1]).getBottom() <= comment.findViewById(down[i]).getTop());
         // its picture grid's add tile opens the picker, 删除 takes the picked picture off again
-        MeSupport.picksAndDeletesAPicture(comment, comment.findViewById(R.id.m_image_list));
+        RecyclerView pics = comment.findViewById(R.id.m_image_list);
+        MeSupport.picksAndDeletesAPicture(comment, pics);
+        // a picture picked again goes with the comment
+        File picture = new File(comment.getCacheDir(), "a.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.dalterel.stubs.phone.Phone.touch(pics, pics.getChildAt(0).findViewById(R.id.item_image), false);
+        shadowOf(comment).receiveResult(shadowOf(comment).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
+                MatisseActivity.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(picture)))));
         comment.findViewById(R.id.m_bt_submit).performClick();
         assertEquals(comment.getString(R.string.comments_content_hint), ShadowToast.getTextOfLatestToast());
         ((EditText) comment.findViewById(R.id.m_et_comments)).setText("很甜，包装好");
@@ -223,6 +241,10 @@ public class MyOrderTest {
         RecyclerView rows = all.findViewById(R.id.mRvContent);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals("很甜，包装好", ((CommentsListAdapter) rows.getAdapter()).getData().get(0).getContent());
+        // with its picture's address: the picture kept as a file under /files/, which is served
+        String pic = ((CommentsListAdapter) rows.getAdapter()).getData().get(0).getImg_list().get(0).getComment_img();
+        assertTrue(pic, pic.startsWith(server.url + "/files/"));
+        assertTrue(new URL(pic).openStream().read() != -1);
     }
 
     /** J11: a self-take order's detail shows the taker and the pickup store's address, and the red packet, balance and 蜜桃 it used; a cancel gives the 蜜桃 back. */
