@@ -227,6 +227,13 @@ public class VideoWatchTest {
         actionKey(sheet);
         idle(() -> server.state.t("video_comments").size() == 2);
         assertEquals("再来一条", server.state.t("video_comments").get(1).get("content"));
+        // once the comment is in, its close shows self_close and dismisses the sheet
+        idle(() -> sheet.length() == 0);
+        View close = sheet.getRootView().findViewById(R.id.iv_cancel);
+        assertEquals(R.drawable.self_close, shadowOf(((android.widget.ImageView) close).getDrawable()).getCreatedFromResId());
+        close.performClick();
+        idle(() -> details.getSupportFragmentManager().findFragmentByTag("CommentDialog") == null);
+        assertEquals(null, details.getSupportFragmentManager().findFragmentByTag("CommentDialog"));
 
         // following the author adds one to the author's fans
         Object author = server.user("13800000004").get("user_id");
