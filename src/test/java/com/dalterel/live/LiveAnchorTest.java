@@ -143,7 +143,7 @@ public class LiveAnchorTest {
         waitFor(() -> "直播间商品移除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, panel.getAdapter().getItemCount());
         assertEquals("0", ((TextView) cartNum).getText().toString());
-        // its 分享 sheet's 保存图片 saves the poster, with the phone's storage there
+        // the notice page's 分享 sheet: 保存图片 saves the poster, with the phone's storage there
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Phone.press(detail.findViewById(R.id.prepare_detail_share));
         Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.save_pic));
