@@ -29,7 +29,11 @@ abstract class Api {
 
     /** Keeps a picture sent as its base64 as an uploaded file, served under /files/; its address. */
     String keep(String base64) {
-        byte[] b = java.util.Base64.getMimeDecoder().decode(base64);
+        return keep(java.util.Base64.getMimeDecoder().decode(base64));
+    }
+
+    /** Keeps an uploaded file, served under /files/; its address. */
+    String keep(byte[] b) {
         Map<String, Object> f = st.insert("files", "id", Json.obj("size", b.length));
         Pages.FILES.put(String.valueOf(f.get("id")), b);
         return server.url + "/files/" + f.get("id");

@@ -223,10 +223,7 @@ final class MeApi extends Api {
     /** Keeps the request's file; its address. */
     private String keep(Req r, String none) {
         if (r.files.isEmpty()) throw new ApiError(none);
-        byte[] b = r.files.values().iterator().next();
-        Map<String, Object> f = st.insert("files", "id", Json.obj("size", b.length));
-        Pages.FILES.put(String.valueOf(f.get("id")), b);
-        return server.url + "/files/" + f.get("id");
+        return keep(r.files.values().iterator().next());
     }
 
     private Map<String, Object> signState(Map<String, Object> u) {

@@ -52,14 +52,19 @@ public final class MeSupport {
 
     /** A form's ImageAddAdapter grid: its add tile opens the picker, 删除 takes the picked picture off again. */
     public static void picksAndDeletesAPicture(Activity form, RecyclerView pics) {
+        picks(form, pics, new File("/sdcard/a.png"));
+        assertEquals(2, pics.getAdapter().getItemCount());
+        Phone.touch(pics, pics.getChildAt(0).findViewById(R.id.iv_del), false);
+        assertEquals(1, pics.getAdapter().getItemCount());
+    }
+
+    /** The grid's add tile opens the picker, which hands back the picture. */
+    public static void picks(Activity form, RecyclerView pics, File picture) {
         Phone.touch(pics, pics.getChildAt(0).findViewById(R.id.item_image), false);
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(MatisseActivity.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
-                MatisseActivity.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(new File("/sdcard/a.png"))))));
+                MatisseActivity.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(picture)))));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(2, pics.getAdapter().getItemCount());
-        Phone.touch(pics, pics.getChildAt(0).findViewById(R.id.iv_del), false);
-        assertEquals(1, pics.getAdapter().getItemCount());
     }
 }

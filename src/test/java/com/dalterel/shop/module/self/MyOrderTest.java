@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +29,6 @@ import com.dalterel.shop.module.self.adapter.CommentsListAdapter;
 import com.dalterel.shop.module.self.entity.GoodsBean;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -49,8 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -225,9 +220,7 @@ public class MyOrderTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        com.dalterel.stubs.phone.Phone.touch(pics, pics.getChildAt(0).findViewById(R.id.item_image), false);
-        shadowOf(comment).receiveResult(shadowOf(comment).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
-                MatisseActivity.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(picture)))));
+        MeSupport.picks(comment, pics, picture);
         comment.findViewById(R.id.m_bt_submit).performClick();
         assertEquals(comment.getString(R.string.comments_content_hint), ShadowToast.getTextOfLatestToast());
         ((EditText) comment.findViewById(R.id.m_et_comments)).setText("很甜，包装好");
