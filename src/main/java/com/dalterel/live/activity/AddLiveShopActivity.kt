@@ -93,12 +93,13 @@ class AddLiveShopActivity() :
         // Only goods with a key are reinserted into the list; others are simply dropped.
         if (map.containsValue(dataInfo) && MapUtils.getKeyByValue(map, dataInfo) is Int) {
             val curKey = MapUtils.getKeyByValue(map, dataInfo) as Int
+            map.remove(curKey)
             val list = map.keys.filter { it:Int ->
-                return@filter it > curKey
+                return@filter it < curKey
             }
-            // The offset counts keys above curKey. For example, key 3 with two higher keys gives
-            // index 3 + 1 + 2 = 6.
-            multiBean.add(curKey + 1 + list.size, dataInfo)
+            // The offset counts selected goods without a key below curKey. For example, key 3 with
+            // two such goods gives index 3 + 1 + 2 = 6.
+            multiBean.add(curKey + 1 + selectGoodList.size - list.size, dataInfo)
         }
         mAdapter.setNewData(multiBean)
     }
@@ -165,7 +166,7 @@ class AddLiveShopActivity() :
                         mPresenter.refresh()
                         mPresenter.searchInfo(key)
                         lastSearchKey = searchKey
-                        // Load-more is enabled only after the first search from the keyboard.
+                        // Load-more is enabled only after the first search.
                         bindView.smartRefresh.setEnableLoadMore(true)
                     }
                     return true
@@ -188,11 +189,13 @@ class AddLiveShopActivity() :
                     mPresenter.refresh()
                     mPresenter.searchInfo(key)
                     lastSearchKey = key
+                    bindView.smartRefresh.setEnableLoadMore(true)
                 }
             }
 
         }
 
+        bindView.smartRefresh.setOnLoadMoreListener { mPresenter.loadMore(lastSearchKey ?: "") }
         bindView.ivSearchIcon.setOnClickListener(searchListener)
         bindView.search.setOnClickListener(searchListener)
         mAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener{
@@ -276,6 +279,11 @@ class AddLiveShopActivity() :
         bindView.searchGoodsName.requestFocus()
         // A missing page number counts as the first page.
         if (bean.dataInfo?.currentPage ?: 0 <= 1) {
+            // 移除上次加载的未添加商品
+            goodList.removeAll(selectGoodList)
+            multiBean.removeAll(goodList)
+            goodList.clear()
+
             val selectedCopy = bean.dataInfo?.dataInfo as MutableList<GoodsListBean.Data.DataInfo>
 
             // 过滤掉已添加的商品
@@ -287,12 +295,13 @@ class AddLiveShopActivity() :
             })
             multiBean.addAll(added ?: selectedCopy)
             mAdapter.setNewData(multiBean)
-
-            // 移除上次加载的未添加商品
-            goodList.removeAll(selectGoodList)
-            multiBean.removeAll(goodList)
-            goodList.clear()
+            // A new search may page again after the last one reached its end.
+            bindView.smartRefresh.resetNoMoreData()
         } else {
+            bean.dataInfo?.dataInfo?.let { page ->
+                multiBean.addAll(page.filter { item -> selectGoodList.none { it.goods_id == item.goods_id } })
+            }
+            mAdapter.setNewData(multiBean)
             // Reaching lastPage stops further load-more requests.
             if (bean.dataInfo?.currentPage == bean.dataInfo?.lastPage) {
                 bindView.smartRefresh.finishLoadMoreWithNoMoreData()
@@ -300,10 +309,13 @@ class AddLiveShopActivity() :
                 bindView.smartRefresh.finishLoadMore()
             }
         }
-        // goodList is refilled after the removal above, so it holds only the latest page's goods.
+        // goodList is refilled after the removal above, so it holds the pages of the latest search.
         if (!bean.dataInfo?.dataInfo.isNullOrEmpty()) {
             goodList.addAll(bean.dataInfo!!.dataInfo!!)
         }
+        // Selected goods are keyed by their place in goodList, found by goods_id.
+        map.clear()
+        selectGoodList.forEach { val i = goodList.indexOfFirst { g -> g.goods_id == it.goods_id }; if (i != -1) map[i + 1] = it }
 
     }
 
