@@ -272,6 +272,7 @@ open class AnchorInfoActivity : BaseActivity<LiveRoomView, AnchorInfoPresenter>(
                     loadingDis()
                     ToastUtil2.showToast(this, "被禁播")
                 }
+                else -> loadingDis()
             }
         }
     }
