@@ -1217,7 +1217,7 @@ abstract class BaseLiveActivity :
     open fun stopPlay() {
         disposableFirst?.dispose()
         disposableSecond?.dispose()
-        subscribeRank?.toString()
+        subscribeRank?.dispose()
         mLiveRoom?.let { room ->
             room.sendRoomCustomMsg(
                 2.toString(),
@@ -1307,14 +1307,14 @@ abstract class BaseLiveActivity :
         disposable?.dispose()
         disposableFirst?.dispose()
         disposableSecond?.dispose()
-        subscribeRank?.toString()
+        subscribeRank?.dispose()
         super.onDestroy()
     }
 
     open fun stopPublish() {
         disposableFirst?.dispose()
         disposableSecond?.dispose()
-        subscribeRank?.toString()
+        subscribeRank?.dispose()
         mPresenter.dispose()
         mLiveRoom?.anchorExitRoom(object : LiveRoomListener.ExitRoomCallback {
             override fun onSuccess() {
@@ -1336,7 +1336,7 @@ abstract class BaseLiveActivity :
         try {
             val bytes = msg.toByteArray(charset("utf8"))
             if (bytes.size > 160) {
-                val tip = "请输入内容"
+                val tip = "输入内容过长"
                 Toast.makeText(this, tip, Toast.LENGTH_SHORT).show()
                 return
             }
