@@ -255,6 +255,7 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
                 // minute, with no seconds, between now and endDate.
                 pvTime = TimePickerBuilder(this, OnTimeSelectListener { date, _ ->
                     TimeUtils.getDateStr(date, "")
+                    time = date.time / 1000
                     bindView.submit.visibility = View.GONE
                     bindView.submitNotice.visibility = View.VISIBLE
                     bindView.noticeTab.visibility = View.VISIBLE
@@ -380,7 +381,7 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
 
     /**
      * Notice time in seconds since the epoch (e.g. 1,700,000,000,000 ms becomes 1,700,000,000). It
-     * is filled by the picker's change listener and stays 0 until the wheel moves.
+     * is filled by the picker's listeners and stays 0 until a time is picked.
      */
     private var time: Long? = 0
     private var pvTime: TimePickerView? = null
@@ -484,6 +485,11 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
 
     override fun createPresenter(): CreateRoomPresenter {
         return CreateRoomPresenter(this, this)
+    }
+
+    override fun onDestroy() {
+        mLivePusher?.stopCameraPreview(true)
+        super.onDestroy()
     }
 
 
