@@ -32,6 +32,7 @@ import com.dalterel.live.binding.LivePrepareDetailBinding
 import com.dalterel.live.callback.StartLiveView
 import com.dalterel.live.presenter.LivePrepareDetailPresenter
 import com.dalterel.live.widget.dialog.ShareNoticeLiveDialog
+import com.trello.rxlifecycle2.android.ActivityEvent
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -219,6 +220,7 @@ class LivePrepareDetailActivity : BindViewBaseActivity<StartLiveView, LivePrepar
                     return TimeUtils.getWebsiteDatetime()
                 }
             }).compose(BaseActivity.setThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : Consumer<Long> {
                     override fun accept(t: Long?) {
                         // A missing yugao_time counts as 0, which puts the start in the past and
@@ -387,7 +389,7 @@ class LivePrepareDetailActivity : BindViewBaseActivity<StartLiveView, LivePrepar
                         bindView.day.text = "${i}天"
                         bindView.hour.text = if (sw < 10) "0${sw}" else "${sw}"
                     } else {
-                        bindView.day.text = "0天"
+                        bindView.day.text = "${if (l1 > 0) l1 else 0}天"
                         bindView.hour.text = s
                     }
                     //如果小时数大于1天，小时数字就减去天数内的小时数字
