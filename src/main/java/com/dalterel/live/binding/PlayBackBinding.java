@@ -29,6 +29,9 @@ public final class PlayBackBinding {
   @NonNull
   public final VideoControlBinding layoutProgressBar;
 
+  @NonNull
+  public final PusherInfoBinding layoutPusherInfo;
+
   private PlayBackBinding(@NonNull ConstraintLayout rootView,
       @NonNull TXCloudVideoView anchorVideoView, @NonNull ImageView background,
       @NonNull VideoControlBinding layoutProgressBar,
@@ -37,6 +40,7 @@ public final class PlayBackBinding {
     this.anchorVideoView = anchorVideoView;
     this.background = background;
     this.layoutProgressBar = layoutProgressBar;
+    this.layoutPusherInfo = layoutPusherInfo;
   }
 
   @NonNull
