@@ -271,6 +271,7 @@ class LiveAllFragment : RxBaseFragment<LiveListView, LiveTypePresenter>(), LiveL
                 loadingDis()
                 ToastUtil2.showToast(context, "被禁播")
             }
+            else -> loadingDis()
 
 
 
