@@ -260,8 +260,12 @@ class LiveBasePresenter(val mView: LiveRoomGiftView, var mActivity: RxAppCompatA
                         if (!(data?.error == 0)) {
                             if (time <= 3) {
                                 comeBackStart(videoId)
+                            } else {
+                                time = 0
                             }
 
+                        } else {
+                            time = 0
                         }
 
                     }
@@ -269,6 +273,8 @@ class LiveBasePresenter(val mView: LiveRoomGiftView, var mActivity: RxAppCompatA
                     override fun onFail(str: String?) {
                         if (time <= 3) {
                             comeBackStart(videoId)
+                        } else {
+                            time = 0
                         }
                     }
                 })
