@@ -42,6 +42,7 @@ class LiveTypePresenter(private val mView: LiveListView, private val mFragment: 
         if (!loading.isShowing) {
             loading.show()
         }
+        val requestedPage = page
         val map = ApiManager.newParams()
         map["page"] = page.toString()
         map["pageSize"] = "20"
@@ -59,6 +60,7 @@ class LiveTypePresenter(private val mView: LiveListView, private val mFragment: 
                 .subscribe(object : CustomObserver<LiveListBean>() {
                     override fun onFail(str: String) {
                         loading.dismiss()
+                        if (page == requestedPage && page > 1) page--
                         mView.error()
                         ToastUtil2.show(mFragment.context,str)
                     }
@@ -68,6 +70,7 @@ class LiveTypePresenter(private val mView: LiveListView, private val mFragment: 
                         if (data.error == 0) {
                             mView.dataInfo(data)
                         } else {
+                            if (page == requestedPage && page > 1) page--
                             mView.error()
                             ToastUtil2.show(mFragment.context, data.msg)
                         }
