@@ -50,6 +50,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
 
     private var mTXLivePlayer: TXLivePlayer? = null
     private var mTXLivePlayConfig: TXLivePlayConfig? = null
+    private var mPlayListener: ITXLivePlayListener? = null
 
     private var mTXLivePushListener: PushListener? = null
 
@@ -93,7 +94,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
         mTXLivePlayer!!.setConfig(mTXLivePlayConfig)
         mTXLivePlayer!!.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN)
         //事件监听
-        mTXLivePlayer!!.setPlayListener(object : ITXLivePlayListener {
+        mPlayListener = object : ITXLivePlayListener {
             override fun onPlayEvent(event: Int, param: Bundle) {
                 if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
                     TXCLog.e(TAG, "网络断连或拉流失败")
@@ -120,7 +121,8 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
 
             }
 
-        })
+        }
+        mTXLivePlayer!!.setPlayListener(mPlayListener)
         mVideoID = 0
     }
 
@@ -720,6 +722,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
                     } else {
                         //开始播放
                         val playType = getPlayType(pullPath!!)
+                        mTXLivePlayer?.setPlayListener(mPlayListener)
                         mTXLivePlayer?.setPlayerView(playView)
                         mTXLivePlayer?.startPlay(pullPath, playType)
                         //进房成功
