@@ -123,8 +123,8 @@ public class FlyAnimationHelper extends HeartAnimator
     {
         container.addView(
                 view,
-                new ViewGroup.LayoutParams(config.heartHeight,
-                        config.heartWidth));
+                new ViewGroup.LayoutParams(config.heartWidth,
+                        config.heartHeight));
         Path path = null;
         // The first ten hearts each build a path and cache it under keys 1 to 10. From the
         // eleventh on, a cached path is reused. Math.abs(nextInt() % 10) is 0..9, so the key is
