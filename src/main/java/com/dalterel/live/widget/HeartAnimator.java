@@ -55,11 +55,11 @@ public abstract class HeartAnimator {
         float xPoint4 = (float) (xRand2 + config.driftStep);
         float yPoint4 = (float) (YPoint - (yRand / 2) - fraction);
         Path path = new Path();
-        // The first curve ends halfway up at xRand + drift. moveTo opens a second contour there,
-        // which rises to yRand above the start.
+        // The first curve ends halfway up at xRand + drift. A second curve continues from there in
+        // the same contour and rises to yRand above the start.
         path.moveTo((float) config.initX, (float) YPoint);
         path.cubicTo(xPoint1, yPoint1, xPoint2, yPoint2, xPoint3, yPoint3);
-        path.moveTo(xPoint3, yPoint3);
+        path.lineTo(xPoint3, yPoint3);
         path.cubicTo(xPoint3, yPoint4, xPoint4, (float) (YPoint - yRand + fraction), xPoint4, (float) (YPoint - yRand));
 
         return path;
