@@ -70,10 +70,10 @@ public class HeartLayout extends RelativeLayout {
     }
 
     /**
-     * scaledDensity also follows the font-size setting. Adding 0.5f rounds to the nearest pixel.
+     * density does not follow the font-size setting. Adding 0.5f rounds to the nearest pixel.
      */
     private static int dpToPx(Context context, float dpValue) {
-        final float scale = context.getResources().getDisplayMetrics().scaledDensity;
+        final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
 
@@ -130,8 +130,8 @@ public class HeartLayout extends RelativeLayout {
 
     public void addHeart() {
         TCHeartView heart = new TCHeartView(getContext());
-        // nextInt(6) picks indices 0 to 5.
-        heart.setDrawable(heartDrawables[random.nextInt(6)]);
+        // Picks any index of the loaded hearts.
+        heart.setDrawable(heartDrawables[random.nextInt(heartDrawables.length)]);
         animator.attachHeart(heart, this);
     }
 }
