@@ -24,6 +24,8 @@ public class TCHeartView extends ImageView {
     private static final Canvas sCanvas = new Canvas();
     private static Bitmap sHeart;
     private static Bitmap sHeartBorder;
+    private static int sHeartResId;
+    private static int sHeartBorderResId;
 
     private int mHeartResId = R.drawable.heart0;
     private int mHeartBorderResId = R.drawable.heart1;
@@ -41,15 +43,17 @@ public class TCHeartView extends ImageView {
     }
 
     /**
-     * Decoded bitmaps are cached statically and decoded only when null.
+     * Decoded bitmaps are cached statically and decoded only when null or decoded from other ids.
      */
     public Bitmap createHeart(int color) {
-        if (sHeart == null) {
+        if (sHeart == null || sHeartResId != mHeartResId) {
             sHeart = BitmapFactory.decodeResource(getResources(), mHeartResId);
+            sHeartResId = mHeartResId;
         }
 
-        if (sHeartBorder == null) {
+        if (sHeartBorder == null || sHeartBorderResId != mHeartBorderResId) {
             sHeartBorder = BitmapFactory.decodeResource(getResources(), mHeartBorderResId);
+            sHeartBorderResId = mHeartBorderResId;
         }
 
         Bitmap heart = sHeart;
