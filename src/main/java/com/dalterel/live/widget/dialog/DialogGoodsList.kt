@@ -112,9 +112,11 @@ class DialogGoodsList(
       .subscribe(object : CustomObserver<BaseBean>() {
         override fun onSuccess(data: BaseBean?) {
           if (data?.error == 0) {
-            // Removes the row that sits at the click-time position when the response arrives.
+            // Removes the row that holds this goods id when the response arrives.
             if (!mActivity.isDestroyed) {
-              adapter?.remove(position)
+              val index = adapter?.data?.indexOfFirst { (it as LiveGoodsListBean.Data.GoodBean).goods_id == goods_id } ?: -1
+              if (index >= 0) adapter?.remove(index)
+              idList.remove(goods_id.toString())
               // Reports the count left after removal, or 0 when there is no adapter.
               liveShopListener.onGoodsCountChanged(adapter?.data?.size ?: 0)
               ToastUtil.show(mContext, "直播间商品移除成功")
