@@ -32,6 +32,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 class ShareLiveDialog(context: Context, private val mInfo: JsShareBean.ShareDataBean) : BaseDialog(context, R.layout.dialog_share_live, R.style.Dialog, 0.0), View.OnClickListener {
     private var disposable: Disposable? = null
@@ -74,7 +75,7 @@ class ShareLiveDialog(context: Context, private val mInfo: JsShareBean.ShareData
             R.id.save_pic -> {
                 Observable.create(ObservableOnSubscribe<Bitmap> {
                     it.onNext(transBitmap())
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             // Without storage, or if the file cannot be created, nothing is
@@ -86,10 +87,14 @@ class ShareLiveDialog(context: Context, private val mInfo: JsShareBean.ShareData
                                 ZxxFileTool.createDir("$path/xiaomitao/img")
                                 val file = File("$path/xiaomitao/img/$name")
                                 if (ZxxFileTool.createFile(file)) {
-                                    val out = FileOutputStream(file)
-                                    it.compress(Bitmap.CompressFormat.PNG, 90, out)
-                                    out.flush()
-                                    out.close()
+                                    try {
+                                        FileOutputStream(file).use { out ->
+                                            it.compress(Bitmap.CompressFormat.PNG, 90, out)
+                                            out.flush()
+                                        }
+                                    } catch (e: IOException) {
+                                        return@subscribe
+                                    }
                                     bindView.shareQRLayout.destroyDrawingCache()
                                     dismiss()
                                     ToastUtil2.show(mContext, mContext.resources.getString(R.string.save_code))
