@@ -177,12 +177,12 @@ class ShareNoticeLiveDialog(context: Context, private val mDetailBean: RoomDetai
                 dismiss()
             }
             R.id.save_pic -> {
-                // Only rendering is scheduled on io. The file write below runs on the main thread
-                // after observeOn.
+                // Rendering is scheduled on the main thread, where the views are drawn. The file
+                // write below runs on the main thread after observeOn.
                 Observable.create<Bitmap> { emitter -> emitter.onNext(transBitmap()) }
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { t ->
+                        .subscribe({ t ->
                             if (ZxxFileTool.isSdCardMounted()) {
                                 // The millisecond timestamp keeps file names distinct between
                                 // saves.
@@ -192,9 +192,12 @@ class ShareNoticeLiveDialog(context: Context, private val mDetailBean: RoomDetai
                                 val f = File(path + "/xiaomitao/img/" + fileName)
                                 if (ZxxFileTool.ensureFile(f)) {
                                     val out = FileOutputStream(f)
-                                    t.compress(Bitmap.CompressFormat.PNG, 90, out)
-                                    out.flush()
-                                    out.close()
+                                    try {
+                                        t.compress(Bitmap.CompressFormat.PNG, 90, out)
+                                        out.flush()
+                                    } finally {
+                                        out.close()
+                                    }
                                     bindView.shareQrLayout.destroyDrawingCache()
                                     dismiss()
                                     ToastUtil2.showToast(mContext, mContext.resources.getString(R.string.save_code))
@@ -206,7 +209,7 @@ class ShareNoticeLiveDialog(context: Context, private val mDetailBean: RoomDetai
                                     mContext.sendBroadcast(intent)
                                 }
                             }
-                        }
+                        }, { e -> e.printStackTrace() })
             }
         }
     }
