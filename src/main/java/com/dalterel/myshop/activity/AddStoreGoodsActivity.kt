@@ -170,9 +170,14 @@ class AddStoreGoodsActivity : BindViewBaseActivity<AddStoreGoodsView, AddStoreGo
         val page = bean.data?.current_page?.toInt() ?: 0
         //结束刷新或加载
         if (page <= 1) {
-            // A first page replaces the list and disables further loading.
+            // A first page replaces the list; only a full first page of a submitted search
+            // allows loading more.
             mAdapter.setNewData(bean.data?.data)
-            bindView.refreshLayout.finishLoadMoreWithNoMoreData()
+            if (lastSearchKey?.isNotEmpty() == true && (bean.data?.data?.size ?: 0) >= 20) {
+                bindView.refreshLayout.setNoMoreData(false)
+            } else {
+                bindView.refreshLayout.finishLoadMoreWithNoMoreData()
+            }
         } else {
             val count = bean.data?.data?.size ?: 0
             // A page with fewer than 20 items is taken as the last, e.g. 12 items ends loading
