@@ -75,7 +75,7 @@ class StoreDataActivity : BindViewBaseActivity<StoreDataView, StoreDataPresenter
 
 	override fun shopInfo(it: StoreInfo?) {
 		bindView.shopName.text = it?.data?.title
-		bindView.shopDesc.text = "介绍：" + it?.data?.desc
+		bindView.shopDesc.text = "介绍：" + (it?.data?.desc ?: "")
 		val logo = it?.data?.logo_pic
 		ImageUtil.loadStringCircleHeader(this, logo, bindView.logoImage, resources.getColor(R.color.red_bold))
 
