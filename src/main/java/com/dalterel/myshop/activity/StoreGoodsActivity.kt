@@ -151,9 +151,9 @@ class StoreGoodsActivity : BindViewBaseActivity<GoodsAddView, StoreGoodsPresente
                 // 初始已推荐但现已取消选中的商品id
                 var initIds = ""
                 for (i in initSelect) {
-                    // selectIds is stripped of spaces, so a plain substring test is enough to spot
-                    // whether an initially chosen id is still selected.
-                    if (!selectIds!!.contains(i.toString())) {
+                    // selectIds is stripped of spaces and split on commas, so whole ids are compared
+                    // to spot whether an initially chosen id is still selected.
+                    if (!selectIds!!.split(",").contains(i.toString())) {
                         // Collects initially chosen ids that are now unselected, each with a
                         // trailing comma: initSelect [4, 9] with selectIds "4," gives "9,".
                         initIds += "$i,"
