@@ -46,13 +46,13 @@ class StoreGoodsListAdapter(var mType : Int) : BaseQuickAdapter<MyStoreGoodInfo.
 
     fun selectAll() {
         for (i in data.indices) {
-            data[i].is_choice = 1
+            if (mType == 1) data[i].select = 1 else data[i].is_choice = 1
         }
         notifyDataSetChanged()
     }
     fun cancelSelectAll() {
         for (i in data.indices) {
-            data[i].is_choice = 0
+            if (mType == 1) data[i].select = 0 else data[i].is_choice = 0
         }
         notifyDataSetChanged()
     }
