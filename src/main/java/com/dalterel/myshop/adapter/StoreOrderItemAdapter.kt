@@ -78,6 +78,10 @@ class StoreOrderItemAdapter : BaseQuickAdapter<StoreOrderListInfo.Data, BaseView
                     statusReason.text = "已失效：用户取消订单或退货"
                     orderStatus.text = "已失效"
                 }
+                else -> {
+                    statusReason.text = ""
+                    orderStatus.text = ""
+                }
             }
         } else {
             when (item.order_status) {
