@@ -242,6 +242,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
     override fun shopInfo(data: StoreInfo?) {
         mStoreInfo = data?.data
         mFragmentList.clear()
+        title.clear()
         // With no title, the store falls back to the user's nickname and picture. The defaults are
         // written into mStoreInfo so the labels below show them, and are also sent through
         // updateUserInfo.
@@ -307,6 +308,8 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
                 bindView.viewpager.adapter = adapter
                 bindView.tabLayout.setupWithViewPager(bindView.viewpager)
                 bindView.idIndicator.setupWithViewPager(bindView.viewpager)
+            } else {
+                adapter?.notifyDataSetChanged()
             }
             // onPageSelected does not fire for the initial page, so the goods buttons are shown
             // here when goods is the first tab.
@@ -334,7 +337,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
                 }
             }
         } else {
-            data?.get(0)
+            data?.getOrNull(0)
         }
         ShareStoreDialog(context, mStoreInfo, goodsInfo).show()
     }
