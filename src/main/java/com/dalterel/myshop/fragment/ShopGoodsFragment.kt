@@ -242,7 +242,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                     //遍历所有Id
                     for (i in idList.lastIndex downTo 0) {
                         // 在选中组里
-                        if (i != 0 && selectList.contains(sortList[i - 1])) {
+                        if (i != 0 && selectList.contains(sortList[i - 1]) && !selectList.contains(sortList[i])) {
                             val index = sortList[i]
                             //交换下标
                             sortList[i] = sortList[i - 1]
@@ -298,6 +298,7 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                 if (adapter?.selectId().isNullOrEmpty()) {
                     ToastUtil2.show(context, "请选择商品")
                 } else {
+                    mType = 0
                     var goods_id = ""
                     //选中list
                     val selectList = adapter?.selectId()!!
