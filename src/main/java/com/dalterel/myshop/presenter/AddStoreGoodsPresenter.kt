@@ -85,7 +85,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
                             }
                             list
                         }
-                        t1.data?.data = checkedList as List<AddStoreGoodsInfo.Data.DataInfo>
+                        if (checkedList != null) t1.data?.data = checkedList as List<AddStoreGoodsInfo.Data.DataInfo>
                     }
                     // If the user's store is empty, the page is returned unchanged.
                     t1
@@ -182,7 +182,7 @@ class AddStoreGoodsPresenter(val mView: AddStoreGoodsView, private var mActivity
                             }
                             list
                         }
-                        t1.data?.data = checkedList as List<AddStoreGoodsInfo.Data.DataInfo>
+                        if (checkedList != null) t1.data?.data = checkedList as List<AddStoreGoodsInfo.Data.DataInfo>
                     }
                     t1
                 })
