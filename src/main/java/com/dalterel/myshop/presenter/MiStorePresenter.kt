@@ -85,10 +85,10 @@ class MiStorePresenter(val mFragment: RxFragment, private val mView: StoreInfoVi
      */
     fun storePic(file: File) {
 
+        // The compressed copy goes next to the source under a millisecond-timestamp name that
+        // keeps the original extension, e.g. "a.png" becomes "<millis>.png".
+        val temp = File(file.parent, System.currentTimeMillis().toString() + "." + FileNameUtils.getExtension(file.name))
         Observable.create(ObservableOnSubscribe<File> {
-            // The compressed copy goes next to the source under a millisecond-timestamp name that
-            // keeps the original extension, e.g. "a.png" becomes "<millis>.png".
-            val temp = File(file.parent, System.currentTimeMillis().toString() + "." + FileNameUtils.getExtension(file.name))
             // The size argument is 1024 * 2048 = 2097152. The output is always JPEG, whatever the
             // source extension.
             val compress = BitmapUtils2.compressAndSave(BitmapUtils2.decodeFile(file),
@@ -109,6 +109,7 @@ class MiStorePresenter(val mFragment: RxFragment, private val mView: StoreInfoVi
                     val type = RequestBody.create(MediaType.parse("text/plain"), "goods")
                     ApiManager.getInstance().uploadImage(type, part)
                 }
+                .doFinally { temp.delete() }
                 .compose(BaseActivity.setThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : CustomObserver<DataPathBean>() {
