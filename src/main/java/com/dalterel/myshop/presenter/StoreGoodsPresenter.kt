@@ -148,11 +148,12 @@ class StoreGoodsPresenter(val mActivity: RxAppCompatActivity, val mView: GoodsAd
             if (removeIds.isNotEmpty()) ids = removeIds.substring(0, removeIds.length - 1)
         }
         // zipWith emits only after both the add (2) and the remove (4) succeed. If either fails,
-        // onFail runs. Only the add response decides success and which msg is shown; the remove
-        // response is discarded.
+        // onFail runs. When there are ids to remove, a remove response with a non-zero error decides
+        // the result and its msg is shown; otherwise the add response decides success and which msg
+        // is shown (an empty remove is answered with an error and is ignored).
         StoreApiHolder.getInstance().updateMiGoods(rec_ids, 2)
                 .zipWith(StoreApiHolder.getInstance().updateMiGoods(ids, 4),
-                        BiFunction<BaseBean, BaseBean, BaseBean> { t1, _ -> t1 })
+                        BiFunction<BaseBean, BaseBean, BaseBean> { t1, t2 -> if (ids.isNotEmpty() && t2.error != 0) t2 else t1 })
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<BaseBean>() {
