@@ -63,7 +63,7 @@ class StoreInfoPresenter(private val mActivity: EditStoreActivity, private val m
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object :CustomObserver<DataPathBean>(){
                     override fun onFail(str: String?) {
-
+                        ToastUtil2.show(mActivity, if (str.isNullOrEmpty()) "上传失败" else str)
                     }
 
                     override fun onSuccess(data: DataPathBean) {
