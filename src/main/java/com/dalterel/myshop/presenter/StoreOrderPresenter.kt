@@ -32,7 +32,7 @@ class StoreOrderPresenter(
      */
     fun requestOrder(type: Int) {
         // Each request asks for 20 orders of the current page. onFail and a non-zero error both
-        // end in mView.error().
+        // end in mView.error(), which reads page, so a failed later page is stepped back after it.
         StoreApiHolder.getInstance()
             .getOrderList(type, page, 20)
             .compose(BaseActivity.setThread())
@@ -40,6 +40,7 @@ class StoreOrderPresenter(
             .subscribe(object : CustomObserver<StoreOrderListInfo>() {
                 override fun onFail(str: String) {
                     mView.error()
+                    if (page > 1) page--
                 }
 
                 override fun onSuccess(data: StoreOrderListInfo) {
@@ -47,6 +48,7 @@ class StoreOrderPresenter(
                         mView.shopInfo(data)
                     } else {
                         mView.error()
+                        if (page > 1) page--
                     }
                 }
             })
