@@ -114,8 +114,12 @@ class ShareStoreDialog(context: Context?, private val mStoreInfo: StoreInfo.Data
                     bitmap
                 }
 
-                .subscribe(BiConsumer { bitmap, _ ->
-                    bindView.qr.setImageBitmap(bitmap)
+                .subscribe(BiConsumer { bitmap, throwable ->
+                    if (throwable != null || bitmap == null) {
+                        ToastUtil2.show(mContext, "二维码获取失败")
+                    } else {
+                        bindView.qr.setImageBitmap(bitmap)
+                    }
                 })
     }
 
@@ -197,7 +201,7 @@ class ShareStoreDialog(context: Context?, private val mStoreInfo: StoreInfo.Data
                 //保存视图为图片
                 Observable.create(ObservableOnSubscribe<Bitmap> {
                     it.onNext(transBitmap())
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(Consumer {
                             if (ZxxFileTool.isStorageAvailable()) {
