@@ -21,9 +21,11 @@ class CartActivity : AppCompatActivity() {
         mBindView = CartTitleBinding.inflate(LayoutInflater.from(this))
         setContentView(mBindView.root)
         StatusBarUtils.setTransparent(this)
-        val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.add(R.id.fl_fragment, CartFragment())
-        beginTransaction.commit()
+        if (savedInstanceState == null) {
+            val beginTransaction = supportFragmentManager.beginTransaction()
+            beginTransaction.add(R.id.fl_fragment, CartFragment())
+            beginTransaction.commit()
+        }
         // The back icon sits under the transparent status bar, so new WRAP_CONTENT params push it
         // down by the status bar height. These params replace any margins or rules the layout gave
         // it.
