@@ -329,8 +329,8 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
 
     @Override
     public void recommendLikeSuccess(List<RecommendLikeInfo.RecommendGoodsBean> info) {
-        if (mRecommendLikeAdapter != null) {
-            mRecommendLikeAdapter.setNewData(info);
+        if (mRecommendRecycler != null && mRecommendRecycler.getAdapter() instanceof RecommendLikeAdapter) {
+            ((RecommendLikeAdapter) mRecommendRecycler.getAdapter()).setNewData(info);
         }
     }
 
@@ -387,6 +387,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
         if (info.getData().size() < 1) {
             mCartGoodsNum = 0;
             isEditStatus = false;
+            mLlAccount.setVisibility(View.VISIBLE);
             mRight.setVisibility(View.GONE);
             mBalanceLayout.setVisibility(View.GONE);
             mSmartRefresh.setEnableLoadMore(false);
