@@ -270,7 +270,7 @@ public class CartAdapter extends BaseQuickAdapter<CartInfo.DataBeanXX.DataBeanX,
 
     //加购物车
     public int onPlusNum(int productCount, int stockCount) {
-        if (stockCount < productCount) {
+        if (stockCount <= productCount) {
             return stockCount;
         } else {
             return (productCount + 1);
@@ -279,7 +279,7 @@ public class CartAdapter extends BaseQuickAdapter<CartInfo.DataBeanXX.DataBeanX,
 
     //减购物车
     public int onSubNum(int productCount) {
-        if (productCount >= 0) {
+        if (productCount <= 1) {
             productCount = 1;
         } else {
             productCount--;
