@@ -109,10 +109,10 @@ public class CartGoodsAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         final CartInfo.DataBeanXX.DataBeanX.DataBean data = getItem(postion);
-        // Goods with is_able 0 show one icon in delete mode and another outside it. Able goods
-        // follow is_checked.
+        // Goods with is_able 0 show the checked icon only when checked in delete mode, and another
+        // icon otherwise. Able goods follow is_checked.
         if (data.getIs_able() == 0) {
-            if (this.deleteMode) {
+            if (this.deleteMode && data.getIs_checked() == 1) {
                 holder.checkButton.setImageResource(2131230914);
             } else {
                 holder.checkButton.setImageResource(2131230913);
