@@ -13,10 +13,11 @@ class FragmentRedPacketListener implements RedPacketDialog.OnRedPacketSelectList
     @Override
     public void onAmountSelected(double d) {
         this.fragment.mHolderFooter.redAccount.setText("-¥" + d);
+        double previousRedUse = this.fragment.mRedUse;
         this.fragment.mRedUse = d;
-        // Subtracts from the current payMoney rather than from a stored total, so earlier
-        // deductions stay in. Example: 100.00 with 10 selected shows 90.00.
-        this.fragment.payMoney = NumberUtils.subtractFixed(this.fragment.payMoney, this.fragment.mRedUse);
+        // Adjusts the current payMoney by the change from the previously selected amount, so
+        // an earlier selection is replaced, not added. Example: 100.00 with 10 selected shows 90.00.
+        this.fragment.payMoney = NumberUtils.subtractFixed(this.fragment.payMoney, this.fragment.mRedUse - previousRedUse);
         this.fragment.bindView.totalMoney.setText(NumberUtils.formatFixed(this.fragment.payMoney));
     }
 }
