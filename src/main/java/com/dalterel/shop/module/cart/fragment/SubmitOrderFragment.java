@@ -167,6 +167,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                 mConvertAmount = money;
                 // The mitao amount is truncated to a whole number.
                 SubmitOrderFragment.this.useMitao = (int) useMitao;
+                // The dialog hands the deduction over as a negative amount (-5.04), so it is added.
                 payMoney = MoneyUtils.add(payMoney, money);
                 bindView.totalMoney.setText(MoneyUtils.format(payMoney));
                 mHolderFooter.toMoney.setText(MoneyUtils.format(money));
@@ -648,7 +649,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                     } else {
                         /*当前总价减去使用红包的钱*/
                         payMoney = payMoney - redBag;
-                        bindView.totalMoney.setText(MoneyUtils.format(payMoney + mDedFreightCharge));
+                        bindView.totalMoney.setText(MoneyUtils.format(payMoney + Math.max(0, mFreightCharge - mCashAccountUse)));
                     }
 
                     // Turning the switch off and on makes the checked-change listener run even
@@ -696,7 +697,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                         bindView.totalMoney.setText(MoneyUtils.format(payResult));
                     } else {
                         // When buy_money exceeds the shown total, the total is floored at 0.00 and
-                        // the excess is kept here; unchecking adds it on top of buy_money. For
+                        // the excess is kept here; unchecking takes it back off buy_money. For
                         // example, a total of 30.00 with buy_money 50 shows 0.00 and keeps 20.
                         CacheRedMoney = Math.abs(payResult);
                         bindView.totalMoney.setText("0.00");
@@ -705,7 +706,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                 } else {
 
                     payResult = MoneyUtils.add(sum, money);
-                    bindView.totalMoney.setText("" + NumberUtils.addFormatted(payResult, CacheRedMoney));
+                    bindView.totalMoney.setText(MoneyUtils.format(MoneyUtils.subtract(payResult, CacheRedMoney)));
                 }
             }
 
@@ -994,12 +995,12 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
 
             case R.id.rr_coupons:
                 if (mCouponLists != null) {
-                    double couponsTotal = mSubmitInfo.getData().getCouponInfo().getTotal();
+                    double couponsTotal = mSubmitInfo.getData().getCouponInfo() != null ? mSubmitInfo.getData().getCouponInfo().getTotal() : 0;
                     // When the unused coupon value exceeds payMoney, the cap is payMoney plus the
                     // current deduction; otherwise it is the full coupon total. With a coupon
                     // total of 50, a current deduction of 10 and payMoney 30, 40 > 30, so the cap
                     // is 40.
-                    double maxDeduction = (couponsTotal - mDeductionCoupon) > payMoney ? payMoney + mDeductionCoupon : mSubmitInfo.getData().getCouponInfo().getTotal();
+                    double maxDeduction = (couponsTotal - mDeductionCoupon) > payMoney ? payMoney + mDeductionCoupon : couponsTotal;
                     if (mSubmitInfo.getData().getCouponInfo() != null && mSubmitInfo.getData().getCouponInfo().getList() != null && mSubmitInfo.getData().getCouponInfo().getList().size() > 0) {
                         SpanUtil.SpanBuilder ssb = SpanUtil.getBuilder("优惠¥" + MoneyUtils.format(mDeductionCoupon));
                         ssb.setForegroundColor(getResources().getColor(2131100072));
