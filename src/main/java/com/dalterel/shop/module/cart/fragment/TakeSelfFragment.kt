@@ -289,13 +289,13 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
                 return@setOnClickListener
             }
             //设置默认金额
-            val money = if (payMoney >= mSubmitInfo?.data?.cash_account?.toDouble() ?: 0.0) {
-                mSubmitInfo?.data?.cash_account
+            val money = if (payMoney >= mCashAccount) {
+                NumberUtils.formatFixed(mCashAccount)
             } else {
                 NumberUtils.formatFixed(payMoney)
             }
             //设置拥有金额
-            val money2 = mSubmitInfo?.data?.cash_account
+            val money2 = NumberUtils.formatFixed(mCashAccount)
             accountDialog = RemainSumDialog(activity, money2, money, object : RemainSumDialog.OnMoneyDeductionListener {
                 override fun moneyDeduction(money: Double) {
                     mCashAccountUse = money
@@ -522,18 +522,18 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
 
                             //最后判断余额
                             if (mCashAccountUse > 0) {
-                                if (mDeductionCoupon >= payMoney) {
+                                if (mDeductionCoupon + mRedUse + mCashAccountUse >= mTotalPrice) {
                                     //当优惠抵扣超过结算价时
-                                    mCashAccountUse = mTotalPrice - mDeductionCoupon
+                                    mCashAccountUse = (mTotalPrice - mDeductionCoupon - mRedUse).coerceAtLeast(0.0)
                                     bindView.cashAccount.text = "（余额抵扣" + NumberUtils.formatFixed(mCashAccountUse) + "元）"
                                     payMoney = 0.0
                                     bindView.totalMoney.text = NumberUtils.formatFixed(payMoney)
                                 } else {
-                                    payMoney = mTotalPrice - (mDeductionCoupon + mCashAccountUse)
+                                    payMoney = mTotalPrice - (mDeductionCoupon + mCashAccountUse + mRedUse)
                                     bindView.totalMoney.text = NumberUtils.formatFixed(payMoney)
                                 }
                             } else {
-                                payMoney = mTotalPrice - mDeductionCoupon
+                                payMoney = mTotalPrice - mDeductionCoupon - mRedUse
                                 bindView.totalMoney.text = NumberUtils.formatFixed(payMoney)
                             }
                             //优惠券更新
