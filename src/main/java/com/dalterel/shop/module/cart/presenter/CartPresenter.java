@@ -95,8 +95,8 @@ public class CartPresenter extends BasePresenter<CartView> {
         Observable<String> observable2 = ShopApiHolder.getInstance().getCartGoods(mInitParams);
         // Both requests must emit before the cart string passes on, and a failure in either one
         // reaches onFail. Profit goes to the view only when its error is "0", and otherwise it is
-        // dropped. This zipper runs before the setThread transform.
-        observable1.zipWith(observable2, (balanceInfo, s) -> {
+        // dropped. Each source is moved to the main thread first, so this zipper runs there.
+        observable1.compose(BaseActivity.setThread()).zipWith(observable2.compose(BaseActivity.setThread()), (balanceInfo, s) -> {
             if ("0".equals(balanceInfo.getError())) {
                 mView.getMyProfitSuccess(balanceInfo);
             }
@@ -116,7 +116,7 @@ public class CartPresenter extends BasePresenter<CartView> {
                         AppLog.log(data);
                         mLoading.dismiss();
                         // If the JSON does not parse, the loading dialog is already dismissed and
-                        // the view gets no callback.
+                        // the view gets an error callback.
                         try {
                             JSONObject object = new JSONObject(data);
                             if (object.optString("error").equals("0")) {
@@ -129,7 +129,8 @@ public class CartPresenter extends BasePresenter<CartView> {
                                 mView.error(object.optString("msg"));
                             }
 
-                        } catch (JSONException ignored) {
+                        } catch (JSONException e) {
+                            mView.error(e.getMessage());
                         }
                     }
                 });
