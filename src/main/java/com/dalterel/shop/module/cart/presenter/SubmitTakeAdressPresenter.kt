@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.talvefen.mvphelper.base.BaseActivity
 import com.talvefen.mvphelper.base.BasePresenter
 import com.talvefen.mvphelper.common.bean.GoodsSubmitInfo
+import com.talvefen.mvphelper.constans.ExceptionHandler
 import com.talvefen.mvphelper.http.CustomObserver
 import com.talvefen.mvphelper.utils.ToastUtil2
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogLoading
@@ -104,7 +105,7 @@ class SubmitTakeAdressPresenter(
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-
+                        mView.identityError("")
                     }
                 }
             })
@@ -292,6 +293,7 @@ class SubmitTakeAdressPresenter(
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        mView.onFail(ExceptionHandler.handleException(e).message)
                     }
 
                     // Reached after a normal result and after a caught JSONException, so the
