@@ -30,6 +30,7 @@ public class AdvertisingActivity extends RxAppCompatActivity {
     private ImageView adImage;
     private TextView countdownText;
     private Disposable countdownDisposable;
+    private boolean adOpened;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,8 +74,10 @@ public class AdvertisingActivity extends RxAppCompatActivity {
                 .compose(bindToLifecycle())
                 .doFinally(() -> {
                     // doFinally runs on completion and also on dispose(), so every path out of the
-                    // countdown opens MainActivity and finishes this screen.
-                    ActivityCollector.startActivity(this, MainActivity.class);
+                    // countdown finishes this screen; MainActivity opens unless an ad target opens.
+                    if (!adOpened) {
+                        ActivityCollector.startActivity(this, MainActivity.class);
+                    }
                     finish();
                 })
                 .subscribe(countdownText::setText);
@@ -83,8 +86,9 @@ public class AdvertisingActivity extends RxAppCompatActivity {
             if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
                 // Clicks on an ad with neither a goods id nor a link leave the countdown running.
                 if (!TextUtils.isEmpty(dataBean.getAd_link()) || dataBean.getGoods_id() > 0) {
-                    // dispose() fires doFinally, which starts MainActivity before the target
-                    // screen below is started.
+                    // dispose() fires doFinally, which skips MainActivity because the target
+                    // screen below is started instead.
+                    adOpened = true;
                     countdownDisposable.dispose();
                 }
             }
