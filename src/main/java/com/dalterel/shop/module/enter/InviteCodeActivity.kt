@@ -98,8 +98,8 @@ class InviteCodeActivity : BaseActivity<InviteCodeView, InviteCodePresenter>(), 
             }
             R.id.delete_code -> {
                 mCode.setText("")
-                // Clearing the text fires onTextChanged, but its empty branch only hides the
-                // delete button, so the header is hidden here.
+                // Clearing the text fires onTextChanged, but its empty branch leaves the
+                // header as is, so the header is hidden here.
                 header.visibility = View.GONE
             }
             else -> {
@@ -119,7 +119,11 @@ class InviteCodeActivity : BaseActivity<InviteCodeView, InviteCodePresenter>(), 
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         when {
-            TextUtils.isEmpty(s) -> deleteCode.visibility = View.GONE
+            TextUtils.isEmpty(s) -> {
+                deleteCode.visibility = View.GONE
+                confirm.setBackgroundResource(R.mipmap.shop_usual_btn_no_clickable_bg)
+                confirm.isClickable = false
+            }
             else -> {
                 // Any manual edit marks the code as typed, overriding a previous random fill.
                 type = 0
