@@ -237,14 +237,14 @@ public class BindingPhonePresenter extends BasePresenter<Object> {
     public void getUserInfo() {
         // Loads the profile after login or binding. On success it registers the push alias, stores
         // the login state and profile, notifies listeners and closes this screen. onFail shows
-        // nothing.
+        // the error.
         ShopApiHolder.getInstance().getUserInfo()
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onFail(String error) {
-
+                        ToastUtil2.show(mActivity, error);
                     }
 
                     @Override
