@@ -171,7 +171,7 @@ public class FindCategoryFragment extends RxBaseFragment<FindCategoryView, FindC
                     b.getHeight() / 2, true);
 
             if (b != null && !b.isRecycled()) {
-                b.isRecycled();
+                b.recycle();
             }
             return scaleBitmap(result);
         } else {
@@ -295,9 +295,12 @@ public class FindCategoryFragment extends RxBaseFragment<FindCategoryView, FindC
                 new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null)
+                cursor.close();
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -461,6 +464,7 @@ public class FindCategoryFragment extends RxBaseFragment<FindCategoryView, FindC
     public void onFail(String msg, boolean isLoadMore) {
         // Ends whichever animation is running and marks it as failed.
         if (isLoadMore) {
+            page--;
             mSmartRefresh.finishLoadMore(false);
         } else {
             mSmartRefresh.finishRefresh(false);
