@@ -207,6 +207,9 @@ public class VideoListFragment extends RxBaseFragment<VideoListView, VideoListPr
             }
 
         } else {
+            if (!isFirst) {
+                currentPage--;
+            }
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
