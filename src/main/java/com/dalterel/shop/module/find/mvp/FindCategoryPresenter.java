@@ -48,10 +48,12 @@ public class FindCategoryPresenter extends BasePresenter<FindCategoryView> {
 
                     @Override
                     public void onSuccess(FindListModel findListModel) {
-                        // Only an error code of 0 reaches the view; any other code gets no view
-                        // callback at all.
+                        // Only an error code of 0 reaches the view as data; any other code is
+                        // reported through onFail.
                         if (findListModel.getError() == 0) {
                             mView.getFindList(findListModel.getData(), isMore);
+                        } else {
+                            mView.onFail(findListModel.getMsg(), isMore);
                         }
                     }
                 });
