@@ -25,6 +25,8 @@ class VideoListPresenter(
                 override fun onSuccess(data: VideoPlayBean?) {
                     if (null != data&& "0" == data.error) {
                         view.onVideoListResult(true, data.error, data, data.msg)
+                    } else {
+                        view.onVideoListResult(false, data?.error ?: "1", data, data?.msg ?: "获取信息失败！")
                     }
                 }
 
