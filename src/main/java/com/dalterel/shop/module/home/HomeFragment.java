@@ -137,7 +137,7 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
         // and the last tick (aLong 89) leaves 500 ms, which shows as 0 s. With remain under 1000
         // ms, duration is 0 and no tick runs, so only the text set above stays on screen.
         subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
-                .take(duration)
+                .take(Math.max(duration, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<Long>bindToLifecycle())
@@ -749,8 +749,8 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
             }
         });
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is raised before the request. On failure, onFail only ends the spinner, and
-            // page is not rolled back in this class.
+            // page is raised before the request. On failure, onFail ends the spinner and rolls
+            // page back so the same page is requested again.
             page++;
             mPresenter.initPageUniversalGoods(page, true);
         });
@@ -826,6 +826,7 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
     public void onFail(String msg, boolean isLoadMore) {
         // The flag picks which spinner to end. Passing false marks it as failed.
         if (isLoadMore) {
+            page--;
             mSmartRefresh.finishLoadMore(false);
         } else {
             mSmartRefresh.finishRefresh(false);
