@@ -241,6 +241,7 @@ public class BusinessActivity extends BaseActivity<BusinessDetailListener, Busin
     public void onFail(String errorMsg, boolean isMore) {
         // isMore picks which indicator to stop; passing false marks that operation as failed.
         if (isMore) {
+            page--;
             mSmartRefresh.finishLoadMore(false);
         } else {
             mSmartRefresh.finishRefresh(false);
