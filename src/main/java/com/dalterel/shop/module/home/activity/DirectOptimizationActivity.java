@@ -152,6 +152,7 @@ public class DirectOptimizationActivity extends BaseActivity<HomeRecommendListen
     public void fail(boolean isLoadMore) {
         // Ends only the animation that matches the request, marking it as failed.
         if (isLoadMore) {
+            page--;
             mSmartRefresh.finishLoadMore(false);
         } else {
             mSmartRefresh.finishRefresh(false);
