@@ -469,6 +469,7 @@ public class GoodsDetailActivity
         mTitleBarView.setClickBack(view -> {
             if (isBackMain) {
                 ActivityCollector.startActivity(this, MainActivity.class);
+                ActivityCollector.finishActivity(this);
             } else {
                 ActivityCollector.finishActivity(this);
             }
@@ -613,7 +614,8 @@ public class GoodsDetailActivity
         } else if (event.getType() == 33) {
             String message = event.getMessage();
             // The message must be an integer string. A positive value is shown as sent and
-            // anything else hides the badge. mCartGoodsNum is not changed here.
+            // anything else hides the badge. mCartGoodsNum takes the sent value.
+            mCartGoodsNum = Integer.parseInt(message);
             if (Integer.parseInt(message) > 0) {
                 if (mCirclePoint.getVisibility() == View.GONE) {
                     mCirclePoint.setVisibility(View.VISIBLE);
@@ -626,12 +628,12 @@ public class GoodsDetailActivity
             // 根据滑动距离渐变标题栏
             int scrollY = Integer.parseInt(event.getMessage());
             if (scrollY >= DensityUtil.dp2px(200)) {
-                return;
+                scrollY = DensityUtil.dp2px(200);
             }
             // Fraction is scroll distance over a 200dp threshold. For example, scrolling half of
             // dp2px(200) gives 0.5, so the title background alpha becomes 127 and the upper icons
             // become half visible while the lower ones fade to 0.5. At or past the threshold the
-            // early return leaves the last values in place.
+            // fraction is held at 1.
             float fraction = (float) scrollY / DensityUtil.dp2px(200);
             mTitleLayout.getBackground().mutate().setAlpha((int) (255.0F * fraction));
             mMagicIndicator.setAlpha(fraction);
