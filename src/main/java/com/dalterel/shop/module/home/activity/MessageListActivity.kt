@@ -122,6 +122,7 @@ class MessageListActivity : BindViewBaseActivity<MessageCallback, MessageListPre
 
     override fun onFail(isMore: Boolean) {
         if (isMore) {
+            if (page > 1) page -= 1
             bindView.smartRefresh.finishLoadMore(false)
         } else {
             bindView.smartRefresh.finishRefresh(false)
