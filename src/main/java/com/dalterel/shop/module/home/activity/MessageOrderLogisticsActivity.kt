@@ -88,6 +88,7 @@ class MessageOrderLogisticsActivity : BindViewBaseActivity<LogisticsMessageCallb
 
     override fun onFail(isMore: Boolean) {
         if (isMore) {
+            page -= 1
             bindView.smartRefresh.finishLoadMore(false)
         } else {
             bindView.smartRefresh.finishRefresh(false)
