@@ -24,6 +24,8 @@ class MessageSetActivity : BindViewBaseActivity<MessageSetView, MessageSetPresen
 
     lateinit var bindView: NotifySettingsBinding
 
+    private var settingSwitches = false
+
     /**
      * 获取通知权限是否打开
      */
@@ -80,9 +82,9 @@ class MessageSetActivity : BindViewBaseActivity<MessageSetView, MessageSetPresen
     private fun openNotification() {
         var intent = Intent()
 
-        // VERSION_CODES.O is 26, so only API 27 and up use the public package extra; API 21 to 26
+        // VERSION_CODES.O is 26, so API 26 and up use the public package extra; API 21 to 25
         // use the app_package and app_uid extras.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
             intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -125,6 +127,7 @@ class MessageSetActivity : BindViewBaseActivity<MessageSetView, MessageSetPresen
         // Checked sends status "1" and unchecked sends "2", keyed by type "money"; updateFail gets
         // these same values back.
         bindView.moneyNotify.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (settingSwitches) return@setOnCheckedChangeListener
             if (isChecked) {
                 mPresenter?.updateMessage("1", "money")
             } else {
@@ -133,6 +136,7 @@ class MessageSetActivity : BindViewBaseActivity<MessageSetView, MessageSetPresen
         }
 
         bindView.mitaoNotify.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (settingSwitches) return@setOnCheckedChangeListener
             if (isChecked) {
                 mPresenter?.updateMessage("1", "mitao")
             } else {
@@ -163,8 +167,10 @@ class MessageSetActivity : BindViewBaseActivity<MessageSetView, MessageSetPresen
 
     override fun success(messageSetInfo: MessageSetInfo) {
         // Only a server value of 1 turns the switch on; any other value shows it off.
+        settingSwitches = true
         bindView.moneyNotify.isChecked = messageSetInfo.data.is_money == 1
         bindView.mitaoNotify.isChecked = messageSetInfo.data.is_point == 1
+        settingSwitches = false
 
         // Builds the text as prefix, then the formatted amount in red, then the suffix.
         var moneyBuild = SpanUtil.getBuilder(resources.getString(R.string.vs))
@@ -188,6 +194,7 @@ class MessageSetActivity : BindViewBaseActivity<MessageSetView, MessageSetPresen
 
     // 更新失败时恢复开关状态
     override fun updateFail(status: String, type: String) {
+        settingSwitches = true
         if (type == "money") {
             // Status is the value that failed to save, so a failed "1" puts the switch back off
             // and a failed "2" puts it back on.
@@ -195,6 +202,7 @@ class MessageSetActivity : BindViewBaseActivity<MessageSetView, MessageSetPresen
         } else {
             bindView.mitaoNotify.isChecked = status != "1"
         }
+        settingSwitches = false
     }
 
     override fun error(message: String) {
