@@ -90,6 +90,7 @@ class MessageShopsActivity : BindViewBaseActivity<MessageCallback, MessageListPr
 
     override fun onFail(isMore: Boolean) {
         if (isMore) {
+            page -= 1
             bindView.smartRefresh.finishLoadMore(false)
         } else {
             bindView.smartRefresh.finishRefresh(false)
