@@ -17,11 +17,13 @@ class NewGoodsActivity : androidx.appcompat.app.AppCompatActivity() {
             it.setTitle("新品")
         }
         val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
-        val fragment = HomeNewFragment()
-        // Places HomeNewFragment into the target_id container of activity_new_goods.
-        transaction.add(R.id.target_id,fragment)
-        transaction.commit()
+        if (fragmentManager.findFragmentById(R.id.target_id) == null) {
+            val transaction = fragmentManager.beginTransaction()
+            val fragment = HomeNewFragment()
+            // Places HomeNewFragment into the target_id container of activity_new_goods.
+            transaction.add(R.id.target_id,fragment)
+            transaction.commit()
+        }
     }
 
     private fun listener() {
