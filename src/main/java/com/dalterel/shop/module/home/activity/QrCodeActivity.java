@@ -47,6 +47,7 @@ public class QrCodeActivity extends AppCompatActivity {
 
         mTitleBarView.setTitle(getResources().getString(R.string.scan_code));
         mTitleBarView.setRight(getResources().getString(R.string.light_on));
+        flashOn = false;
 
         captureFragment = new CaptureFragment();
         // Replaces the capture fragment's default layout with my_camera.
