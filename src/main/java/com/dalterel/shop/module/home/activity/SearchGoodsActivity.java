@@ -594,9 +594,9 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
         if (history.length < 1 || InputUtils.isEmpty(history[0])) {
             CacheUtils.putString(key, mTvSearch.getText().toString().trim());
         } else {
-            // A term is prepended only if it does not already occur anywhere in the stored string.
-            // New terms go first, e.g. stored "a,b" plus "c" gives "c,a,b".
-            if (!historyStr.contains(mTvSearch.getText().toString().trim()))
+            // A term is prepended only if it is not empty and does not already occur as a stored
+            // entry. New terms go first, e.g. stored "a,b" plus "c" gives "c,a,b".
+            if (!TextUtils.isEmpty(mTvSearch.getText().toString().trim()) && !Arrays.asList(history).contains(mTvSearch.getText().toString().trim()))
                 CacheUtils.putString(key, mTvSearch.getText().toString().trim() + "," + historyStr);
         }
     }
@@ -625,6 +625,7 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
             }
 
             StringBuffer sb = new StringBuffer();
+            while (datas.size() > 10) datas.remove(datas.size() - 1);
             // Only the first ten entries are written back to the cache. Nothing is persisted when
             // keyWord is empty; the list is only shown.
             for (int i = 0; i < datas.size(); i++) {
@@ -685,6 +686,8 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
             keyWord = mTvSearch.getText().toString().trim();
         }
         page = 1;
+        mOrder = "add_time";
+        sort = "desc";
         mSmartRefresh.resetNoMoreData();
         mSmartRefresh.setEnableLoadMore(true);
         mSmartRefresh.setEnableRefresh(true);
