@@ -92,7 +92,7 @@ class ShopGoodActivity : BaseActivity<ShopGoodsView, ShopGoodsPresenter>(), Shop
         mSmartRefresh.setOnLoadMoreListener(object :OnLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so it asks for the next page. An error
-                // does not step it back.
+                // steps it back.
                 page++
                 mPresenter.requestGoodsInfo(page, true, mOrder, suppliers_id, sort)
             }
@@ -247,6 +247,7 @@ class ShopGoodActivity : BaseActivity<ShopGoodsView, ShopGoodsPresenter>(), Shop
      */
     override fun error(message: String, isMore: Boolean) {
         if (isMore){
+            page--
             mSmartRefresh.finishLoadMore()
         }else{
             mSmartRefresh.finishRefresh()
