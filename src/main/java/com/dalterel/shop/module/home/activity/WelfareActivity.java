@@ -13,6 +13,7 @@ import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.utils.ActivityCollector;
 import com.dalterel.shop.widget.TitleBarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.home.adapter.HomeWelfareAdapter;
 import com.dalterel.shop.module.home.entity.HomeWelfareInfo;
@@ -114,6 +115,10 @@ public class WelfareActivity extends BaseActivity<WelfareView, WelfarePresenter>
 
     @Override
     public void fail() {
+        if (mSmartRefresh.getState() == RefreshState.Loading) {
+            page--;
+            mSmartRefresh.finishLoadMore(false);
+        }
         mSmartRefresh.finishRefresh(false);
     }
 
