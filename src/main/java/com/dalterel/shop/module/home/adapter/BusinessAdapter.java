@@ -34,6 +34,7 @@ public class BusinessAdapter extends BaseQuickAdapter<BusinessDetailInfo.DataBea
         // Margins depend on the item's adapter position, so they are recomputed on every bind
         // because recycled views can land at the other parity.
         int position = helper.getAdapterPosition();
+        context = helper.itemView.getContext();
         RelativeLayout homeLayoutItem = ((RelativeLayout) helper.getView(R.id.home_layout_item));
         // Copies only width and height from the current params, so the margins set below fully
         // replace any earlier ones.
