@@ -152,13 +152,17 @@ public class BusinessSubAdapter extends DelegateAdapter.Adapter<BusinessSubAdapt
          */
         public BusinessViewHolder(View itemView) {
             super(itemView);
-            createdCount++;
-            liveCount++;
+            synchronized (BusinessViewHolder.class) {
+                createdCount++;
+                liveCount++;
+            }
         }
 
         @Override
         protected void finalize() throws Throwable {
-            liveCount--;
+            synchronized (BusinessViewHolder.class) {
+                liveCount--;
+            }
             super.finalize();
         }
     }
@@ -287,6 +291,7 @@ public class BusinessSubAdapter extends DelegateAdapter.Adapter<BusinessSubAdapt
             // filled only when there is at least one image.
             List<String> images = mDataBeans.getBrand_item().getIndex_img();
             if (images != null && images.size() > 0) {
+                banner.setVisibility(View.VISIBLE);
                 brandTitle.setText(mDataBeans.getBrand_item().getBrand_name());
                 // The banner switches images every 5000 ms.
                 banner.setImageLoader(new BusinessPresenter.GlideImageLoader())
@@ -295,7 +300,7 @@ public class BusinessSubAdapter extends DelegateAdapter.Adapter<BusinessSubAdapt
                         .start();
                 brandTv.setText(mDataBeans.getBrand_item().getBrand_desc());
             } else {
-                banner.setSystemUiVisibility(View.GONE);
+                banner.setVisibility(View.GONE);
             }
         }
     }
