@@ -27,6 +27,8 @@ public class CommonStringAdapter extends BaseQuickAdapter<GoodsClassesInfo.Class
         // space, so the layout does not shift.
         if (helper.getAdapterPosition() == 3){
             helper.getView(R.id.view_item).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.view_item).setVisibility(View.VISIBLE);
         }
 
         helper.setText(R.id.classes_name, item.getCat_name());
