@@ -42,6 +42,7 @@ public class CouponReceiveAdapter extends BaseQuickAdapter<CouponInfo.DataBean,B
         }else {
             textView.setText("");
             textView.setBackgroundResource(R.drawable.progress_bar_style);
+            textView.setOnClickListener(null);
         }
     }
 }
