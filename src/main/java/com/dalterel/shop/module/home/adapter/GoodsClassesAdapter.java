@@ -55,6 +55,7 @@ public class GoodsClassesAdapter extends BaseQuickAdapter<ClassesDetailInfo.Data
         }
 
         ImageView goodImage = helper.getView(R.id.iv_good_pic);
+        context = helper.itemView.getContext();
 
         helper.setText(R.id.tv_goods_price, context.getResources().getString(R.string.renmingbi) + item.getShop_price());
         helper.setText(R.id.tv_goods_name, item.getGoods_name());
