@@ -358,9 +358,10 @@ public class HomeClassesSubAdapter extends DelegateAdapter.Adapter<HomeClassesSu
                 if (banner != null && banner.size() > 0) {
                     //加载图片
                     ImageUtil.loadCdnBanner(mContext, banner.get(0), img_banner);
+                    img_banner.setVisibility(View.VISIBLE);
 
                 } else {
-                    img_banner.setSystemUiVisibility(View.GONE);
+                    img_banner.setVisibility(View.GONE);
                 }
             }
         }
