@@ -33,6 +33,7 @@ public class HomeCommendAdapter extends BaseQuickAdapter<HomeDirectOptimizationI
     protected void convertItem(BaseViewHolder helper, HomeDirectOptimizationInfo.DataBeanX.DataBean item) {
 
         ImageView goodImage = helper.getView(R.id.iv_good_pic);
+        context = helper.itemView.getContext();
 
         // Prices are prefixed with the renmingbi string resource.
         helper.setText(R.id.price, context.getResources().getString(R.string.renmingbi) + item.getShop_price());
