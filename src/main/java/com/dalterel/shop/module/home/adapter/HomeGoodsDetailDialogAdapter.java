@@ -68,10 +68,12 @@ public class HomeGoodsDetailDialogAdapter extends BaseQuickAdapter<HomeGoodsDeta
         // row's previous style.
         switch (itemStatus) {
             case 0://初始状态
+                tvName.setClickable(true);
                 tvName.setBackgroundResource(R.drawable.shape_retangle_1dp);
                 tvName.setTextColor(context.getResources().getColor(R.color.gray_33));
                 break;
             case 1://选中状态
+                tvName.setClickable(true);
                 tvName.setBackgroundResource(R.drawable.shape_circle_stroke_main_buttom);
                 tvName.setTextColor(context.getResources().getColor(R.color.main_yellow));
                 break;
