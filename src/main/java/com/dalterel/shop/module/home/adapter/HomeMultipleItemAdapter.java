@@ -21,6 +21,7 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<HomeMulti
     private final long INTERVAL = 1000;
     private Context mContext;
     private HomeDirectOptimizationAdapter mHomeGoodsAdapter;
+    private Object mGoodsData;
 
 
     /**
@@ -58,9 +59,9 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<HomeMulti
     @Override
     protected void convert(BaseViewHolder holder, HomeMultipleItemInfo item) {
         switch (item.getItemType()) {
-            // Each bind builds a new horizontal layout manager and goods adapter over the
-            // section's list, so a full refresh shows the latest data. Type 0 gives even positions
-            // the narrow left padding.
+            // The horizontal layout manager and goods adapter are kept across binds; the goods
+            // adapter is rebuilt only when the section's list is replaced by a full refresh.
+            // Type 0 gives even positions the narrow left padding.
             case 3:
                 if (item.getData() != null) {
                     HomeDirectOptimizationInfo bean = item.getData();
@@ -68,13 +69,21 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<HomeMulti
                     RecyclerView recyclerView = holder.getView(R.id.recy_goods);
 
                     //设置Manager
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-                    layoutManager.setOrientation(RecyclerView.HORIZONTAL);
-                    recyclerView.setLayoutManager(layoutManager);
+                    if (recyclerView.getLayoutManager() == null) {
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+                        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+                        recyclerView.setLayoutManager(layoutManager);
+                    }
 
                     //商品
-                    HomeDirectOptimizationAdapter mHomeGoodsAdapter = new HomeDirectOptimizationAdapter(mContext, bean.getData().getData(), 0);
-                    recyclerView.setAdapter(mHomeGoodsAdapter);
+                    if (mHomeGoodsAdapter != null && recyclerView.getAdapter() == mHomeGoodsAdapter
+                            && mGoodsData == bean.getData().getData()) {
+                        mHomeGoodsAdapter.notifyDataSetChanged();
+                    } else {
+                        mGoodsData = bean.getData().getData();
+                        mHomeGoodsAdapter = new HomeDirectOptimizationAdapter(mContext, bean.getData().getData(), 0);
+                        recyclerView.setAdapter(mHomeGoodsAdapter);
+                    }
                 }
                 break;
         }
