@@ -38,6 +38,7 @@ public class HomeNewShopAdapter extends BaseQuickAdapter<HomeDirectOptimizationI
         if (TextUtils.isEmpty(bean.getGoods_brief())){
             holder.setGone(R.id.tv_brief, false);
         }else {
+            holder.setGone(R.id.tv_brief, true);
             holder.setText(R.id.tv_brief, bean.getGoods_brief());
         }
 
