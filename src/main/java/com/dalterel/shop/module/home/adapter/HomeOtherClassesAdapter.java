@@ -44,10 +44,10 @@ public class HomeOtherClassesAdapter extends BaseQuickAdapter<ClassesDetailInfo.
     }
 
     /**
-     * Row count is fixed at six, whatever the size of the backing list.
+     * Row count is at most six, limited by the size of the backing list.
      */
     @Override
     public int getItemCount() {
-        return 6;
+        return Math.min(6, getData().size());
     }
 }
