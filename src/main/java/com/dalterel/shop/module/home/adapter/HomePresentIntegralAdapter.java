@@ -52,10 +52,10 @@ public class HomePresentIntegralAdapter extends BaseQuickAdapter<HomePresentInte
     }
 
     /**
-     * Row count is fixed at nine, whatever the size of the backing list.
+     * Row count is capped at nine, or fewer when the backing list is shorter.
      */
     @Override
     public int getItemCount() {
-        return 9;
+        return Math.min(9, super.getItemCount());
     }
 }
