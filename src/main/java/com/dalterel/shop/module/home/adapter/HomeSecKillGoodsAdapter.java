@@ -15,6 +15,7 @@ import com.dalterel.shop.module.home.entity.SecKillGoodsInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class HomeSecKillGoodsAdapter extends BaseQuickAdapter<SecKillGoodsInfo.DataBean,BaseViewHolder> {
     private Disposable subscribe;
+    private final CompositeDisposable timeLookups = new CompositeDisposable();
     private Context mContext;
 
     public HomeSecKillGoodsAdapter(Context context, List<SecKillGoodsInfo.DataBean> data) {
@@ -39,12 +41,15 @@ public class HomeSecKillGoodsAdapter extends BaseQuickAdapter<SecKillGoodsInfo.D
      * then 4, 3, 2, 1, 0 over five one-second ticks, and take(5) stops after the fifth.
      */
     private void countDown(final long totalTime, final TextView tvTime) {
-        final long timeSecond = totalTime / 1000;
+        final long timeSecond = Math.max(totalTime / 1000, 0);
 
         tvTime.setText(TimeUtils.convert_hhmmss(timeSecond));
 
         // The first tick comes one second after the initial text is set, and each tick recomputes
         // the time left from totalTime.
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
         subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                 .take(timeSecond)
                 .subscribeOn(Schedulers.io())
@@ -60,6 +65,7 @@ public class HomeSecKillGoodsAdapter extends BaseQuickAdapter<SecKillGoodsInfo.D
         if (subscribe != null && !subscribe.isDisposed()) {
             subscribe.dispose();
         }
+        timeLookups.clear();
 
     }
 
@@ -77,10 +83,14 @@ public class HomeSecKillGoodsAdapter extends BaseQuickAdapter<SecKillGoodsInfo.D
         if (subscribe != null && !subscribe.isDisposed()) {
             subscribe.dispose();
         }
+        // A recycled row drops the time lookup it started for its earlier item.
+        if (tvTime.getTag() instanceof Disposable) {
+            timeLookups.remove((Disposable) tvTime.getTag());
+        }
 
         // The time lookup runs off the main thread, and the result is handled on the main thread
         // where the view is touched.
-        Observable.fromCallable(TimeUtils::getWebsiteDatetime)
+        Disposable timeLookup = Observable.fromCallable(TimeUtils::getWebsiteDatetime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -93,6 +103,8 @@ public class HomeSecKillGoodsAdapter extends BaseQuickAdapter<SecKillGoodsInfo.D
                         countDown(item.getEnd_time() * 1000L - System.currentTimeMillis(), tvTime);
                     }
                 });
+        tvTime.setTag(timeLookup);
+        timeLookups.add(timeLookup);
 
         helper.setText(2131296855,item.getGoods_brief());
         helper.setText(2131296863,item.getSeckill_price());
