@@ -37,6 +37,8 @@ public class SearchHotAdapter extends BaseQuickAdapter<SearchInfo.DataBean.HotBe
                     }else if (helper.getAdapterPosition() == 2){
                         view.setBackgroundResource(2131231641);
 
+                    }else {
+                        view.setBackground(null);
                     }
                     break;
         }
