@@ -539,7 +539,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                     SpanUtil.SpanBuilder miTaoPrecMark = SpanUtil.getBuilder("蜜桃价：");
                     miTaoPrecMark.append(Double.parseDouble(mInfo.getData().getShop_group_price()) > 0 ? getResources().getString(2131821084) + mInfo.getData().getShop_group_price() : "");
                     miTaoPrecMark.append(Double.parseDouble(mInfo.getData().getShop_group_price()) > 0 && Double.parseDouble(mInfo.getData().getShop_point()) > 0 ? "+" : "");
-                    miTaoPrecMark.append(NumberUtils.formatDecimal(Double.parseDouble(mInfo.getData().getShop_point())) + getResources().getString(2131820544));
+                    miTaoPrecMark.append(Double.parseDouble(mInfo.getData().getShop_point()) > 0 ? NumberUtils.formatDecimal(Double.parseDouble(mInfo.getData().getShop_point())) + getResources().getString(2131820544) : "");
                     miTaoPrecMark.into(mitao_price_mark);
                 }
             }
@@ -795,10 +795,10 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                     .compose(bindToLifecycle())
                     .subscribe(t -> {
                         // Tick t counts from 0, arrives after (t+1) seconds, and shows lastTime
-                        // minus (t+2) seconds. For example, lastTime 10,500 ms first shows 10 s,
-                        // then 8 s at tick 0 and 7 s at tick 1. A result of "00:00:00" posts type
+                        // minus (t+1) seconds. For example, lastTime 10,500 ms first shows 10 s,
+                        // then 9 s at tick 0 and 8 s at tick 1. A result of "00:00:00" posts type
                         // 53 instead of updating the digits.
-                        long timeLong = lastTime - (t + 2) * 1000;
+                        long timeLong = lastTime - (t + 1) * 1000;
                         String allTime = TimeUtils.convert_hhmmss(timeLong / 1000);
                         if (TextUtils.equals(allTime, "00:00:00")) {
                             EventBus.getDefault().post(new MessageEvent(53, null));
