@@ -41,7 +41,7 @@ public class GoodsWebFragment extends Fragment {
     private WebHeightBridge jsBridge;
 
     private Unbinder binder;
-    private Runnable heightUpdater;
+    private volatile Runnable heightUpdater;
 
     @Nullable
     @Override
@@ -91,9 +91,14 @@ public class GoodsWebFragment extends Fragment {
     }
 
     private class WebHeightBridge {
+        private final WebView webView = mWebGoods;
+
         @JavascriptInterface
         public void onGetWebContentHeight() {
             heightUpdater = () -> {
+                if (mWebGoods != webView) {
+                    return;
+                }
                 // A spec of 0 is UNSPECIFIED, so the WebView reports its unbounded content height.
                 mWebGoods.measure(0, 0);
                 int measuredHeight = mWebGoods.getMeasuredHeight();
@@ -107,7 +112,7 @@ public class GoodsWebFragment extends Fragment {
                 }
                 mWebGoods.setLayoutParams(layoutParams);
             };
-            mWebGoods.post(heightUpdater);
+            webView.post(heightUpdater);
         }
     }
 }
