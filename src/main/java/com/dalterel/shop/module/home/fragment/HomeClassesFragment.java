@@ -226,6 +226,7 @@ public class HomeClassesFragment extends RxBaseFragment<ClassesDetailListener, G
         // Here isRefresh true marks a failed load-more. Passing false shows the failure on the
         // matching indicator.
         if (isRefresh) {
+            page--;
             mSmartRefresh.finishLoadMore(false);
         } else {
             mSmartRefresh.finishRefresh(false);
