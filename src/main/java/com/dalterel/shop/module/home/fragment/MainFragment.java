@@ -135,7 +135,10 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
         mWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         mWebView.loadUrl(getString(R.string.server_url) + "/home/");
         WebViewCacheInterceptorInst.getInstance().loadUrl(getString(R.string.server_url) + "/home/", mWebView.getSettings().getUserAgentString());
-        mWebView.getX5WebViewExtension();
+        mWebView.setWebViewCallbackClient(mCallbackClient);
+        if (mWebView.getX5WebViewExtension() != null) {
+            mWebView.getX5WebViewExtension().setWebViewClientExtension(mWebViewClientExtension);
+        }
     }
 
     private Disposable mDisposable;
@@ -213,7 +216,9 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
                     ((ViewGroup) parent).removeView(mWebView);
                 }
 
-                ((ViewGroup) getActivity().getWindow().getDecorView()).removeAllViews();
+                if (getActivity().isFinishing()) {
+                    ((ViewGroup) getActivity().getWindow().getDecorView()).removeAllViews();
+                }
 
                 // 停止加载
                 mWebView.stopLoading();
