@@ -88,9 +88,9 @@ public class BusinessPresenter extends BasePresenter<BusinessDetailListener> {
                                 mView.onFail("", isMore);
                             }
                         } catch (JSONException e) {
-                            // A malformed body is only logged. The view gets neither success nor
-                            // failure.
+                            // A malformed body is logged and reported to the view as a failure.
                             e.printStackTrace();
+                            mView.onFail("", isMore);
                         }
                     }
                 });
