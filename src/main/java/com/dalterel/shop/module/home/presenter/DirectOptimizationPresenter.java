@@ -106,8 +106,8 @@ public class DirectOptimizationPresenter extends BasePresenter<HomeRecommendList
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onFail(String msg) {
-                        // Network failures only toast. Unlike a server error below, the view is
-                        // not told.
+                        // Network failures notify the view, then toast the message.
+                        mView.fail(isLoadMore);
                         ToastUtil2.show(mActivity, msg);
                     }
 
@@ -127,8 +127,9 @@ public class DirectOptimizationPresenter extends BasePresenter<HomeRecommendList
                                 ToastUtil2.show(mActivity, jsonObject.optString("msg"));
                             }
                         } catch (JSONException e) {
-                            // Parse failures are only logged, so the view gets no callback.
+                            // Parse failures are logged and reported to the view.
                             e.printStackTrace();
+                            mView.fail(isLoadMore);
                         }
                     }
                 });
