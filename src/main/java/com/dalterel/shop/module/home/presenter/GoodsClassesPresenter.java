@@ -76,6 +76,12 @@ public class GoodsClassesPresenter extends BasePresenter<ClassesDetailListener> 
 
         ShopApiHolder.getInstance().getGoodsListByParams(mEmptyParams)
                 .compose(BaseActivity.setThread())
+                .doOnDispose(new io.reactivex.functions.Action() {
+                    @Override
+                    public void run() {
+                        mLoading.dismiss();
+                    }
+                })
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
 
@@ -101,10 +107,11 @@ public class GoodsClassesPresenter extends BasePresenter<ClassesDetailListener> 
                                 mLoading.dismiss();
                             }
                     } catch (JSONException e) {
-                            // A malformed body dismisses the dialog but gives the view no
-                            // callback.
+                            // A malformed body dismisses the dialog and reaches the view with an
+                            // empty message.
                             Logger.e("error", e);
                         e.printStackTrace();
+                            mView.onFail("", isMore);
                             mLoading.dismiss();
                     }
                 }
