@@ -52,8 +52,8 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
      */
     private final Map<String, String> mEmptyParams;
     /**
-     * Used only by getGoodsDetailStock and not cleared between calls. Each call overwrites
-     * goods_id and the attribute indices it writes.
+     * Used only by getGoodsDetailStock and cleared at the start of each call before it writes
+     * goods_id and the attribute indices.
      */
     private final Map<String, String> mDialogParams;
     private final ZxxDialogLoading mLoading;
@@ -301,6 +301,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
      */
     public void getGoodsDetailStock(long goodsId, JSONArray jsonArray) {
         mLoading.show();
+        mDialogParams.clear();
         mDialogParams.put("goods_id", String.valueOf(goodsId));
         if (jsonArray != null && jsonArray.length() != 0) {
             for (int i = 0; i < jsonArray.length(); i++) {
