@@ -353,8 +353,8 @@ public class HomePresenter extends BasePresenter<HomePageView> {
      * 初始化页面 顶部广告
      */
     public void initPageAdvertising(final View view) {
-        // The dialog is dismissed only in the final observer's onSuccess or onFail, so every path
-        // through the chain has to end in one of them.
+        // The dialog is dismissed when the chain ends by any path, including when the lifecycle
+        // binding ends it before either callback runs.
         mLoading.show();
         Map<String, String> params = ShopApiHolder.createParams();
         params.put("position", "290");
@@ -386,6 +386,7 @@ public class HomePresenter extends BasePresenter<HomePageView> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mRxFragment.bindToLifecycle())
+                .doFinally(() -> mLoading.dismiss())
                 .subscribe(new CustomObserver<HomeGonggaoInfo>() {
                     @Override
                     public void onSuccess(HomeGonggaoInfo homeGonggaoInfo) {
