@@ -58,7 +58,7 @@ public class PayOrderPresenter extends BasePresenter<OrderDetailView> {
                 .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(res -> {
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
