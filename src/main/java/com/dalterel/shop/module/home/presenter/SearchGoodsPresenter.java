@@ -199,19 +199,21 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
                                 mView.initPageSuccess(homeDirectOptimizationInfo, isMore);
                             } else {
                                 // For a server-side error the view is told first, then the message
-                                // is shown. A network failure (onFail) only toasts and does not
-                                // call mView.fail.
+                                // is shown. A network failure (onFail) also toasts and calls
+                                // mView.fail.
                                 mView.fail(isMore);
                                 ToastUtil2.show(mActivity, object.optString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.fail(isMore);
                         }
                     }
 
                     @Override
                     public void onFail(String msg) {
                         mLoading.dismiss();
+                        mView.fail(isMore);
                         ToastUtil2.show(mActivity, msg);
                     }
                 });
