@@ -368,6 +368,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
     }
     
     private void showPage(int i) {
+        position = i;
         mCart.setChecked(false);
         mFind.setChecked(false);
         mHome.setChecked(false);
