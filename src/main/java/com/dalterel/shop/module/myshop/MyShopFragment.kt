@@ -131,12 +131,13 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
     private var signInDialog: SignInDialog? = null
 
     /**
-     * The task fragment is created here so initListener can attach its callbacks before
-     * lazyInitData puts it in the pager. Registration is undone in onDestroy.
+     * The child fragments are created here so initListener can attach their callbacks before
+     * lazyInitData puts them in the pager. Registration is undone in onDestroy.
      */
     override fun initData() {
         EventBus.getDefault().register(this)
         myTaskGoodsFragment = MyTaskGoodsFragment.newInstance()
+        shopGoodFragment = MyShopGoodsFragment()
     }
 
     override fun initListener() {
@@ -598,6 +599,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
             event.type == 2 -> {
                 //登录成功通知
                 magicIndicator.setVisibility(View.VISIBLE)
+                mIndicator.setVisibility(View.VISIBLE)
                 userInfoLayout.setVisibility(View.VISIBLE)
                 noLoginLayout.setVisibility(View.GONE)
                 taskExcitation.setVisibility(View.VISIBLE)
