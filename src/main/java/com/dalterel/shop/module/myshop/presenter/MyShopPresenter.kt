@@ -53,12 +53,12 @@ class MyShopPresenter(mFragment: RxFragment, view: MyShopView) : BasePresenter<M
             } catch (e: Exception) {
                 it.onError(e)
             }
-        }.compose(BaseActivity.setThread()).compose(mFragment.bindToLifecycle()).subscribe { it ->
+        }.compose(BaseActivity.setThread()).compose(mFragment.bindToLifecycle()).subscribe({ it ->
             val dialog = ShareQRCodeDialog(mFragment.context, R.style.sharedialogstyle, 1.0, true)
             dialog.setShopUserNo(url)
             dialog.show()
             dialog.mRecommendCode.setImageBitmap(it)
-        }
+        }, { })
     }
 
 
