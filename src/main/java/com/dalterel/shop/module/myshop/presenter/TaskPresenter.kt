@@ -92,6 +92,7 @@ class TaskPresenter(fragment: RxFragment, view: TaskView) : BasePresenter<TaskVi
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            ToastUtil2.showToast(mFragment.context, "加入失败")
                         }
                     }
 
@@ -130,6 +131,7 @@ class TaskPresenter(fragment: RxFragment, view: TaskView) : BasePresenter<TaskVi
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            ToastUtil2.showToast(mFragment.context, "移除蜜店失败")
                         }
                     }
 
