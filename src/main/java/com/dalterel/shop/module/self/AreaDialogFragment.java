@@ -205,6 +205,9 @@ public class AreaDialogFragment extends DialogFragment {
                                     // a double tap cannot skip a level.
                                     if (nowTime - lastClickTime < 500)
                                         return;
+                                    // The list still shows the previous level until the pending request finishes.
+                                    if (subscription != null && !subscription.isDisposed())
+                                        return;
                                     lastClickTime = nowTime;
 
                                     MyAddressDialogInfo info = AreaDialogFragment.this.adapter.getData().get(position);
@@ -255,6 +258,10 @@ public class AreaDialogFragment extends DialogFragment {
                             }
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) {
                     }
                 });
     }
