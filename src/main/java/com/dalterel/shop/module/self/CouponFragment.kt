@@ -93,15 +93,15 @@ class CouponFragment : RxBaseFragment<CouponCallback, CouponPresenter>(), Coupon
         }
         if (isMore) {
             if (myCouponInfo?.data?.data != null && myCouponInfo.data.data.size > 0) {
-                // Paging stops only when a page holds more than 20 items. A page of 1 to 20 items
+                // Paging stops when a page holds fewer than 20 items. A full page of 20 items
                 // leaves load-more enabled.
-                if ("20".toInt() < myCouponInfo.data.data.size) {
+                if (myCouponInfo.data.data.size < "20".toInt()) {
                     mSmartRefresh.finishLoadMoreWithNoMoreData()
                 } else {
                     mSmartRefresh.finishLoadMore()
                 }
             } else {
-                mSmartRefresh.finishLoadMore()
+                mSmartRefresh.finishLoadMoreWithNoMoreData()
             }
             if (myCouponInfo?.data?.data != null && myCouponInfo.data?.data?.size!! > 0) {
                 mMyCouponAdapter?.addData(myCouponInfo.data?.data!!)
