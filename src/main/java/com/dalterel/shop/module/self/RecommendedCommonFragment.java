@@ -87,7 +87,11 @@ public class RecommendedCommonFragment extends RxBaseFragment<InviteCodeCallback
         mSmartRefresh.setOnRefreshListener(refreshlayout -> {
             page = 1;
             mSmartRefresh.resetNoMoreData();
-            mPresenter.getInviteCodeDetail(page, getPosition(), false);
+            if (getType()) {
+                mPresenter.getInviteCodeDetail(page, getPosition(), false);
+            } else {
+                mPresenter.getInviteCode(getPosition() == 0 ? 1 : 2);
+            }
         });
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
@@ -100,6 +104,7 @@ public class RecommendedCommonFragment extends RxBaseFragment<InviteCodeCallback
      */
     @Override
     public void getInviteCodeSuccess(InviteCodeInfo infoCode) {
+        mSmartRefresh.finishRefresh();
         if (mInviteCodeAdapter == null) {
             // The count is written into the tab title only when the adapter is first created.
             // Example: a total of 12 appends "(12)" to that tab's title. getPosition() must index
@@ -150,6 +155,7 @@ public class RecommendedCommonFragment extends RxBaseFragment<InviteCodeCallback
     public void onFail(String code, boolean isLoad) {
         ToastUtil2.show(getContext(), code);
         if (isLoad) {
+            page--;
             mSmartRefresh.finishLoadMore(false);
         } else {
             mSmartRefresh.finishRefresh(false);
