@@ -73,6 +73,7 @@ public class RemainingDetailFragment extends RxBaseFragment<RedListCallback, MyR
     @Override
     public void getFail(boolean isLoad) {
         if (isLoad) {
+            page--;
             mSmartRefresh.finishLoadMore();
         } else {
             mSmartRefresh.finishRefresh();
