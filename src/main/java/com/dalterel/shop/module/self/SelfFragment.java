@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
@@ -307,10 +308,12 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             // reloaded in onResume instead.
             refreshLayout.finishRefresh(50);
         });
-        // Returning true consumes every touch on the SeekBar, so its thumb cannot be dragged. A
-        // touch opens the proportion page instead.
+        // Returning true consumes every touch on the SeekBar, so its thumb cannot be dragged.
+        // Lifting the finger opens the proportion page instead.
         scaleProgress.setOnTouchListener((v, event) -> {
-            ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/proportion");
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/proportion");
+            }
             return true;
         });
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -630,6 +633,9 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 // is parsed as a double, so it must be numeric. A value below 1, such as "0",
                 // counts as no mentor and opens the binding dialog. Any other value opens the
                 // mentor's info dialog (isShow true).
+                if (mUserInfo == null || mUserInfo.getData() == null) {
+                    return;
+                }
                 if ((!TextUtils.isEmpty(mUserInfo.getData().getReferrer_user_no())) && !(Double.parseDouble(mUserInfo.getData().getReferrer_user_no()) < 1)) {
                     mPresenter.requestSuperior(mUserInfo.getData().getReferrer_user_no(), true);
                 } else {
@@ -802,14 +808,20 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 break;
             case 2131297355:
                 // ACTION_DIAL opens the dialer with the number filled in and needs no call
-                // permission. This case reads superiorInfoBean without the null check used for
-                // copying, so it assumes getSuperior has run.
+                // permission. Like copying, this does nothing until getSuperior has stored a
+                // mentor.
+                if (superiorInfoBean == null) {
+                    return;
+                }
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + superiorInfoBean.getData().getMobile_phone()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
             case 2131297359:
-                // This assumes superiorInfoBean has been set by getSuperior, as in the dial case.
+                // This does nothing until getSuperior has stored a mentor, as in the dial case.
+                if (superiorInfoBean == null) {
+                    return;
+                }
                 String wxNum = superiorInfoBean.getData().getWx_number();
                 String msg = "微信号：" + wxNum;
                 ClipboardUtil.copy(getContext(), msg);
@@ -885,8 +897,8 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 JsShareBean.ShareDataBean dataBean = new JsShareBean.ShareDataBean();
                 dataBean.setWebpageUrl(getString(R.string.server_url) + "/#/register?invitecode=" +
                         mUserInfo.getData().getUser_no() + "&invitemobile=" +
-                        mUserInfo.getData().getMobile_phone() + "&invitename=" +
-                        mUserInfo.getData().getNick_name());
+                        Uri.encode(mUserInfo.getData().getMobile_phone()) + "&invitename=" +
+                        Uri.encode(mUserInfo.getData().getNick_name()));
                 dataBean.setTitle("「" + mUserInfo.getData().getNick_name() + "」" + "邀请您加入优品汇线下商家。");
                 dataBean.setDescription("海量顾客，等待购物");
                 new ShareDialog(getContext(), dataBean).show();
@@ -939,12 +951,12 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
     @SuppressLint("CheckResult")
     private void createRoomSuccess() {
         // bindToLifecycle ends the subscription with the fragment's lifecycle. The error consumer
-        // is empty but must stay, because without one RxJava hands the error to its global
-        // handler. Publishing starts only after a successful login.
+        // must stay, because without one RxJava hands the error to its global handler; it tells
+        // the user the login failed. Publishing starts only after a successful login.
         login().compose(bindToLifecycle()).subscribe(result -> {
             startPublish();
         }, throwable -> {
-
+            ToastUtil2.show(getActivity(), "登录直播失败，请重试");
         });
     }
 
@@ -1074,8 +1086,9 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This navigates on this request code whatever grantResults holds.
-        if (requestCode == PRC_PHOTO_PREVIEW) {
+        // This navigates on this request code only when every requested permission was granted.
+        if (requestCode == PRC_PHOTO_PREVIEW && grantResults.length > 0
+                && EasyPermissions.hasPermissions(getActivity(), permissions)) {
             ARouter.getInstance().build("/live/create_room").navigation();
         }
     }
@@ -1391,6 +1404,8 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         if (bean.getData().getTeam_directly_today() > 0) {
             Drawable drawable = getResources().getDrawable(2131231492);
             teamNewAdd.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+        } else {
+            teamNewAdd.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         teamBbsFriend.setText(bean.getData().getTeam_size());
         teamFriend.setText(String.valueOf(bean.getData().getTeam_directly()));
