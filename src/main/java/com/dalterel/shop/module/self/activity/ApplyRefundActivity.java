@@ -281,6 +281,9 @@ public class ApplyRefundActivity extends BaseActivity<ReturnCauseCallback, Apply
             case R.id.reason:
 
                 // A new dialog is built on every tap from the cause list already fetched.
+                if (info == null) {
+                    break;
+                }
                 ReturnCauseDialog returnCauseDialog = new ReturnCauseDialog(this,  2131886331, 0.5, info.getData());
 
 
