@@ -179,6 +179,12 @@ public class BecomeOwnerActivity extends BaseActivity<GiftCallback, BecomeOwnerP
                         ToastUtil2.showToast(this, getResources().getString(2131821042));
                         return;
                     }
+                    // The pay step shows and sends the inviter's code, so it waits for the
+                    // invitation info.
+                    if (mRecommendedUserInfo == null) {
+                        ToastUtil2.showToast(this, "邀请人信息未加载，请返回后重试");
+                        return;
+                    }
                     // The next button is hidden on the pay step, which leaves only the pay button
                     // as the way forward.
                     mBtnShopmanNext.setVisibility(View.GONE);
