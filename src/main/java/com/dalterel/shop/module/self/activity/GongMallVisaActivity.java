@@ -228,7 +228,9 @@ public class GongMallVisaActivity extends AppCompatActivity {
                     Uri[] result = null;
                     // No data means the camera path, so the file URI prepared in openImageChooser
                     // is handed back.
-                    if (data == null) {
+                    if (resultCode != RESULT_OK) {
+                        result = null;
+                    } else if (data == null) {
                         result = new Uri[]{cameraImageUri};
                     } else {
                         String dataString = data.getDataString();
@@ -247,6 +249,9 @@ public class GongMallVisaActivity extends AppCompatActivity {
                         // page then gets a single URI.
                         if (dataString != null) {
                             result = new Uri[]{Uri.parse(dataString)};
+                        }
+                        if (result == null) {
+                            result = new Uri[]{cameraImageUri};
                         }
                     }
                     // The callback is cleared after answering so it is never answered twice.
