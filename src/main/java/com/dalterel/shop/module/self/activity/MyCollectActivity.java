@@ -96,6 +96,7 @@ public class MyCollectActivity extends BaseActivity<CollectCallback, MyCollectPr
     public void getfail(boolean isLoadMore) {
         // Passing false ends the load or refresh in its failed state.
         if (isLoadMore) {
+            page--;
             mSmartRefresh.finishLoadMore(false);
         } else {
             mSmartRefresh.finishRefresh(false);
