@@ -63,9 +63,9 @@ public class MyOrderDetailActivity extends BindViewBaseActivity<OrderDetailCallb
         //处理数据
         List<InquireOrderDetailInfo.Data.SecondaryOrder> endLyOrders = new ArrayList<>();
         // Builds one display group per sub-order. Returns an empty list before any detail has
-        // loaded; once loaded, secondary_orders is iterated without a null check.
+        // loaded or when the detail has no sub-order list.
         InquireOrderDetailInfo.Data bean = mDataBean;
-        if (bean == null) {
+        if (bean == null || bean.getSecondary_orders() == null) {
             return endLyOrders;
         }
 
@@ -83,7 +83,7 @@ public class MyOrderDetailActivity extends BindViewBaseActivity<OrderDetailCallb
                 // server's nested structure unchanged.
                 return mDataBean.getSecondary_orders();
             }
-            List<InquireOrderDetailInfo.Data.SecondaryOrder.OrderInfo> orderInfo = secondaryOrder.getOrder_info();
+            List<InquireOrderDetailInfo.Data.SecondaryOrder.OrderInfo> orderInfo = secondaryOrder.getOrder_info() != null ? secondaryOrder.getOrder_info() : new ArrayList<>();
 
             //leafOneOrders存储的是商品
             List<OrderGoodsBean> leafOneOrders = new ArrayList<>();
@@ -93,7 +93,7 @@ public class MyOrderDetailActivity extends BindViewBaseActivity<OrderDetailCallb
             for (InquireOrderDetailInfo.Data.SecondaryOrder.OrderInfo second : orderInfo) {
                 // Flattens every OrderInfo of the sub-order into one list, so two OrderInfo with 2
                 // and 3 goods become a single list of 5 goods.
-                leafOneOrders.addAll(second.getGoods());
+                if (second.getGoods() != null) leafOneOrders.addAll(second.getGoods());
             }
             //放进data,没有下一级了
             InquireOrderDetailInfo.Data.SecondaryOrder.OrderInfo leafSecondOneOrders = new InquireOrderDetailInfo.Data.SecondaryOrder.OrderInfo();
