@@ -69,9 +69,9 @@ class MyProfitActivity : BindViewBaseActivity<CashBalanceCallback, MyProfitPrese
 
         //兑换按钮
         if (data?.duihuan == 1) {
-            // The button is only ever made visible here, so a later reload with another duihuan
-            // value leaves it showing.
             bindView.btRotateMitao.visibility = View.VISIBLE
+        } else {
+            bindView.btRotateMitao.visibility = View.GONE
         }
 
     }
