@@ -72,7 +72,8 @@ public class MyRedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> im
         mTitleBarView.setTitle(getResources().getString(R.string.self_my_red));
 
         // The first page is requested as a refresh (isLoadMore false), so the success callback is
-        // what creates the adapter.
+        // what creates the adapter. Load-more stays off until a refresh has succeeded.
+        mSmartRefresh.setEnableLoadMore(false);
         mPresenter.getRedListLog(mPageNo, false, 1);
 
     }
@@ -122,6 +123,7 @@ public class MyRedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> im
             mAdapter.addData(info.getData().getData());
         } else {
             mSmartRefresh.finishRefresh();
+            mSmartRefresh.setEnableLoadMore(true);
             // The adapter and layout manager are set up only on the first successful refresh.
             // Later refreshes just replace the data.
             if (mAdapter == null) {
@@ -138,6 +140,7 @@ public class MyRedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> im
     public void getFail(boolean isLoadMore) {
         // Passing false ends the load or refresh animation as a failed one.
         if (isLoadMore) {
+            mPageNo--;
             mSmartRefresh.finishLoadMore(false);
         } else {
             mSmartRefresh.finishRefresh(false);
