@@ -234,9 +234,10 @@ public class OrderGiftActivity extends RxAppCompatActivity {
                                 ToastUtil2.show(OrderGiftActivity.this, jsonObject.optString("msg"));
                             }
                         } catch (JSONException e) {
-                            // A malformed response leaves the page unfilled and shows nothing to
+                            // A malformed response leaves the page unfilled and shows a toast to
                             // the user.
                             e.printStackTrace();
+                            ToastUtil2.show(OrderGiftActivity.this, "数据异常，请重试");
                         }
                     }
                 });
