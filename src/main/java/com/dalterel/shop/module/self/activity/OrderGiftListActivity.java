@@ -115,6 +115,7 @@ public class OrderGiftListActivity extends RxAppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            error(e.getMessage(), isMore);
                         }
                     }
                 });
@@ -143,6 +144,7 @@ public class OrderGiftListActivity extends RxAppCompatActivity {
     private void error(String msg, boolean isMore) {
         ToastUtil2.show(this, msg);
         if (isMore) {
+            page--;
             mRefreshLayout.finishLoadMore(false);
         } else {
             mRefreshLayout.finishRefresh(false);
