@@ -57,7 +57,9 @@ public class OrderRefundActivity extends BaseActivity<ReturnListCallback, OrderR
         EventBus.getDefault().register(this);
 
         mTitleBarView.setTitle(getResources().getString(R.string.text_order_refund));
-        // The first load uses the refresh path, which also creates the adapter.
+        // The first load uses the refresh path, which also creates the adapter. Load-more stays
+        // off until a refresh has succeeded, so it never runs without the adapter or first page.
+        mSmartRefresh.setEnableLoadMore(false);
         mPresenter.getReturnListSuccess(page, false);
     }
 
@@ -131,6 +133,7 @@ public class OrderRefundActivity extends BaseActivity<ReturnListCallback, OrderR
             mAdapter.addData(returnListInfo.getData().getData());
         } else {
             mSmartRefresh.finishRefresh();
+            mSmartRefresh.setEnableLoadMore(true);
             // The adapter is created on the first refresh result, together with its empty view and
             // layout manager; later refreshes only swap the rows.
             if (mAdapter == null) {
@@ -147,6 +150,7 @@ public class OrderRefundActivity extends BaseActivity<ReturnListCallback, OrderR
     @Override
     public void onFail(boolean isShowMore) {
         if (isShowMore) {
+            page--;
             mSmartRefresh.finishLoadMore(false);
         } else {
             mSmartRefresh.finishRefresh(false);
