@@ -2,6 +2,7 @@ package com.dalterel.shop.module.self.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -93,6 +94,7 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
     private int isBind;
 
     private BaseUserInfo mBaseUserInfo;
+    private ColorStateList mTeamWxNumDefaultColors;
 
     @Override
     protected SelfInfoPresenter createPresenter() {
@@ -110,6 +112,7 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
         isBind = CacheUtils.getInt2("is_bind_wechat");
 
         mTitleBarView.setTitle(getResources().getString(2131821130));
+        mTeamWxNumDefaultColors = mTeamWxNum.getTextColors();
         mUserInfo = UserInfoManager.getInstance().userInfo();
 
         if (mUserInfo == null) {
@@ -336,6 +339,7 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
                 mTeamWxNum.setTextColor(getResources().getColor(2131100256));
             } else {
                 mTeamWxNum.setText("已上传");
+                mTeamWxNum.setTextColor(mTeamWxNumDefaultColors);
             }
         }
     }
