@@ -173,7 +173,7 @@ class TeamWxImageActivity : RxAppCompatActivity(), View.OnClickListener {
                             intent.data = Uri.fromFile(File(file.path))
                             sendBroadcast(intent)
                             ToastUtil2.show(this, "保存到xiaomitaoDownload文件")
-                        })
+                        }, Consumer<Throwable> { it.printStackTrace() })
             }
         }
     }
