@@ -76,6 +76,7 @@ class WithdrawDetailActivity : BindViewBaseActivity<WithdrawDetailCallback, With
      */
     override fun onFail(isMore: Boolean) {
         if (isMore) {
+            page--
             bindView.smartRefresh.finishLoadMore(false)
         } else {
             bindView.smartRefresh.finishRefresh(false)
@@ -83,12 +84,13 @@ class WithdrawDetailActivity : BindViewBaseActivity<WithdrawDetailCallback, With
     }
 
     override fun onSuccess(info: WithdrawDetailInfo, isMore: Boolean) {
-        // A response without data or without a list returns here, before any refresh or load-more
-        // indicator is finished.
+        // A response without data or without a list is handled as a failure and returns here.
         if (info.data == null) {
+            onFail(isMore)
             return
         }
         if (info.data.data == null) {
+            onFail(isMore)
             return
         }
         if (isMore) {
