@@ -304,9 +304,9 @@ public class WithdrawalActivity extends BaseActivity<CashWithdrawCallback, Withd
                     // until all of them pass.
                     if (TextUtils.equals(mType, "cash") && (Double.valueOf(mEtNumber.getText().toString()) < 100)) {
                         ToastUtil2.show(this, "请输入提取金额需大于等于100");
-                    } else if (TextUtils.equals(mType, "toMitao") && Integer.parseInt(inputConvertMitaoNum) > (int)Float.parseFloat(mTotal)) {
+                    } else if (TextUtils.equals(mType, "toMitao") && Integer.parseInt(inputConvertMitaoNum) > mTotal_money) {
                         ToastUtil2.show(this, "输入的金额大于余额！");
-                    } else if (!TextUtils.equals(mType,"toMitao") && ((Double.valueOf(mEtNumber.getText().toString())) > (int) Float.parseFloat(mTotal))) {
+                    } else if (!TextUtils.equals(mType,"toMitao") && ((Double.valueOf(mEtNumber.getText().toString())) > mTotal_money)) {
                         ToastUtil2.show(this, "输入数额错误！");
                     } else if (TextUtils.equals(mType,"mitao") && Double.valueOf(mEtNumber.getText().toString())< 100){
                         ToastUtil2.show(this,getResources().getString(R.string.input_number));
@@ -348,7 +348,7 @@ public class WithdrawalActivity extends BaseActivity<CashWithdrawCallback, Withd
             case R.id.all_mitao://全部蜜桃
                 // Fills in the whole-number part of the balance only. For example, "123.45"
                 // becomes "123", which suits the digits-only conversion field.
-                mEtNumber.setText(String.valueOf((int) Double.parseDouble(mTotal)));
+                mEtNumber.setText(String.valueOf((int) mTotal_money));
                 break;
             default:
                 break;
