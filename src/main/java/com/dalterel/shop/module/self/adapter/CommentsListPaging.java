@@ -73,8 +73,10 @@ public class CommentsListPaging implements CommentListCallback {
 
     @Override
     public void onFail(String msg, boolean loadMore) {
-        // A failure only stops the matching spinner. The list keeps its current items.
+        // A failure stops the matching spinner, and a failed load-more steps page back so it is asked again.
+        // The list keeps its current items.
         if (loadMore) {
+            page--;
             mSmartRefresh.finishLoadMore(false);
         } else {
             mSmartRefresh.finishRefresh(false);
