@@ -33,6 +33,9 @@ public class OrderDetailAdapter extends BaseQuickAdapter<InquireOrderDetailInfo.
     private List<OrderGoodsBean> getGoodsBean(InquireOrderDetailInfo.Data.SecondaryOrder secondaryOrder) {
         List<OrderGoodsBean> list = new ArrayList<>();
         List<InquireOrderDetailInfo.Data.SecondaryOrder.OrderInfo> order_info = secondaryOrder.getOrder_info();
+        if (order_info == null) {
+            return list;
+        }
         for (int i = 0; i < order_info.size(); i++) {
             InquireOrderDetailInfo.Data.SecondaryOrder.OrderInfo info = order_info.get(i);
             list.addAll(info.getGoods());
@@ -64,6 +67,7 @@ public class OrderDetailAdapter extends BaseQuickAdapter<InquireOrderDetailInfo.
 
         // The guards keep get(0) from running on a missing or empty list. Only the first goods
         // item's is_zt is checked.
+        helper.setGone(R.id.item_order_status, true);
         if (item.getOrder_info()!=null&&item.getOrder_info().size()>0&&item.getOrder_info().get(0).getGoods()!=null&&item.getOrder_info().get(0).getGoods().size()>0){
             // With is_zt 1 and a status type other than 1, the status text is hidden.
             if (item.getOrder_info().get(0).getGoods().get(0).getIs_zt() == 1&& item.getStatus_type()!=1) {
