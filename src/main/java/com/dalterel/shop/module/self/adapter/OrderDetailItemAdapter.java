@@ -46,7 +46,7 @@ public class OrderDetailItemAdapter extends BaseQuickAdapter<OrderGoodsBean, Bas
         }
 
         baseViewHolder.setGone(R.id.tv_num,true);
-        ImageLoader.loadImage(context,goodsBean.getGoods_thumb(),imageView);
+        ImageLoader.loadImage(mContext,goodsBean.getGoods_thumb(),imageView);
 
         baseViewHolder.setText(R.id.tv_good_name,goodsBean.getGoods_name());
         baseViewHolder.setText(R.id.tv_good_dec,goodsBean.getGoods_attr());
