@@ -32,8 +32,8 @@ class OrderRefundAdapter(context: Context, data: MutableList<ReturnListInfo.Data
                 .setGone(R.id.tv_return, item.status_type == 2 && item.status_type != 3)
                 .setText(R.id.tv_size_num, "x" + item.return_goods?.return_number).addOnClickListener(R.id.tv_return)
                 .addOnClickListener(R.id.tv_order)
-                .setText(R.id.tv_predict_price, mActivity.resources.getString(R.string.yuan) + NumberUtils.roundDouble(item.return_goods?.order_goods?.goods_price?.toDoubleOrNull()
-                        ?: ((item.return_goods?.return_number ?: 0) * 0.0), 2, RoundingMode.HALF_EVEN))
+                .setText(R.id.tv_predict_price, mActivity.resources.getString(R.string.yuan) + NumberUtils.roundDouble((item.return_goods?.order_goods?.goods_price?.toDoubleOrNull()
+                        ?: 0.0) * (item.return_goods?.return_number ?: 0), 2, RoundingMode.HALF_EVEN))
 
 
         // tvPrice shows the raw goods_price string without rounding, or only the currency sign
