@@ -108,7 +108,11 @@ public class SubmitOrderListAdapter extends BaseQuickAdapter<GoodsSubmitInfo.Dat
             helper.setGone(R.id.line4, false);
         }
         EditText etText = helper.getView(R.id.et_comment);
-        etText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = etText.getTag(R.id.et_comment);
+        if (oldWatcher instanceof TextWatcher) {
+            etText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -125,7 +129,9 @@ public class SubmitOrderListAdapter extends BaseQuickAdapter<GoodsSubmitInfo.Dat
                     mOnMessage.onMessage(item.getCart_id(), s.toString());
                 }
             }
-        });
+        };
+        etText.addTextChangedListener(watcher);
+        etText.setTag(R.id.et_comment, watcher);
         //数量
         helper.setText(R.id.id_tv_goods_num, "x"+item.getGoods_number());
         //价格
