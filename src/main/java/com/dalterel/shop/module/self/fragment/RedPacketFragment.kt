@@ -51,12 +51,11 @@ class RedPacketFragment : RxBaseFragment<RedPacketCallback, RedPacketPresenter>(
            totalRed.visibility=View.VISIBLE
             totalRed.setText("我的红包余额：¥" + redPacketInfo.data!!.red_envelope_amount)
         }
-            totalRed.setText("我的红包余额：¥" + redPacketInfo.data!!.red_envelope_amount)
 
         // The adapter is created once, on the first successful response. Later responses go
         // through addData or setNewData instead.
         if (redDetailAdapter == null) {
-            redDetailAdapter = RedDetailAdapter(mType, redPacketInfo.data!!.list)
+            redDetailAdapter = RedDetailAdapter(mType, redPacketInfo.data?.list ?: ArrayList())
             redDetailAdapter!!.setEmptyView(View.inflate(activity, R.layout.no_msg, null))
             mRvContent.layoutManager = LinearLayoutManager(context)
             mRvContent.adapter = redDetailAdapter
@@ -66,7 +65,7 @@ class RedPacketFragment : RxBaseFragment<RedPacketCallback, RedPacketPresenter>(
 
         // A load-more result is appended to the list, while a refresh result replaces it.
         if (isMore) {
-            if (redPacketInfo.data != null && redPacketInfo.data!!.list != null && !redPacketInfo.data!!.list!!.isEmpty() && "20".toInt() < redPacketInfo.data!!.list!!.size) {
+            if (redPacketInfo.data?.list == null || redPacketInfo.data!!.list!!.size < "20".toInt()) {
                 mSmartRefresh.finishLoadMoreWithNoMoreData()
             } else {
                 mSmartRefresh.finishLoadMore()
@@ -86,6 +85,7 @@ class RedPacketFragment : RxBaseFragment<RedPacketCallback, RedPacketPresenter>(
     override fun getfail(isMore: Boolean) {
         if (isMore) {
             mSmartRefresh.finishLoadMore(false)
+            page--
         } else {
             mSmartRefresh.finishRefresh(false)
         }
