@@ -21,6 +21,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -69,6 +70,7 @@ public class ApplyRefundPresenter extends BasePresenter<ReturnCauseCallback> {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.onFail(e.getMessage());
                         }
                     }
                 });
@@ -76,7 +78,13 @@ public class ApplyRefundPresenter extends BasePresenter<ReturnCauseCallback> {
 
     //提交售后申请：
     public void submit(GoodsBean goodsBean) {
-        // The map is not cleared here, so keys from an earlier submit stay in it.
+        // Picture keys from an earlier submit are removed before new ones are added.
+        Iterator<String> keys = mEmptyParams.keySet().iterator();
+        while (keys.hasNext()) {
+            if (keys.next().startsWith("picList[")) {
+                keys.remove();
+            }
+        }
         mLoading.show();
         mEmptyParams.put("order_id", String.valueOf(goodsBean.getOrder_id()));
         mEmptyParams.put("rec_id", String.valueOf(goodsBean.getRec_id()));
@@ -131,6 +139,7 @@ public class ApplyRefundPresenter extends BasePresenter<ReturnCauseCallback> {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.onFail(e.getMessage());
                         }
                         // Runs even after a parse error, so the dialog never stays up after a
                         // response.
