@@ -290,10 +290,10 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                         }
                     }
 
-                    // Failures that end the three-step chain here are not shown to the user.
+                    // Failures that end the three-step chain here are shown as a toast.
                     @Override
                     public void onFail(String message) {
-
+                        ToastUtil2.showToast(mActivity, message);
                     }
                 });
     }
@@ -391,6 +391,11 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
                     @Override
                     public void accept(@NonNull String s) throws Exception {
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable t) throws Exception {
+                        t.printStackTrace();
                     }
                 });
     }
