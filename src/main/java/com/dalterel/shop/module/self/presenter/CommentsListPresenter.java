@@ -44,6 +44,7 @@ public class CommentsListPresenter extends BasePresenter<CommentListCallback> {
                     @Override
                     public void onFail(String message) {
                         ToastUtil2.showToast(mActivity, message);
+                        mView.onFail(message, flag);
                         mLoading.dismiss();
                     }
 
@@ -62,9 +63,9 @@ public class CommentsListPresenter extends BasePresenter<CommentListCallback> {
                                 ToastUtil2.showToast(mActivity, jsonObject.optString("msg"));
                             }
                         } catch (JSONException e) {
-                            // A reply that fails to parse calls neither view method. Only the
-                            // loading dialog is closed.
+                            // A reply that fails to parse is reported to the view as a failure.
                             e.printStackTrace();
+                            mView.onFail(e.getMessage(), flag);
                         }
                         mLoading.dismiss();
                     }
