@@ -18,6 +18,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -36,8 +37,8 @@ public class CommentsPresenter extends BasePresenter<CommentCallback> {
         mActivity = activity;
         mView = callback;
 
-        // This map is created once and never cleared. Keys from an earlier toComment call, such as
-        // extra picList entries, are still there on the next call.
+        // This map is created once and reused. picList entries from an earlier toComment call are
+        // removed at the start of the next call.
         mEmptyParams = ShopApiHolder.createParams();
         mLoading = new ZxxDialogLoading(activity);
     }
@@ -49,6 +50,12 @@ public class CommentsPresenter extends BasePresenter<CommentCallback> {
      */
     public void toComment(GoodsBean bean) {
         mLoading.show();
+
+        for (Iterator<String> it = mEmptyParams.keySet().iterator(); it.hasNext(); ) {
+            if (it.next().startsWith("picList")) {
+                it.remove();
+            }
+        }
 
         mEmptyParams.put("order_id", String.valueOf(bean.getOrder_id()));
         mEmptyParams.put("rec_id", String.valueOf(bean.getRec_id()));
@@ -102,6 +109,7 @@ public class CommentsPresenter extends BasePresenter<CommentCallback> {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.onFail(e.getMessage());
                         }
 
                         mLoading.dismiss();
