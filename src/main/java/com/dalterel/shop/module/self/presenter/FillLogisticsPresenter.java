@@ -48,6 +48,7 @@ public class FillLogisticsPresenter extends BasePresenter<LogisticsFillCallback>
 
                     @Override
                     public void onFail(String msg) {
+                        mView.onFail(msg);
                     }
                 });
     }
