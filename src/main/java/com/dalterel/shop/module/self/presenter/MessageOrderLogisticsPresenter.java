@@ -51,6 +51,11 @@ public class MessageOrderLogisticsPresenter extends BasePresenter<LogisticsMessa
                         // event code 24.
                         EventBus.getDefault().post(new MessageEvent(24, ""));
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
@@ -88,8 +93,10 @@ public class MessageOrderLogisticsPresenter extends BasePresenter<LogisticsMessa
 
                     @Override
                     public void onFail(String msg) {
-                        // Request failure only closes the dialog. The view is not called.
+                        // Request failure closes the dialog, tells the view with isMore and shows the msg.
                         mLoading.dismiss();
+                        mView.onFail(isMore);
+                        ToastUtil2.show(mActivity, msg);
                     }
                 });
     }
