@@ -67,9 +67,11 @@ public class MitaoDetailPresenter extends BasePresenter<RedEnvelopeCallback> {
                             JSONObject object = new JSONObject(string);
                             if (object.optString("error").equals("0")) {
                                 MyRedEnvelopeInfo myRedEnvelopeInfo = JsonUtils.fromJson(string, MyRedEnvelopeInfo.class);
-                                // A success reply with null data reaches neither view callback.
+                                // A success reply with null data is reported as a failure.
                                 if (myRedEnvelopeInfo.getData() != null) {
                                     mView.getMitaoSuccess(myRedEnvelopeInfo, isMore);
+                                } else {
+                                    mView.getFail(isMore);
                                 }
                             } else {
                                 mView.getFail(isMore);
