@@ -72,7 +72,7 @@ public class MyRedEnvelopePresenter extends BasePresenter<RedListCallback> {
                             if (jsonObject.optString("error").equals("0")) {
                                 MyRedEnvelopeInfo myRedEnvelopeInfo = JsonUtils.fromJson(json, MyRedEnvelopeInfo.class);
                                 mView.getRedListLogSuccess(myRedEnvelopeInfo, isMore);
-                            } else if (jsonObject.optInt("error") == 2006) {
+                            } else {
                                 mView.getFail(isMore);
                             }
                         } catch (JSONException e) {
