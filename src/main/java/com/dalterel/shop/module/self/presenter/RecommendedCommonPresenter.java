@@ -62,6 +62,7 @@ public class RecommendedCommonPresenter extends BasePresenter<InviteCodeCallback
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.onFail(e.getMessage(), false);
                         }
                     }
                 });
@@ -96,6 +97,7 @@ public class RecommendedCommonPresenter extends BasePresenter<InviteCodeCallback
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.onFail(e.getMessage(), isMore);
                         }
                     }
                 });
