@@ -53,8 +53,8 @@ public class RecommendedFriendsPresenter extends BasePresenter<QRCodeCallback> {
                         try {
                             JSONObject jsonObject = new JSONObject(json);
                             if (jsonObject.optString("error").equals("0")) {
-                                // getJSONObject throws if "data" is missing. The exception is only
-                                // printed, so neither a toast nor a callback follows.
+                                // getJSONObject throws if "data" is missing. The exception is
+                                // printed and its message is shown as a toast.
                                 JSONObject QRJson = jsonObject.getJSONObject("data");
                                 String url = QRJson.optString("url");
                                 // Width and height are the same value, so the bitmap is square.
@@ -67,6 +67,7 @@ public class RecommendedFriendsPresenter extends BasePresenter<QRCodeCallback> {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil2.show(mActivity, e.getMessage());
                         }
                     }
                 });
