@@ -142,6 +142,7 @@ public class SelfInfoPresenter extends BasePresenter<UserInfoCallback> {
 
     public OptionsPickerView showDialgSex() {
 
+        options1Items.clear();
         options1Items.add("男");
         options1Items.add("女");
         // options1 is an index into options1Items, so the list order decides which label is
