@@ -95,6 +95,7 @@ public class VipCenterPresenter extends BasePresenter<UserProfileCallback> {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.error(e.getMessage());
                         }
                     }
                 });
