@@ -56,9 +56,9 @@ public class WithdrawDetailPresenter extends BasePresenter<WithdrawDetailCallbac
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onFail(String msg) {
-                        // On a network failure only the loading dialog is closed; the view gets no
-                        // callback.
+                        // On a network failure the loading dialog is closed and the view is told.
                         mLoading.dismiss();
+                        mView.onFail(isRefresh);
                     }
 
                     @Override
