@@ -63,6 +63,7 @@ public class WithdrawalPresenter extends BasePresenter<CashWithdrawCallback> {
     final void setButtonStyle(final Button getSMSCode) {
         // 倒计时
         if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
             mCountDownTimer = null;
         }
         getSMSCode.setBackground(mActivity.getResources().getDrawable(R.drawable.shape_gray_40px_bg));
