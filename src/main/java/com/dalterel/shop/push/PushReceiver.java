@@ -221,7 +221,7 @@ public class PushReceiver extends BroadcastReceiver {
       all.put("PUSH_TITLE", title);
       all.put("PUSH_MESSAGE", message);
       all.put("PUSH_EXTRAS", new JSONObject(extrasJson));
-    } catch (JSONException ignored) {
+    } catch (JSONException | RuntimeException ignored) {
     }
 
 
