@@ -92,7 +92,7 @@ public class PushReceiver extends BroadcastReceiver {
             all.put("PUSH_TITLE", title);
             all.put("PUSH_MESSAGE", message);
             all.put("PUSH_EXTRAS", new JSONObject(extraJson));
-        } catch (JSONException e) {
+        } catch (Exception e) {
             // can ignore
         }
         msgIntent.putExtra("all", all.toString());
