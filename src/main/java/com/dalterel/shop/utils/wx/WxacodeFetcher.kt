@@ -7,10 +7,12 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.talvefen.mvphelper.common.bean.WxCodeRequest
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.io.InputStream
 
 class WxacodeFetcher(private val model: WxCodeRequest) : DataFetcher<InputStream> {
     private var disposable: Disposable? = null
+    private var stream: InputStream? = null
 
     /**
      * Looked up once by interface through ARouter; null when no provider is registered, which
@@ -33,7 +35,14 @@ class WxacodeFetcher(private val model: WxCodeRequest) : DataFetcher<InputStream
 
     override fun cancel() = dispose()
 
-    override fun cleanup() = dispose()
+    override fun cleanup() {
+        dispose()
+        try {
+            stream?.close()
+        } catch (ignored: IOException) {
+        }
+        stream = null
+    }
 
     override fun getDataClass(): Class<InputStream> = InputStream::class.java
 
@@ -51,7 +60,7 @@ class WxacodeFetcher(private val model: WxCodeRequest) : DataFetcher<InputStream
                 .flatMap { service.getWxAcodeUnlimit(it, model) }
                 .subscribeOn(Schedulers.io())
                 .subscribe { t1, t2 ->
-                    t1?.let(callback::onDataReady)
+                    t1?.let { stream = it; callback.onDataReady(it) }
                             ?: callback.onLoadFailed(if (t2 is Exception) t2 else Exception(t2))
                 }
     }
