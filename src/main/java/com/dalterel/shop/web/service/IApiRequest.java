@@ -107,6 +107,7 @@ public class IApiRequest {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            EventBus.getDefault().post(new JsApiEven(false, "", callBackName));
         }
     }
 }
