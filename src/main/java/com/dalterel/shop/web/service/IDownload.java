@@ -22,8 +22,8 @@ public class IDownload {
         if (TextUtils.isEmpty(url)) return;
         if (TextUtils.isEmpty(folderAndTag)) return;
         if (!folderAndTag.contains("/")) return;
-        String folder = folderAndTag.split("/")[0];
-        String tag = folderAndTag.split("/")[1];
+        String folder = folderAndTag.split("/", -1)[0];
+        String tag = folderAndTag.split("/", -1)[1];
         File file = getDir(context, folder);
         String fileName = MD5Util.encode(url);
         File newFile = new File(file, fileName + "." + tag);
