@@ -22,7 +22,7 @@ public class WebProgressChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView webView, int newProgress) {
         super.onProgressChanged(webView, newProgress);
-        progressBar.setProgress(newProgress);
+        if (progressBar != null) progressBar.setProgress(newProgress);
         if (progressBar != null && newProgress != 100) {
             progressBar.setVisibility(View.VISIBLE);
         } else if (progressBar != null) {
