@@ -2,6 +2,7 @@ package com.dalterel.shop.web.utils;
 
 import android.text.TextUtils;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -34,11 +35,26 @@ public class JsCallback {
             json.put("status", status);
             json.put("time", (System.currentTimeMillis() / 1000));
             json.put("apiName", apiName);
-            json.put("data", TextUtils.isEmpty(data) ? "" : new JSONObject(data));
+            json.put("data", parseData(data));
         } catch (JSONException e) {
             e.printStackTrace();
         }
         return buildCallbackScript(json.toString());
+    }
+
+    private Object parseData(String data) {
+        if (TextUtils.isEmpty(data)) {
+            return "";
+        }
+        try {
+            return new JSONObject(data);
+        } catch (JSONException ignored) {
+        }
+        try {
+            return new JSONArray(data);
+        } catch (JSONException ignored) {
+        }
+        return data;
     }
 
     public boolean isReady() {
