@@ -150,7 +150,7 @@ public class X5AppInterface {
                                 EventBus.getDefault().post(new JsApiEven(isTrue,obj.toString(),"alipayRecharge"));
                             }
                         }
-                    });
+                    }, throwable -> throwable.printStackTrace());
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -169,8 +169,8 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void bindTutor() {
-        new BindSuperiorDialog(activityRef.get(), null, id -> {
-        }).show();
+        activityRef.get().runOnUiThread(() -> new BindSuperiorDialog(activityRef.get(), null, id -> {
+        }).show());
     }
 
     /**
@@ -186,10 +186,12 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void closeDialog(String data) {
-        if (promptHelper != null) {
-            promptHelper.hidePrompt();
-        }
-        webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "closeDialog", ""));
+        activityRef.get().runOnUiThread(() -> {
+            if (promptHelper != null) {
+                promptHelper.hidePrompt();
+            }
+            webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "closeDialog", ""));
+        });
     }
 
     /**
@@ -265,7 +267,7 @@ public class X5AppInterface {
                 e.printStackTrace();
             }
         }
-        webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "dialog", ""));
+        activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "dialog", "")));
     }
 
     /**
@@ -397,7 +399,7 @@ public class X5AppInterface {
                 e.printStackTrace();
             }
         }
-        webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "openWindow", ""));
+        activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "openWindow", "")));
     }
 
     /**
@@ -745,7 +747,7 @@ public class X5AppInterface {
                 e.printStackTrace();
             }
         }
-        webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showGoodsInfo", ""));
+        activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showGoodsInfo", "")));
     }
 
     /**
@@ -757,7 +759,7 @@ public class X5AppInterface {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             ActivityCollector.startActivity(activityRef.get(), MyHelpActivity.class);
-            webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showHelp", ""));
+            activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showHelp", "")));
         }
     }
 
@@ -820,7 +822,7 @@ public class X5AppInterface {
             Bundle bundle = new Bundle();
             bundle.putInt("way", 0);
             ActivityCollector.startActivity(activityRef.get(), MyOrderActivity.class, bundle);
-            webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showMyOrders", ""));
+            activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showMyOrders", "")));
         }
     }
 
@@ -907,7 +909,7 @@ public class X5AppInterface {
                     e.printStackTrace();
                 }
             }
-            webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showOrderInfo", ""));
+            activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showOrderInfo", "")));
         }
     }
 
@@ -955,30 +957,32 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void transferPhoto(String data) {
-        final Dialog dialog = new Dialog(activityRef.get(), R.style.TransparentDialog);
-        View view = LayoutInflater.from(activityRef.get()).inflate(R.layout.dialog_choice_headimg, null);
-        View tv_camera = view.findViewById(R.id.tv_camera);
-        tv_camera.setOnClickListener(view1 -> {
-            PhotoUtils.openCamera(activityRef.get());
-            dialog.dismiss();
-        });
-        View tv_file = view.findViewById(R.id.tv_file);
-        tv_file.setOnClickListener(view1 -> {
-            PhotoUtils.openGallery(activityRef.get());
-            dialog.dismiss();
-        });
-        View tv_cancel = view.findViewById(R.id.tv_cancel);
-        tv_cancel.setOnClickListener(view1 -> dialog.dismiss());
+        activityRef.get().runOnUiThread(() -> {
+            final Dialog dialog = new Dialog(activityRef.get(), R.style.TransparentDialog);
+            View view = LayoutInflater.from(activityRef.get()).inflate(R.layout.dialog_choice_headimg, null);
+            View tv_camera = view.findViewById(R.id.tv_camera);
+            tv_camera.setOnClickListener(view1 -> {
+                PhotoUtils.openCamera(activityRef.get());
+                dialog.dismiss();
+            });
+            View tv_file = view.findViewById(R.id.tv_file);
+            tv_file.setOnClickListener(view1 -> {
+                PhotoUtils.openGallery(activityRef.get());
+                dialog.dismiss();
+            });
+            View tv_cancel = view.findViewById(R.id.tv_cancel);
+            tv_cancel.setOnClickListener(view1 -> dialog.dismiss());
 
-        dialog.setContentView(view);
-        dialog.setCanceledOnTouchOutside(true);
-        Window window = dialog.getWindow();
-        WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        lp.gravity = Gravity.BOTTOM;
-        window.setAttributes(lp);
-        dialog.show();
+            dialog.setContentView(view);
+            dialog.setCanceledOnTouchOutside(true);
+            Window window = dialog.getWindow();
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            lp.gravity = Gravity.BOTTOM;
+            window.setAttributes(lp);
+            dialog.show();
+        });
     }
 
     /**
@@ -995,7 +999,7 @@ public class X5AppInterface {
                 e.printStackTrace();
             }
         }
-        webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "xCopy", ""));
+        activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "xCopy", "")));
     }
 
     /**
