@@ -76,7 +76,7 @@ public class X5WebView extends WebView {
         s.setJavaScriptEnabled(true);
         s.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            s.setMixedContentMode(0);
+            s.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (!TextUtils.isEmpty(url) && url.contains(activity.getString(R.string.server_url))) {
             addJavascriptInterface(new X5AppInterface(activity, this, mPrompt), "mitao");
@@ -173,7 +173,7 @@ public class X5WebView extends WebView {
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             if (shouldBypassCache(view.getContext(), url)) {
-                return new WebResourceResponse(null, null, null);
+                return null;
             }
             return WebResponseWrapper.wrap(WebViewCacheInterceptorInst.getInstance()
                     .interceptRequest(url));
