@@ -125,7 +125,7 @@ public class SlideDetailsLayout extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (Math.abs(dy) > getHeight() / 5f) {
+                if ((status == Status.CLOSE ? -dy : dy) > getHeight() / 5f) {
                     if (status == Status.CLOSE) smoothOpen(true); else smoothClose(true);
                 } else {
                     moveTo(base, status, true);
