@@ -188,6 +188,7 @@ class BindSuperiorDialog(
                 }
 
                 override fun onSuccess(info: InviteCodeInfo) {
+                    if (bindId.text.toString() != inviteCodeStr) return
                     // A non-zero error clears only the preview. The confirm button keeps the state
                     // set in afterTextChanged.
                     if (info.error == 0){
