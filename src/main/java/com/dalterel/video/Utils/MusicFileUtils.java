@@ -20,6 +20,7 @@ public class MusicFileUtils {
         Cursor cursor= cr.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 null,null,null,MediaStore.Audio.Media.TITLE_KEY);
         ArrayList<MusicFileItem> searchList=new ArrayList<>();
+        try {
         if (cursor.moveToFirst()) {
             do {
                 String title   =cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
@@ -32,6 +33,9 @@ public class MusicFileUtils {
                 item.setPath(path);
                 searchList.add(item);
             } while (cursor.moveToNext());
+        }
+        } finally {
+            cursor.close();
         }
 
         return searchList;
