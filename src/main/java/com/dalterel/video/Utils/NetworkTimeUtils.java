@@ -19,6 +19,9 @@ public class NetworkTimeUtils {
             URLConnection uc = url.openConnection();
             uc.connect();
             long date = uc.getDate();
+            if (date == 0) {
+                date = System.currentTimeMillis();
+            }
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(date);
             return String.valueOf(cal.getTimeInMillis() / 1000);
