@@ -43,6 +43,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
         String nick_name = comment.getNick_name();
         vh.nameView.setText(nick_name);
         vh.contentView.setText(content);
+        vh.avatar.setImageURI(avatar);
         // Stores the comment and both positions in the holder so its click listener, set once,
         // reports the row it is currently bound to.
         vh.bindData(comment, parentPosition, position);
