@@ -69,6 +69,7 @@ public class MusicAdapter extends RecyclerView.Adapter {
         m.durationView.setText(TimeFormatUtils.formatDuration(musicList.get(position).getTime_len() * 1000));
         // The toggle's checked state is restored from the item's isPlaying flag, since holders are
         // reused.
+        m.playCheckBox.setOnCheckedChangeListener(null);
         if (musicList.get(position).isPlaying()){
             m.playCheckBox.setChecked(true);
         } else {
