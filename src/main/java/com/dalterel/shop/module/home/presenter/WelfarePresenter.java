@@ -106,10 +106,10 @@ public class WelfarePresenter extends BasePresenter<WelfareView> {
                         }
                     }
 
-                    // A network failure only toasts; mView.fail is called only for server-side
-                    // error codes.
+                    // A network failure tells the view too, then toasts.
                     @Override
                     public void onFail(String msg) {
+                        mView.fail();
                         ToastUtil2.show(mActivity, msg);
                     }
                 });
