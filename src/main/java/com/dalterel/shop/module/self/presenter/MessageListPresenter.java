@@ -103,8 +103,8 @@ public class MessageListPresenter extends BasePresenter<MessageCallback> {
 
                     @Override
                     public void onFail(String msg) {
-                        // Request failure shows a toast and closes the dialog. mView.onFail is not
-                        // called here.
+                        // Request failure tells the view with isMore, shows a toast and closes the dialog.
+                        mView.onFail(isMore);
                         ToastUtil2.show(mActivity, msg);
                         mLoading.dismiss();
                     }
@@ -143,6 +143,7 @@ public class MessageListPresenter extends BasePresenter<MessageCallback> {
 
                     @Override
                     public void onFail(String msg) {
+                        mView.onFail(isMore);
                     }
                 });
     }
