@@ -107,6 +107,11 @@ public class SearchGoodsTest {
         String hint = box.getHint().toString();
         search.findViewById(R.id.tv_go_search).performClick();
         waitFor(() -> texts(search.findViewById(R.id.recycler_goods)).contains(hint));
+        // a word within a kept one is kept too, beside the words before it
+        box.setText("蜂");
+        search.findViewById(R.id.tv_go_search).performClick();
+        box.setText("");
+        assertTrue(texts(search.findViewById(R.id.rv_historical)).containsAll(java.util.Arrays.asList("蜂", "蜂蜜")));
     }
 
     /** The row of a list whose view of that id shows the text. */
