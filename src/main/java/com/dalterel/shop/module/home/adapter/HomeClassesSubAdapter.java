@@ -204,14 +204,18 @@ public class HomeClassesSubAdapter extends DelegateAdapter.Adapter<HomeClassesSu
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            createdCount += 1;
-            liveCount += 1;
+            synchronized (ItemViewHolder.class) {
+                createdCount += 1;
+                liveCount += 1;
+            }
         }
 
 
         @Override
         protected void finalize() throws Throwable {
-            liveCount -= 1;
+            synchronized (ItemViewHolder.class) {
+                liveCount -= 1;
+            }
             super.finalize();
         }
     }
