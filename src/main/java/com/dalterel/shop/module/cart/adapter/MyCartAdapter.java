@@ -35,6 +35,7 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter {
 
     protected void convertItem(BaseViewHolder holder, MultiItemEntity item) {
         int type = holder.getItemViewType();
+        context = holder.itemView.getContext();
         switch (type) {
             case 0:
                 // The divider is hidden only on the very first row of the list.
