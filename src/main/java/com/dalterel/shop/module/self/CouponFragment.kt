@@ -116,6 +116,7 @@ class CouponFragment : RxBaseFragment<CouponCallback, CouponPresenter>(), Coupon
     override fun getfail(isMore: Boolean) {
         // Passing false marks the header or footer as failed instead of successful.
         if (isMore) {
+            page--
             mSmartRefresh.finishLoadMore(false)
         } else {
             mSmartRefresh.finishRefresh(false)
