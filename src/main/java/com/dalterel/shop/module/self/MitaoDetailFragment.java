@@ -41,6 +41,7 @@ public class MitaoDetailFragment extends RxBaseFragment<RedEnvelopeCallback, Mit
     public void getFail(boolean isLoadMore) {
         // Closes whichever indicator the failed request had opened.
         if (isLoadMore) {
+            page--;
             mSmartRefresh.finishLoadMore();
         } else {
             mSmartRefresh.finishRefresh();
