@@ -52,6 +52,7 @@ public class RemainingDetailFragment extends RxBaseFragment<RedListCallback, MyR
             }
         } else {
             mSmartRefresh.finishRefresh();
+            mSmartRefresh.setEnableLoadMore(true);
             // The first refresh creates the adapter with a custom empty view (image and text) and
             // the layout manager.
             if (mDetailAdapter == null) {
@@ -91,7 +92,9 @@ public class RemainingDetailFragment extends RxBaseFragment<RedListCallback, MyR
 
     @Override
     protected void initData() {
-
+        // Load-more stays off until a refresh has succeeded, so it never runs without the adapter
+        // or the first page.
+        mSmartRefresh.setEnableLoadMore(false);
     }
 
     @Override
