@@ -48,6 +48,9 @@ public class MyCollectActivity extends BaseActivity<CollectCallback, MyCollectPr
         super.initData();
         mTitleBarView.setTitle(getResources().getString(R.string.my_collect));
         // Loading starts through the refresh listener set in initListener, which requests page 1.
+        // Load-more stays off until a refresh has succeeded, so it never runs without the adapter
+        // or the first page.
+        mSmartRefresh.setEnableLoadMore(false);
         mSmartRefresh.autoRefresh();
         // One dialog is reused for every delete. Its callbacks are replaced on each long-click.
         mDialogSureCancel = new ZxxDialogSureCancel(this);
@@ -67,6 +70,7 @@ public class MyCollectActivity extends BaseActivity<CollectCallback, MyCollectPr
             mMyCollectAdapter.addData(myCollectInfo.getData().getData());
         } else {
             mSmartRefresh.finishRefresh();
+            mSmartRefresh.setEnableLoadMore(true);
             // The first refresh builds the adapter with an empty view that links home. Later
             // refreshes replace the data.
             if (mMyCollectAdapter == null) {
