@@ -3,6 +3,7 @@ package com.dalterel.shop.module.self;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
@@ -13,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.self.activity.RecommendedCommonActivity;
 import com.dalterel.shop.module.self.activity.RecommendedFriendsActivity;
+import com.dalterel.shop.module.self.adapter.InviteCodeAdapter;
 import com.dalterel.shop.widget.TitleBarView;
 import com.dalterel.stubs.server.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,5 +64,17 @@ public class InviteTest {
         TextView count = team.findViewById(R.id.Invite_number);
         assertNotNull(count);
         assertEquals(team.getString(R.string.invite_code_number) + "1", count.getText().toString());
+
+        // the codes screen keeps listing the user's code when pulled to refresh
+        invite.findViewById(R.id.tv_right_two).performClick();
+        RecommendedCommonActivity codes = Robolectric.buildActivity(RecommendedCommonActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        RecyclerView list = codes.findViewById(R.id.tab_content);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Object code = ((InviteCodeAdapter) list.getAdapter()).getData().get(0).getCode();
+        SmartRefreshLayout refresh = codes.findViewById(R.id.smart_refresh);
+        refresh.autoRefresh();
+        waitFor(() -> refresh.getState() == RefreshState.None);
+        assertTrue(list.getAdapter() instanceof InviteCodeAdapter);
+        assertEquals(code, ((InviteCodeAdapter) list.getAdapter()).getData().get(0).getCode());
     }
 }
