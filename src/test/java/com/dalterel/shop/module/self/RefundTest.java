@@ -105,6 +105,9 @@ public class RefundTest {
         OrderRefundActivity refunds = Robolectric.buildActivity(OrderRefundActivity.class).setup().get();
         RecyclerView rows = refunds.findViewById(R.id.rv_content);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        // its predicted refund is the price of the 2 returned, as the server's actual_return
+        TextView predicted = rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_predict_price);
+        assertEquals(Double.parseDouble((String) ret.get("actual_return")), Double.parseDouble(predicted.getText().toString().replace(refunds.getString(R.string.yuan), "")), 0.001);
         com.dalterel.stubs.phone.Phone.touch(rows, rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_return), false);
         FillLogisticsActivity fill = Robolectric.buildActivity(FillLogisticsActivity.class, shadowOf(refunds).getNextStartedActivity()).setup().get();
         ((EditText) fill.findViewById(R.id.et_logistics_company)).setText("中通快递");
