@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.List;
+
 import com.dalterel.shop.module.home.activity.GoodsDetailActivity;
 
 import org.junit.Test;
@@ -55,5 +57,11 @@ public class PushNotificationTest {
         assertEquals(GoodsDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("101", opened.getStringExtra("goods_id"));
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        // a custom message with a title and no extras is still passed on
+        new PushReceiver().onReceive(app, new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_TITLE, "新品上架").putExtra(JPushInterface.EXTRA_MESSAGE, "坚果礼盒到货了"));
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals("新品上架", sent.get(sent.size() - 1).getStringExtra("PUSH_TITLE"));
     }
 }
