@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class MusicSearchTest {
     private StubServer server;
     private ProxySelector proxies;
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
 
     @Before
     public void startBackend() {
@@ -47,11 +48,14 @@ public class MusicSearchTest {
     @After
     public void stopBackend() {
         ProxySelector.setDefault(proxies);
+        java.util.TimeZone.setDefault(zone);
         server.stop();
     }
 
     @Test
     public void listsAndCollectsMusic() throws InterruptedException {
+        // durations read the same in a zone half an hour off the hour
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HotMusicFragment hot = new HotMusicFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hot).commitNow();
@@ -62,6 +66,9 @@ public class MusicSearchTest {
             Thread.sleep(10);
         }
         assertEquals(3, rows.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView duration = rows.getChildAt(0).findViewById(R.id.tv_music_duration);
+        assertEquals("00:", duration.getText().toString().substring(0, 3));
 
         // the collection tab, its presenter injected, lists what the user collected
         Backend.session(server, "13800000005");
