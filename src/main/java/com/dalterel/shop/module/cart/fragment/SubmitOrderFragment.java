@@ -571,14 +571,14 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
             String cacheSum;
             // After cashReset mDedFreightCharge is 0, so the cap is the smaller of balance and
             // payMoney. A balance of "50" with payMoney 30 offers 30.00.
-            if ((payMoney + mDedFreightCharge) >= Double.parseDouble(mSubmitInfo.getData().getCash_account())) {
-                cacheSum = mSubmitInfo.getData().getCash_account();
+            if ((payMoney + mDedFreightCharge) >= mCashAccount) {
+                cacheSum = MoneyUtils.format(mCashAccount);
             } else {
                 cacheSum = MoneyUtils.format(payMoney + mDedFreightCharge);
             }
 
             accountDialog = new RemainSumDialog(getActivity(),
-                    mSubmitInfo.getData().getCash_account(),
+                    MoneyUtils.format(mCashAccount),
                     cacheSum, remainSum -> {
 
 
