@@ -9,6 +9,7 @@ import com.talvefen.mvphelper.base.BaseActivity;
 import com.talvefen.mvphelper.base.BasePresenter;
 import com.talvefen.mvphelper.common.bean.GoodsSubmitInfo;
 import com.talvefen.mvphelper.common.bean.deserializer.CouponDeserializer;
+import com.talvefen.mvphelper.constans.ExceptionHandler;
 import com.talvefen.mvphelper.http.CustomObserver;
 import com.talvefen.mvphelper.utils.ToastUtil2;
 import com.talvefen.mvphelper.widght.dialog.ZxxDialogLoading;
@@ -72,7 +73,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
                         try {
                             JSONObject jsonObject = new JSONObject(s);
                             // Only an error of "0" counts as a verified identity. A body that is
-                            // not JSON is only logged, and the view gets no callback.
+                            // not JSON is logged and reported as a failed check.
                             if (jsonObject.optString("error").equals("0")) {
                                 mView.identitySuccess();
                             } else {
@@ -80,6 +81,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mView.identityError("");
                         }
                     }
                 });
@@ -229,6 +231,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.onFail(ExceptionHandler.handleException(e).message);
                         }
                         // This runs after a JSONException too, so the dialog closes even when the
                         // body cannot be parsed.
