@@ -31,12 +31,14 @@ class SubmitActivity : AppCompatActivity() {
                 finish()
             }
         })
-        val beginTransaction = supportFragmentManager.beginTransaction()
-        val orderFragment: Fragment = SubmitOrderFragment()
-        // The "bundle" extra becomes the fragment's arguments. If the extra is absent, the
-        // fragment gets null arguments.
-        orderFragment.arguments = intent.getBundleExtra("bundle")
-        beginTransaction.add(R.id.fl_container, orderFragment)
-        beginTransaction.commit()
+        if (savedInstanceState == null) {
+            val beginTransaction = supportFragmentManager.beginTransaction()
+            val orderFragment: Fragment = SubmitOrderFragment()
+            // The "bundle" extra becomes the fragment's arguments. If the extra is absent, the
+            // fragment gets null arguments.
+            orderFragment.arguments = intent.getBundleExtra("bundle")
+            beginTransaction.add(R.id.fl_container, orderFragment)
+            beginTransaction.commit()
+        }
     }
 }
