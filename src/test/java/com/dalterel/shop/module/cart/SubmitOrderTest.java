@@ -168,6 +168,45 @@ public class SubmitOrderTest {
         assertEquals(0, server.state.where("cart", "user_id", server.user(PHONE).get("user_id")).size());
     }
 
+    /** J9 self take: a coupon changed after a red packet leaves the red packet off the total. */
+    @Test
+    public void aCouponChangedAfterTheRedPacketKeepsItOffTheTotal() {
+        Map<String, String> p = new TreeMap<>();
+        p.put("couId", "2"); // 满50减5
+        ShopApiHolder.getInstance().receiveCoupon(p).blockingFirst();
+        ShopApiHolder.getInstance().receiveRedEnvelope("103", "8.00").blockingFirst();
+        p.clear();
+        p.put("goods_id", "102");
+        p.put("goods_num", "2");
+        GoodsSubmitInfo info = new GsonBuilder().registerTypeAdapter(GoodsSubmitInfo.DataBeanX.CouponInfoBean.class, new CouponDeserializer())
+                .create().fromJson(ShopApiHolder.getInstance().submitGoods(p).blockingFirst(), GoodsSubmitInfo.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("data", JsonUtils.toJson(info));
+        bundle.putInt("isCart", 0);
+        SubmitSelectActivity select = Robolectric.buildActivity(SubmitSelectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubmitSelectActivity.class).putExtra("bundle", bundle)).setup().get();
+        ((ViewPager) select.findViewById(R.id.viewPager)).setCurrentItem(1);
+        waitFor(() -> select.findViewById(R.id.take_name) != null);
+        View take = select.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.dalterel.shop.module.cart.fragment.TakeSelfFragment).findFirst().get().getView();
+        RecyclerView rows = take.findViewById(R.id.rv_content);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView total = take.findViewById(R.id.total_money);
+        assertEquals("85.00", total.getText().toString());
+        take.findViewById(R.id.red_account).performClick();
+        EditText red = ShadowDialog.getLatestDialog().findViewById(R.id.input_num);
+        red.requestFocus(); // typed in, as a finger would
+        red.setText("8");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("77.00", total.getText().toString());
+        // the coupon taken off again: 90 less the red packet's 8
+        take.findViewById(R.id.rr_coupons).performClick();
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.dalterel.stubs.phone.Phone.touch(coupons, coupons.getChildAt(0), false);
+        assertEquals("82.00", total.getText().toString());
+    }
+
     /** Turns 蜜桃抵扣 on and, given an amount, types it and confirms: the dialog. */
     private static Dialog mitao(Switch mitao, String amount) {
         com.dalterel.stubs.phone.Phone.press(mitao);
