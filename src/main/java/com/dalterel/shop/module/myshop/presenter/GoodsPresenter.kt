@@ -96,13 +96,13 @@ class GoodsPresenter(fragment: RxFragment, view: GoodsView) : BasePresenter<Good
             } catch (e: Exception) {
                 it.onError(e)
             }
-        }.compose(BaseActivity.setThread()).compose(mFragment.bindToLifecycle()).subscribe {
+        }.compose(BaseActivity.setThread()).compose(mFragment.bindToLifecycle()).subscribe({
             val dialog = ShareQRCodeDialog(mFragment.context, R.style.sharedialogstyle, 1.0, true)
 
             dialog.setShopUserNo(url)
             dialog.show()
             dialog.mRecommendCode.setImageBitmap(it)
-        }
+        }, { })
     }
 
     /**
