@@ -36,10 +36,10 @@ class StoreInfoPresenter(private val mActivity: EditStoreActivity, private val m
     }
 
     fun storePic(file: File) {
+        // The output file sits beside the source and is named by the current millis. It keeps
+        // the source extension even though it is always encoded as JPEG.
+        val outFile = File(file.parent, System.currentTimeMillis().toString() + "." + FileUtils2.getExtension(file.name))
         Observable.create<File> {
-            // The output file sits beside the source and is named by the current millis. It keeps
-            // the source extension even though it is always encoded as JPEG.
-            val outFile = File(file.parent, System.currentTimeMillis().toString() + "." + FileUtils2.getExtension(file.name))
             //            文件小于2M
             val compress = BitmapUtils2.compressAndSave(BitmapUtils2.decodeFile(file),
                     1024 * 1024 * 2L,
@@ -59,7 +59,8 @@ class StoreInfoPresenter(private val mActivity: EditStoreActivity, private val m
                     val part = MultipartBody.Part.createFormData("file", file.name, extends)
                     val type = RequestBody.create(MediaType.parse("text/plain"), "goods")
                     ApiManager.getInstance().uploadImage(type, part)
-                }.compose(BaseActivity.setThread())
+                }.doFinally { outFile.delete() }
+                .compose(BaseActivity.setThread())
                 .compose(mActivity.bindToLifecycle())
                 .subscribe(object :CustomObserver<DataPathBean>(){
                     override fun onFail(str: String?) {
