@@ -126,6 +126,7 @@ class MiStorePresenter(val mFragment: RxFragment, private val mView: StoreInfoVi
                     }
 
                     override fun onFail(str: String?) {
+                        ToastUtil2.show(mFragment.context, if (str.isNullOrEmpty()) "上传失败" else str)
                     }
                 })
     }
