@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalterel.myshop.api.StoreApiHolder;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -74,6 +76,46 @@ public class StoreTabTest {
         // a finger on the header's 开始直播 (nothing lies over it) goes to the me tab where a live is started
         Phone.touch(store, store.findViewById(R.id.start_broadcast), false);
         assertEquals(3, ((ViewPager) main.findViewById(R.id.vp_page)).getCurrentItem());
+    }
+
+    @Test
+    public void movingTheBottomGoodsDownKeepsTheirOrder() {
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
+        // added one by one, the last comes first: 保湿面霜, 蜂蜜, 坚果礼盒
+        for (String id : new String[]{"101", "102", "103"}) StoreApiHolder.getInstance().updateMiGoods(id, 1).blockingFirst();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View store = openStoreGoods(main);
+        RecyclerView list = store.findViewById(R.id.shop_recycler);
+        waitFor(() -> find(list, R.id.my_good_name, "保湿面霜") != null);
+        Phone.press(store.findViewById(R.id.store_edit));
+        shadowOf(Looper.getMainLooper()).idle();
+        pressSelect(list, "蜂蜜");
+        pressSelect(list, "坚果礼盒");
+        Phone.press(store.findViewById(R.id.remove_down));
+        // the two at the bottom can't go lower, so they stay as they were
+        waitFor(() -> "下移成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sort("101") < sort("102"));
+        assertTrue(sort("102") < sort("103"));
+    }
+
+    private long sort(String goodsId) {
+        return Long.parseLong(String.valueOf(server.state.find("store_goods", g -> goodsId.equals(String.valueOf(g.get("goods_id")))).get("sort")));
+    }
+
+    /** Presses the select button of the goods row named name, scrolling to the list's end when it is not in view. */
+    private static void pressSelect(RecyclerView list, String name) {
+        for (int tries = 0; tries < 2; tries++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row.getTop() >= 0 && find(row, R.id.my_good_name, name) != null) {
+                    Phone.press(row.findViewById(R.id.add_select));
+                    return;
+                }
+            }
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("no row " + name);
     }
 
     private Map<String, Object> storeRow() {
