@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                 String img = Base64Utils.fileToBase64(PhotoUtils.getPath((Context) this, PhotoUtils.cropUri));
                 JsonObject json = new JsonObject();
                 json.addProperty("photoData", img);
-                EventBus.getDefault().post(new JsApiEven(true, img, "transferPhoto"));
+                EventBus.getDefault().post(new JsApiEven(true, json.toString(), "transferPhoto"));
             }
             
         }
