@@ -398,6 +398,12 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
 
     @Override
     public void fail(boolean load) {
+        if (load) {
+            page--;
+            mSmartRefresh.finishLoadMore(false);
+        } else {
+            mSmartRefresh.finishRefresh(false);
+        }
     }
 
     @Override
