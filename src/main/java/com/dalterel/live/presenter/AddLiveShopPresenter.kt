@@ -23,6 +23,7 @@ class AddLiveShopPresenter(val mView: GoodsListView, private var mActivity: RxAp
 
     // 直播间管理商品列表数据
     fun searchInfo(key: String) {
+        val requestedPage = pager
         val map = ApiManager.newParams()
         map.put("goods_name", key)
         map.put("page", "$pager")
@@ -40,6 +41,7 @@ class AddLiveShopPresenter(val mView: GoodsListView, private var mActivity: RxAp
                 override fun onSuccess(info: GoodsListBean) {
                     val error = info.error
                     if (error == null || error != 0) {
+                        if (pager == requestedPage && pager > 1) pager--
                         mView.error()
                     } else {
                         mView.setSearchData(info)
@@ -48,6 +50,7 @@ class AddLiveShopPresenter(val mView: GoodsListView, private var mActivity: RxAp
                 }
 
                 override fun onError(e: Throwable) {
+                    if (pager == requestedPage && pager > 1) pager--
                     mView.error()
                 }
             })

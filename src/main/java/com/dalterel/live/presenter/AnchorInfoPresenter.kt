@@ -44,11 +44,13 @@ class AnchorInfoPresenter(private val mActivity: RxAppCompatActivity, private va
     }
 
     fun requestLiveInfo(anchorId:Int){
+        val requestedPage = page
         ApiManager.getInstance().getLiveList(page,20,anchorId)
             .compose(BaseActivity.setThread())
             .compose(mActivity.bindToLifecycle())
             .subscribe(object :CustomObserver<LiveListBean>(){
                 override fun onFail(str: String) {
+                    if (page == requestedPage && page > 1) page--
                     mView.error()
                     ToastUtil2.show(mActivity,str)
                 }
@@ -56,6 +58,7 @@ class AnchorInfoPresenter(private val mActivity: RxAppCompatActivity, private va
                 override fun onSuccess(data: LiveListBean) {
                     val error = data.error
                     if ((error == null) || (error != 0)){
+                        if (page == requestedPage && page > 1) page--
                         mView.error()
                         ToastUtil2.show(mActivity,data.msg)
                     }else{

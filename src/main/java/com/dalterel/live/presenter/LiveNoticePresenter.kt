@@ -39,7 +39,7 @@ class LiveNoticePresenter(val mView: NoticeListView, val mActivity: RxAppCompatA
     }
 
     fun loadMore() {
-        // page is advanced before the request is sent and stays advanced whatever the result.
+        // page is advanced before the request is sent; a failed request steps it back.
         page++
         requestList()
     }
@@ -53,11 +53,13 @@ class LiveNoticePresenter(val mView: NoticeListView, val mActivity: RxAppCompatA
 
     fun requestList() {
         // Page size is fixed at 20, so page 3 asks for the third block of 20.
+        val requestedPage = page
         ApiManager.getInstance().getScheduledLiveList(page, 20)
                 .compose(BaseActivity.setThread<NoticeListBean>())
                 .compose(mActivity.bindToLifecycle<NoticeListBean>())
                 .subscribe(object : CustomObserver<NoticeListBean>() {
                     override fun onFail(str: String) {
+                        if (page == requestedPage && page > 1) page--
                         ToastUtil2.show(mActivity, str)
                     }
 
@@ -65,6 +67,7 @@ class LiveNoticePresenter(val mView: NoticeListView, val mActivity: RxAppCompatA
                         if (data.error == 0) {
                             mView.dataList(data)
                         } else {
+                            if (page == requestedPage && page > 1) page--
                             ToastUtil2.show(mActivity, data.msg)
                         }
                     }
