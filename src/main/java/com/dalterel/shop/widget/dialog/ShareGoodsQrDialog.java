@@ -40,7 +40,6 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -243,7 +242,7 @@ public class ShareGoodsQrDialog extends BaseDialog {
                 break;
             case R.id.save:
                 Observable.create((ObservableOnSubscribe<Bitmap>) s -> s.onNext(transBitmap()))
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(data -> {
                             if (FileUtils.isStorageAvailable()) {
@@ -256,9 +255,12 @@ public class ShareGoodsQrDialog extends BaseDialog {
                                 if (FileUtils.createFile(saveFile)) {
 
                                     fos = new FileOutputStream(saveFile);
-                                    data.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                                    fos.flush();
-                                    fos.close();
+                                    try {
+                                        data.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                                        fos.flush();
+                                    } finally {
+                                        fos.close();
+                                    }
 
                                     mShareView.destroyDrawingCache();
                                     dismiss();
@@ -271,7 +273,7 @@ public class ShareGoodsQrDialog extends BaseDialog {
                                 }
 
                             }
-                        });
+                        }, Throwable::printStackTrace);
                 break;
             default:
                 break;

@@ -30,7 +30,6 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,7 +102,7 @@ public class ShareQRCodeDialog extends BaseDialog {
                 break;
             case R.id.more_button:
                 Observable.create((ObservableOnSubscribe<Bitmap>) s -> s.onNext(transBitmap()))
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(data -> {
                             if (FileUtils.isStorageAvailable()) {
@@ -116,9 +115,12 @@ public class ShareQRCodeDialog extends BaseDialog {
                                 if (FileUtils.createFile(saveFile)) {
 
                                     fos = new FileOutputStream(saveFile);
-                                    data.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                                    fos.flush();
-                                    fos.close();
+                                    try {
+                                        data.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                                        fos.flush();
+                                    } finally {
+                                        fos.close();
+                                    }
 
                                     mShareView.destroyDrawingCache();
                                     dismiss();
@@ -131,7 +133,7 @@ public class ShareQRCodeDialog extends BaseDialog {
                                 }
 
                             }
-                        });
+                        }, Throwable::printStackTrace);
                 break;
             default:
                 break;
