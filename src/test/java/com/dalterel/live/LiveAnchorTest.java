@@ -143,6 +143,9 @@ public class LiveAnchorTest {
         waitFor(() -> "直播间商品移除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, panel.getAdapter().getItemCount());
         assertEquals("0", ((TextView) cartNum).getText().toString());
+        // its 添加商品 then offers the removed goods again: none is passed as already added
+        Phone.press(panel.getRootView().findViewById(R.id.add_goods));
+        assertTrue(shadowOf(anchor).getNextStartedActivityForResult().intent.getStringArrayListExtra("idList").isEmpty());
         // the notice page's 分享 sheet: 保存图片 saves the poster, with the phone's storage there
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Phone.press(detail.findViewById(R.id.prepare_detail_share));
@@ -169,5 +172,19 @@ public class LiveAnchorTest {
         com.dalterel.live.tclive.LiveRoomImpl.Companion.destroySharedInstance();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("offline", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+
+        // a notice: the picker's time taken as offered (确定, no wheel turned), going on without goods, makes it
+        CreateRoomActivity notice = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
+        EditText noticeName = notice.findViewById(R.id.et_room_name);
+        waitFor(() -> noticeName.getText().length() > 0);
+        Phone.press(notice.findViewById(R.id.create_notice));
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        notice.getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        Phone.press(ok.get(ok.size() - 1));
+        Phone.press(notice.findViewById(R.id.submit_notice));
+        org.junit.Assert.assertNotEquals("请选择预告时间", ShadowToast.getTextOfLatestToast());
+        Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        Phone.press(notice.findViewById(R.id.submit_notice));
+        waitFor(() -> new ComponentName(notice, LivePrepareDetailActivity.class).equals(shadowOf(notice).peekNextStartedActivity().getComponent()));
     }
 }
