@@ -66,7 +66,7 @@ public class LiveAudienceTest {
     }
 
     @Test
-    public void opensRoomFromListSendsMessageAndGift() {
+    public void opensRoomFromListSendsMessageAndGift() throws Exception {
         logIn(server, "13900000002");
         Map<String, Object> me = server.state.find("users", "user_id", 2);
         me.put("user_money", 10);
@@ -125,6 +125,9 @@ public class LiveAudienceTest {
         ChatBean last = (ChatBean) ((BaseQuickAdapter<?, ?>) chat.getAdapter()).getData()
                 .get(chat.getAdapter().getItemCount() - 1);
         assertEquals("面霜还有货吗", last.getContent());
+        // sent as the room's message, in the one cmd/data envelope the other viewers read
+        String sent = String.valueOf(server.state.where("im_messages", m -> String.valueOf(m.get("data")).contains("面霜还有货吗")).get(0).get("data"));
+        assertEquals("面霜还有货吗", new org.json.JSONObject(sent).getJSONObject("data").optString("msg"));
 
         // the room's poster is saved as a picture, the phone's storage there
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
