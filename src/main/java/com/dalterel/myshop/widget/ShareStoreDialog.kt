@@ -214,9 +214,12 @@ class ShareStoreDialog(context: Context?, private val mStoreInfo: StoreInfo.Data
                                 if (ZxxFileTool.ensureFile(file)) {
                                     val fos = FileOutputStream(file)//创建输出流
                                     // PNG is lossless, so the quality value 90 is ignored.
-                                    it.compress(Bitmap.CompressFormat.PNG, 90, fos)
-                                    fos.flush()
-                                    fos.close()
+                                    try {
+                                        it.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                                        fos.flush()
+                                    } finally {
+                                        fos.close()
+                                    }
                                     bindView.shareQRLayout.destroyDrawingCache()
                                     dismiss()
                                     ToastUtil2.show(mContext, mContext.resources.getString(R.string.save_code))
@@ -225,7 +228,7 @@ class ShareStoreDialog(context: Context?, private val mStoreInfo: StoreInfo.Data
                                     mContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
                                 }
                             }
-                        })
+                        }, Consumer<Throwable> { e -> e.printStackTrace() })
             }
         }
     }
