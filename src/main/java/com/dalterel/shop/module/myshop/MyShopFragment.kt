@@ -137,7 +137,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
     override fun initData() {
         EventBus.getDefault().register(this)
         myTaskGoodsFragment = MyTaskGoodsFragment.newInstance()
-        shopGoodFragment = MyShopGoodsFragment()
+        shopGoodFragment = MyShopGoodsFragment.newInstance()
     }
 
     override fun initListener() {

@@ -267,7 +267,7 @@ public class X5AppInterface {
                 e.printStackTrace();
             }
         }
-        activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "dialog", "")));
+        answerOk("dialog");
     }
 
     /**
@@ -399,7 +399,7 @@ public class X5AppInterface {
                 e.printStackTrace();
             }
         }
-        activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "openWindow", "")));
+        answerOk("openWindow");
     }
 
     /**
@@ -747,7 +747,7 @@ public class X5AppInterface {
                 e.printStackTrace();
             }
         }
-        activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showGoodsInfo", "")));
+        answerOk("showGoodsInfo");
     }
 
     /**
@@ -759,7 +759,7 @@ public class X5AppInterface {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             ActivityCollector.startActivity(activityRef.get(), MyHelpActivity.class);
-            activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showHelp", "")));
+            answerOk("showHelp");
         }
     }
 
@@ -822,7 +822,7 @@ public class X5AppInterface {
             Bundle bundle = new Bundle();
             bundle.putInt("way", 0);
             ActivityCollector.startActivity(activityRef.get(), MyOrderActivity.class, bundle);
-            activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showMyOrders", "")));
+            answerOk("showMyOrders");
         }
     }
 
@@ -909,7 +909,7 @@ public class X5AppInterface {
                     e.printStackTrace();
                 }
             }
-            activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "showOrderInfo", "")));
+            answerOk("showOrderInfo");
         }
     }
 
@@ -999,7 +999,7 @@ public class X5AppInterface {
                 e.printStackTrace();
             }
         }
-        activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", "xCopy", "")));
+        answerOk("xCopy");
     }
 
     /**
@@ -1016,6 +1016,14 @@ public class X5AppInterface {
     @JavascriptInterface
     public void RecordVideo() {
         VideoHelper.startRecording(activityRef.get());
+    }
+
+    /**
+     * Tells the page that apiName succeeded. The page's calls arrive off the UI thread, and the web
+     * view is touched on it.
+     */
+    private void answerOk(String apiName) {
+        activityRef.get().runOnUiThread(() -> webViewRef.get().loadUrl(JsCallback.getInstance().buildApiResponse("ok", apiName, "")));
     }
 
 }

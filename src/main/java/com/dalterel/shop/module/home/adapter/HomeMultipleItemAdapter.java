@@ -21,7 +21,6 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<HomeMulti
     private final long INTERVAL = 1000;
     private Context mContext;
     private HomeDirectOptimizationAdapter mHomeGoodsAdapter;
-    private Object mGoodsData;
 
 
     /**
@@ -77,10 +76,9 @@ public class HomeMultipleItemAdapter extends BaseMultiItemQuickAdapter<HomeMulti
 
                     //商品
                     if (mHomeGoodsAdapter != null && recyclerView.getAdapter() == mHomeGoodsAdapter
-                            && mGoodsData == bean.getData().getData()) {
+                            && mHomeGoodsAdapter.getData() == bean.getData().getData()) {
                         mHomeGoodsAdapter.notifyDataSetChanged();
                     } else {
-                        mGoodsData = bean.getData().getData();
                         mHomeGoodsAdapter = new HomeDirectOptimizationAdapter(mContext, bean.getData().getData(), 0);
                         recyclerView.setAdapter(mHomeGoodsAdapter);
                     }

@@ -85,11 +85,7 @@ class WithdrawDetailActivity : BindViewBaseActivity<WithdrawDetailCallback, With
 
     override fun onSuccess(info: WithdrawDetailInfo, isMore: Boolean) {
         // A response without data or without a list is handled as a failure and returns here.
-        if (info.data == null) {
-            onFail(isMore)
-            return
-        }
-        if (info.data.data == null) {
+        if (info.data?.data == null) {
             onFail(isMore)
             return
         }
