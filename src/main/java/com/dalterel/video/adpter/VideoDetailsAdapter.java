@@ -150,11 +150,14 @@ public class VideoDetailsAdapter extends BaseQuickAdapter<VideoPlayBean.DataBean
             helper.attentionIcon.setVisibility(View.INVISIBLE);
         }
         if (goods != null) {
+            helper.shopContainer.setVisibility(View.VISIBLE);
             DraweeController draweeController = ImageLoaderUtils.loadImage(helper.shopImage, Uri.parse(goods.getGoods_thumb()), 50);
             helper.shopImage.setController(draweeController);
             helper.shopContent.setText(goods.getGoods_name());
             // The price is shown as returned, prefixed with the yuan sign.
             helper.shopPrice.setText("¥" + goods.getShop_price());
+        } else {
+            helper.shopContainer.setVisibility(View.GONE);
         }
         helper.videoView.setVideoPath(item.getPath());
         // The preview fits inside the view without cropping before Glide loads the cover into it.
@@ -175,7 +178,15 @@ public class VideoDetailsAdapter extends BaseQuickAdapter<VideoPlayBean.DataBean
         int collect_num = data.getCollect_num();
         int isCollect = data.getIs_collect();
 
-        String address = data.getProvince() + data.getCity() + data.getDistrict() + data.getAddress();
+        String address;
+        if (TextUtils.isEmpty(data.getProvince())) {
+            address = "未知地区";
+        } else {
+            address = data.getProvince() + data.getCity() + data.getDistrict();
+            if (data.getAddress() != null) {
+                address += data.getAddress();
+            }
+        }
         helper.setText(R.id.tv_address, address);
 
         String num;
