@@ -43,6 +43,10 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoPlayBean.DataBeanX.D
             simpleDraweeViewRound.setController(controller1);
             helper.setText(R.id.tv_shop_content, goods_name);
             helper.setText(R.id.tv_shop_price, "¥" + shop_price);
+        } else {
+            simpleDraweeViewRound.setController(null);
+            helper.setText(R.id.tv_shop_content, "");
+            helper.setText(R.id.tv_shop_price, "");
         }
         if (item.getUser() != null) {
             String nick_name = item.getUser().getNick_name();
