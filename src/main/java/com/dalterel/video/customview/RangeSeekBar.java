@@ -66,7 +66,7 @@ public class RangeSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 float start = thumbs.get(0).getPosition();
                 float end = thumbs.get(1).getPosition();
-                movingThumb = Math.abs(progress - start) <= Math.abs(progress - end) ? 0 : 1;
+                movingThumb = (start == end ? progress <= start : Math.abs(progress - start) <= Math.abs(progress - end)) ? 0 : 1;
                 if (listener != null) {
                     listener.onStartTrack(this, movingThumb, progress);
                 }
