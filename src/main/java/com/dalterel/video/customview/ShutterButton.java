@@ -166,8 +166,14 @@ public class ShutterButton extends View {
         paint.setStrokeWidth(stroke);
         paint.setColor(Color.GRAY);
         canvas.drawArc(ring, 0, 360, false, paint);
-        paint.setColor(deleteMode ? Color.DKGRAY : Color.YELLOW);
+        paint.setColor(Color.YELLOW);
         canvas.drawArc(ring, -90, 360 * progress / progressMax, false, paint);
+        if (deleteMode) {
+            float start = segments.size() > 1 ? segments.get(segments.size() - 2) : 0;
+            float end = segments.get(segments.size() - 1);
+            paint.setColor(Color.DKGRAY);
+            canvas.drawArc(ring, -90 + 360 * start / progressMax, 360 * (end - start) / progressMax, false, paint);
+        }
         paint.setColor(Color.WHITE);
         for (float end : segments) {
             canvas.drawArc(ring, -90 + 360 * end / progressMax, 2, false, paint);
