@@ -39,6 +39,10 @@ public class TileView extends View {
         // A duration of zero or less is replaced by the d field of
         // video.movieous.shortvideo.MediaHelper.getMediaInfo(path).
         this.duration = duration <= 0 ? video.movieous.shortvideo.MediaHelper.getMediaInfo(path).duration : duration;
+        if (width > 0 && tileSize > 0) {
+            thumbs.clear();
+            getThumbList();
+        }
     }
 
     private void getThumbList() {
@@ -101,9 +105,10 @@ public class TileView extends View {
         this.tileSize = h;
 
         // Thumbnails load only when the width changes and a source is already set. Existing
-        // entries are kept.
+        // entries are cleared first.
         if (w != oldw) {
             if (uri != null) {
+                thumbs.clear();
                 getThumbList();
             }
         }
