@@ -85,17 +85,30 @@ public class TimeDownView extends AppCompatTextView {
 
     /**
      * Counts down from start to target, once per interval ms after delay. Calling again while
-     * countTask is still set reschedules the same TimerTask, which Timer rejects with
-     * IllegalStateException.
+     * countTask is still set cancels that task and schedules a new TimerTask.
      */
     public void scheduleCountDown(int start, int target, long delay) {
         this.currentCount = start;
         this.targetCount = target;
 
-        if (countTask == null) {
-            countTask = new TickTask();
+        if (countTask != null) {
+            countTask.cancel();
+        }
+        countTask = new TickTask();
+        if (timer == null) {
+            timer = new Timer();
         }
         timer.schedule(countTask, delay, interval);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        countTask = null;
     }
 
     @Override
