@@ -49,6 +49,10 @@ public class VoiceLineView extends View {
 
     public VoiceLineView(Context context) {
         super(context);
+        paths = new ArrayList<>(20);
+        for (int i = 0; i < 20; i++) {
+            paths.add(new Path());
+        }
     }
 
     public VoiceLineView(Context context, AttributeSet attrs) {
@@ -69,7 +73,7 @@ public class VoiceLineView extends View {
         sensibility = typedArray.getInt(R.styleable.voiceView_sensibility, 4);
 
         // Only the active mode's attributes are read, and the 20 wave paths are created only in
-        // wave mode. The one-argument constructor skips this method.
+        // wave mode. The one-argument constructor skips this method and creates the paths itself.
         if (viewMode == 1) {
             rectWidth = typedArray.getDimension(R.styleable.voiceView_rectWidth, 25);
             rectSpace = typedArray.getDimension(R.styleable.voiceView_rectSpace, 5);
