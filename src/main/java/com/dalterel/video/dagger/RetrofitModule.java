@@ -68,6 +68,7 @@ public class RetrofitModule {
         // write.
         builder.addInterceptor(httpLoggingInterceptor)
                 .addInterceptor(headerInterceptor)
+                .addInterceptor(loseInterceptor)
                 .retryOnConnectionFailure(true)
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .readTimeout(8, TimeUnit.SECONDS)
