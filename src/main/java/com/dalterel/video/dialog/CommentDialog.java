@@ -85,8 +85,8 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
     private boolean overflowsScreen;//列表显示是否超出了屏幕
     private InputReplyDialog replyDialog;
     /**
-     * Shared by the reply lists of all comments. Nothing in this class sets it back to true once a
-     * short reply page has set it false.
+     * Shared by the reply lists of all comments. It is set back to true whenever a comment is
+     * clicked, before that comment's next reply page is requested.
      */
     private boolean hasMore = true;
     private CommentListBean.CommentList.CommentBean parentComment;
@@ -139,11 +139,11 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
         // throws.
         String videoID = bundle.getString("videoID");
         int videoPid = bundle.getInt("pid", 0);
-        // Reopening on the same video keeps page and the adapter with its loaded comments. A
-        // different video resets to page 1 and a new adapter. pid is only updated here, on a video
-        // change.
+        // Every open restarts at page 1. Reopening on the same video keeps the adapter, whose list
+        // the first page then replaces. A different video gets a new adapter. pid is only updated
+        // here, on a video change.
+        page = 1;
         if (!videoID.equals(this.videoId)) {
-            page = 1;
             this.videoId = videoID;
             this.pid = videoPid;
             adapter = null;
@@ -335,6 +335,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
         this.position = position;
         Log.i("Comment=====", String.valueOf(hasMore));
         if (parentComment != null) {
+            hasMore = true;
             int expandStatus = parentComment.getExpandStatus();
             int nextPage = parentComment.getReplyCurrentPage();
             // The state is 0 when collapsed, 1 when expanding and 2 when fully expanded. States 0
@@ -430,6 +431,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
                         if (commentTotal != 0)
                             commentCountView.setText(String.format("%d条评论", commentTotal));
                         adapter.setComments(commentList1);
+                        adapter.setFooterState(0);
                         // 监听RecyclerView是否超出屏幕
                         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
@@ -474,6 +476,10 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
             }
 
         } else {
+            if (loadMode == LOAD_COMMENTS && !firstLoad) {
+                page--;
+                adapter.setFooterState(0);
+            }
             Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }
