@@ -50,7 +50,7 @@ public class CommentPresenter {
                                 else
                                     view.onCommentsLoaded(false, "1", null, "获取信息失败！");
                             });
-                });
+                }, error -> view.onCommentsLoaded(false, "1", null, "获取信息失败！"));
     }
 
     @SuppressLint("CheckResult")
@@ -73,7 +73,7 @@ public class CommentPresenter {
                                 else
                                     view.onCommentResult(false, "1", null, "获取信息失败！");
                             });
-                });
+                }, error -> view.onCommentResult(false, "1", null, "获取信息失败！"));
     }
 
 }
