@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,8 +154,8 @@ public class VideoShareWindow extends PopupWindow {
                 }
 
                // Same link as the WeChat video URL in shareToWeChat; keep both in step.
-               String erweimaUrl = "http://h5.videoshop.example/app/video?src="+videoData.getPath()
-                        +"&poster="+videoData.getCover()+"&goods_id="+videoData.getGoods_id()+"&shopUserNo="+shopUserNo;
+               String erweimaUrl = "http://h5.videoshop.example/app/video?src="+Uri.encode(videoData.getPath())
+                        +"&poster="+Uri.encode(videoData.getCover())+"&goods_id="+videoData.getGoods_id()+"&shopUserNo="+shopUserNo;
 
                 ClipboardUtil.copyText(context,erweimaUrl);
                 ToastUtil2.show(context,"复制成功");
@@ -187,7 +188,7 @@ public class VideoShareWindow extends PopupWindow {
     private void shareToWeChat(int i) {
         if (videoData == null) return;
         WXVideoObject video = new WXVideoObject();
-        video.videoUrl = "http://h5.videoshop.example/app/video?src="+videoData.getPath()+"&poster="+videoData.getCover()+"&goods_id="+videoData.getGoods_id()+"&shopUserNo="+shopUserNo;
+        video.videoUrl = "http://h5.videoshop.example/app/video?src="+Uri.encode(videoData.getPath())+"&poster="+Uri.encode(videoData.getCover())+"&goods_id="+videoData.getGoods_id()+"&shopUserNo="+shopUserNo;
         WXMediaMessage msg = new WXMediaMessage(video);
         msg.title = videoData.getTitle();
         msg.description =  videoData.getGoods().getGoods_name();
