@@ -4,6 +4,7 @@ import org.slf4j.Logger;
 
 import io.reactivex.Observable;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -15,8 +16,14 @@ import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.HttpException;
 import retrofit2.Response;
+import retrofit2.Retrofit;
 
 public class LeatienRxJavaCallAdapterFactory extends CallAdapter.Factory {
+    @Override
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        return new RxCallAdapterWrapper(retrofit.nextCallAdapter(this, returnType, annotations));
+    }
+
     /**
      * Wraps another adapter so that errors from the call are mapped before subscribers see them.
      */
