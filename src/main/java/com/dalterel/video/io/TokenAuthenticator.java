@@ -8,9 +8,10 @@ import dagger.Lazy;
 
 import org.slf4j.Logger;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,21 +31,22 @@ public class TokenAuthenticator implements Authenticator {
      */
     @Inject Lazy<UserSessionStore> storeHolder;
 
-    @Inject public TokenAuthenticator() {
+    private final Subject<Object> overdueEvents = PublishSubject.create().toSerialized();
 
+    @Inject public TokenAuthenticator() {
+        overdueEvents.throttleFirst(5, TimeUnit.MINUTES)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> storeHolder.get().setTokenOverdue(true));
     }
 
     public final Logger logger = org.slf4j.LoggerFactory.getLogger(TokenAuthenticator.class);
     @Override
     public Request authenticate(Route route, @NonNull Response response) {
-        Request.Builder builder = response.request().newBuilder();
         // The session value is masked so it never reaches the log.
         logger.error("Http 401 error,old session:{}", "***");
-        Observable.empty().throttleFirst(5, TimeUnit.MINUTES)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> storeHolder.get().setTokenOverdue(true));
+        overdueEvents.onNext(response);
 
-        return builder.build();
+        return null;
     }
 }
