@@ -38,7 +38,7 @@ public class SoftKeyboardWatcher {
                 // Changes of 200 pixels or less are ignored and leave the baseline where it was.
                 if (lastHeight - height > 200) {
                     if (listener != null) {
-                        listener.onKeyboardHidden(lastHeight - height);
+                        listener.onKeyboardShown(lastHeight - height);
                     }
                     // Example: baseline 1000, then 900 is ignored, then 750 fires with offset 250.
                     lastHeight = height;
@@ -46,7 +46,7 @@ public class SoftKeyboardWatcher {
                 }
                 if (height - lastHeight > 200) {
                     if (listener != null) {
-                        listener.onKeyboardShown(height - lastHeight);
+                        listener.onKeyboardHidden(height - lastHeight);
                     }
                     lastHeight = height;
                 }
