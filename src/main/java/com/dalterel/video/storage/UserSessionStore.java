@@ -64,5 +64,6 @@ public final class UserSessionStore {
         SharedPreferences.Editor editor = prefs.edit();
         editor.clear();
         editor.apply();
+        cachedToken = null;
     }
 }
