@@ -170,6 +170,10 @@ public class AudioRecorderActivity extends BaseActivity {
         ivStartRecorder.setOnClickListener(v -> {
             switch (recordState) {
                 case 0:
+                    if (recorder == null) {
+                        checkPermissions();
+                        break;
+                    }
                     // Reset before start so a new take counts from 00:00.
                     recordTimer.reset();
                     recorder.start();
@@ -260,9 +264,10 @@ public class AudioRecorderActivity extends BaseActivity {
             });
             builder.setPositiveButton("确认", (dialog, which) -> {
                 if (recorder != null) {
-                    // f() is called only while the recorder reports RECORDING; in every case the
-                    // dialog then closes the page.
-                    if (recorder.getState() == RecordHelper.RecordState.RECORDING) {
+                    // f() is called only while the recorder reports RECORDING or PAUSE; in every
+                    // case the dialog then closes the page.
+                    if (recorder.getState() == RecordHelper.RecordState.RECORDING
+                            || recorder.getState() == RecordHelper.RecordState.PAUSE) {
                         recorder.stop();
                     }
                 }
@@ -297,7 +302,8 @@ public class AudioRecorderActivity extends BaseActivity {
             });
             builder.setPositiveButton("确认", (dialog, which) -> {
                 if (recorder != null) {
-                    if (recorder.getState() == RecordHelper.RecordState.RECORDING) {
+                    if (recorder.getState() == RecordHelper.RecordState.RECORDING
+                            || recorder.getState() == RecordHelper.RecordState.PAUSE) {
                         recorder.stop();
                     }
                 }
