@@ -73,7 +73,8 @@ public class ChooseAddressActivity extends BaseActivity implements PoiSearch.OnP
      * keyword search.
      */
     private void checkPermissions() {
-        if (XXPermissions.isHasPermission(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (XXPermissions.isHasPermission(this, "android.permission.ACCESS_FINE_LOCATION")
+                || XXPermissions.isHasPermission(this, "android.permission.ACCESS_COARSE_LOCATION")) {
             getLocation(this);
 
         } else {
@@ -82,7 +83,7 @@ public class ChooseAddressActivity extends BaseActivity implements PoiSearch.OnP
                     ).request(new OnPermission() {
                 @Override
                 public void hasPermission(List<String> granted, boolean all) {
-                    if (all) {
+                    if (all || (granted != null && !granted.isEmpty())) {
                         getLocation(ChooseAddressActivity.this);
 
                     }
