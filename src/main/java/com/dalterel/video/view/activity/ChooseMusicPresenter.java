@@ -51,7 +51,7 @@ public class ChooseMusicPresenter {
                     } else {
                         view.onMusicClassifyResult(false, "1", null, "获取信息失败！");
                     }
-                }));
+                }), e -> view.onMusicClassifyResult(false, "1", null, "获取信息失败！"));
 
     }
 
