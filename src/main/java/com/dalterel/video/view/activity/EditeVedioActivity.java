@@ -75,6 +75,7 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         videoPath = getIntent().getStringExtra("path");
         if (TextUtils.isEmpty(videoPath)) {
             finish();
+            return;
         }
         videoInfo = MediaHelper.getMediaInfo(videoPath);
         initView();
@@ -293,7 +294,9 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        editor.release();
+        if (editor != null) {
+            editor.release();
+        }
     }
 
     @Override
@@ -345,6 +348,7 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
     protected void onResume() {
         super.onResume();
         editor.start();
+        stopButton.setVisibility(View.GONE);
     }
 
     @Override
