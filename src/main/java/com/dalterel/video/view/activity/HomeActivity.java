@@ -58,9 +58,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         ImmersionBar.with(this).transparentStatusBar().keyboardEnable(false).statusBarDarkFont(false).init();
         contentLayout = findViewById(R.id.liner);
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.liner, new VideoMainFragment());
-        transaction.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.liner) == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.liner, new VideoMainFragment());
+            transaction.commit();
+        }
 
         addButton = findViewById(R.id.fab);
         addButton.setOnClickListener(this);
