@@ -29,13 +29,14 @@ public class LoginPresenter2 {
 
     public void login(String phone, String code) {
         // The login request is sent only after the network time lookup emits. The lookup itself is
-        // not tied to the activity lifecycle.
+        // tied to the activity lifecycle and ends when the activity is destroyed.
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe((seconds) -> {
-                    // 使用固定的账号登录，传入的 phone 和 code 未被使用
-                    model.loginWithSms("13800000000","YOUR_SMS_CODE")
+                    // 使用传入的 phone 和 code 登录
+                    model.loginWithSms(phone, code)
                             .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
