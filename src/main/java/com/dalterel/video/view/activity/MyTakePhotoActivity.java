@@ -75,6 +75,7 @@ public abstract class MyTakePhotoActivity extends BaseActivity implements TakePh
             builder.setCancelText("取消");
             pickDialog = builder.build();
         }
+        pickDialog.show();
     }
 
     private void configCompress() {
