@@ -41,6 +41,7 @@ import com.zhihu.matisse.SelectionCreator;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.TimeZone;
 
 import video.movieous.engine.ComposeListener;
 import video.movieous.engine.ComposeListenerDefaults;
@@ -187,9 +188,10 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
                     public void run() {
                         shutterButton.updateProgress(elapsed, false);
 
-                        // Formats milliseconds as minutes:seconds:milliseconds. In a time zone
-                        // with a whole-hour offset, 65430 ms reads 01:05:430.
+                        // Formats milliseconds as minutes:seconds:milliseconds in UTC, so in any
+                        // time zone 65430 ms reads 01:05:430.
                         SimpleDateFormat format = new SimpleDateFormat("mm:ss:SS");
+                        format.setTimeZone(TimeZone.getTimeZone("UTC"));
                         String time = format.format(shutterButton.getProgress());
                         countTimeText.setText(time);
                     }
@@ -520,6 +522,7 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
                 progressBar.setProgress((int) progress);
                 shutterButton.updateProgress(progress, true);
                 SimpleDateFormat format = new SimpleDateFormat("mm:ss:SS");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String time = format.format(progress);
                 countTimeText.setText(time);
             }
