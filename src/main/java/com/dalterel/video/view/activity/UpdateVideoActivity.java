@@ -200,6 +200,7 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
         }
         if (TextUtils.isEmpty(coverPath) || TextUtils.isEmpty(videoPath)) {
             Toast.makeText(this, "视屏，封面地址出错", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // With no goods, the description, paths and optional address are handed to
