@@ -206,10 +206,12 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
                 int viewId = view.getId();
                 if (viewId == R.id.iv_music_image) {
                     //当前位置和上次点击不同,更改上次点击状态
-                    if (playingPosition != -1 && selectedMusic != null && playingPosition != position) {
+                    if (playingPosition != -1 && selectedMusic != null && selectedMusic != adapter.getData().get(position)) {
                         selectedMusic.setPlaying(false);
-                        adapter.getData().set(playingPosition, selectedMusic);
-                        adapter.notifyItemChanged(playingPosition);
+                        int oldIndex = adapter.getData().indexOf(selectedMusic);
+                        if (oldIndex != -1) {
+                            adapter.notifyItemChanged(oldIndex);
+                        }
 
                     }
                     playingPosition = position;
@@ -283,6 +285,9 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
                 adapter.addData(data);
             }
         } else {
+            if (!refreshFromStart && page > 1) {
+                page--;
+            }
             Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
         }
     }
@@ -310,6 +315,13 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
         // Stops preview playback whenever the screen leaves the foreground, e.g. when the recorder
         // or local audio screen opens.
         audioPlayer.stop();
+        if (selectedMusic != null && selectedMusic.isPlaying()) {
+            selectedMusic.setPlaying(false);
+            int index = adapter.getData().indexOf(selectedMusic);
+            if (index != -1) {
+                adapter.notifyItemChanged(index);
+            }
+        }
     }
 
     /**
@@ -328,6 +340,8 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
         adapter.setEditStatus(editStatus);
         // Switching mode in either direction drops the current selection.
         selectedList.clear();
+        allChecked = false;
+        selectAllItems(false);
     }
 
 
