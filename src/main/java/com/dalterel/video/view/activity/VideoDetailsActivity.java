@@ -139,9 +139,9 @@ public class VideoDetailsActivity extends BaseActivity implements
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, and a successful response then
-                // overwrites currentPage with the server's current_page.
-                videoDetailsPresenter.requestPlayList(++currentPage, tag, uid, goodsId);
+                // The next page is requested, and a successful response then overwrites
+                // currentPage with the server's current_page.
+                videoDetailsPresenter.requestPlayList(currentPage + 1, tag, uid, goodsId);
             }
 
             @Override
@@ -372,6 +372,7 @@ public class VideoDetailsActivity extends BaseActivity implements
             @Override
             public void onDownload() {
                 String url = currentVideo.getPath();
+                final String videoId = "" + currentVideo.getVideo_id();
                 // A null or empty path stops here, before any dialog is shown.
                 if (TextUtils.isEmpty(url)) {
                     Toast.makeText(VideoDetailsActivity.this, "视屏不存在", Toast.LENGTH_SHORT).show();
@@ -398,7 +399,7 @@ public class VideoDetailsActivity extends BaseActivity implements
                             }
                             Toast.makeText(VideoDetailsActivity.this, "视屏保存成功" + path, Toast.LENGTH_SHORT).show();
                             progressDialog.dismiss();
-                            videoDetailsPresenter.requestDownload("" + currentVideo.getVideo_id(), "3");
+                            videoDetailsPresenter.requestDownload(videoId, "3");
                         });
                     }
 
@@ -505,6 +506,20 @@ public class VideoDetailsActivity extends BaseActivity implements
             releaseVideo(currentPosition);
             adapter.getData().remove(currentPosition);
             adapter.notifyDataSetChanged();
+            if (!adapter.getData().isEmpty()) {
+                // The relayout calls onPageReleased, which selects item 0, so the item now shown
+                // is selected and started after that.
+                int position = Math.min(currentPosition, adapter.getData().size() - 1);
+                recyclerView.scrollToPosition(position);
+                recyclerView.post(() -> {
+                    currentPosition = position;
+                    currentVideo = adapter.getData().get(position);
+                    currentVideoId = String.valueOf(currentVideo.getVideo_id());
+                    startPlay(currentPosition, currentVideo);
+                });
+            } else {
+                currentVideo = null;
+            }
         }
     }
 
