@@ -94,10 +94,9 @@ public class FansFragment extends BaseFragment implements FansfragmentContancts.
         refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The counter moves ahead before the response. onFans then replaces it with the
-                // page number the server reports.
-                currentPage ++;
-                presenter.loadFans(uid,currentPage,type);
+                // The next page is requested without moving the counter. onFans then replaces it
+                // with the page number the server reports.
+                presenter.loadFans(uid,currentPage + 1,type);
             }
 
             @Override
