@@ -46,6 +46,7 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract.V
      * data, and later ones append.
      */
     private boolean firstLoad = true;
+    private boolean firstLoading;
 
     RecyclerView recyclerView;
     SmartRefreshLayout refreshLayout;
@@ -94,6 +95,7 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract.V
 
     @Override
     public void onMusicListResult(boolean isSucess, String code, MusicListBean data, String msg) {
+        firstLoading = false;
         refreshLayout.finishLoadMore();
         // Only code "0" counts as success. Any other result shows the message as a toast.
         if (isSucess && code.equals("0")) {
@@ -109,6 +111,9 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract.V
             }
 
         } else {
+            if (!firstLoad) {
+                page--;
+            }
             Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
         }
     }
@@ -122,6 +127,9 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract.V
             public void onCompletion2() {
                 // When a track finishes, the playing row is redrawn with the item as the change
                 // payload.
+                if (playingItem != null) {
+                    playingItem.setPlaying(false);
+                }
                 adapter.notifyItemChanged(playingPosition, playingItem);
             }
         });
@@ -158,6 +166,7 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract.V
                 // Tapping the same row goes straight to the toggle.
                 if (playingPosition != -1 && playingItem != null && playingPosition != position) {
                     playingItem.setPlaying(false);
+                    player.stop();
                     adapter.notifyItemChanged(playingPosition, playingItem);
                 }
                 // The position is recorded for every child click, including the row body, so the
@@ -196,6 +205,10 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract.V
                                 @Override
                                 public void onFailure() {
                                     progressDialog.dismiss();
+                                    recyclerView.post(() -> {
+                                        dialog.dismiss();
+                                        Toast.makeText(getContext(), "下载失败", Toast.LENGTH_SHORT).show();
+                                    });
                                 }
 
                                 @Override
@@ -235,9 +248,10 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract.V
     protected void onVisibilityChanged(boolean isVisible) {
         super.onVisibilityChanged(isVisible);
         // The first load waits until the fragment is visible. Becoming visible again before any
-        // successful result repeats the page-1 request.
-        if (isVisible && firstLoad) {
+        // successful result repeats the page-1 request once the earlier one has answered.
+        if (isVisible && firstLoad && !firstLoading) {
             //第一次加载
+            firstLoading = true;
             presenter.loadMusicList(type, page);
         }
         // Hiding the fragment stops playback. Player is null until initPlayer runs in
