@@ -60,6 +60,7 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
      * playing.
      */
     private int                   selectedPosition=-1;
+    private MusicListBean.DataBeanX.DataBean removingMusic;
     private MusicPlayer musicPlayer;
 
     private void initPlayer() {
@@ -69,6 +70,9 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
             public void onCompletion2() {
                 // When playback completes, the selected row is redrawn with its bean as the
                 // payload.
+                if (selectedMusic != null) {
+                    selectedMusic.setPlaying(false);
+                }
                 adapter.notifyItemChanged(selectedPosition, selectedMusic);
             }
         });
@@ -158,6 +162,7 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
                         public void onLeftClick() {
                             // The result arrives in onIsCollectionMusicResult, which removes the
                             // row only when the server reports 0.
+                            removingMusic = selectedMusic;
                             presenter.checkCollectionMusic(String.valueOf(selectedMusic.getMusic_id()));
                             dialog.dismiss();
 
@@ -247,7 +252,7 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
             // leaves the list unchanged.
             if (isCollection == 0) {
                 Toast.makeText(getContext(), "已取消收藏", Toast.LENGTH_LONG).show();
-                adapter.deleteMusic(selectedMusic);
+                adapter.deleteMusic(removingMusic);
             }
         } else {
             Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
