@@ -59,7 +59,7 @@ public class HotMusicPresenter {
                                                     "获取信息失败！");
                                         }
                                     });
-                });
+                }, throwable -> view.onMusicListResult(false, "1", null, "获取信息失败！"));
 
     }
 }
