@@ -74,10 +74,9 @@ public class VideoChildFragment extends BaseFragment implements UserHomeChildFra
         refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The counter moves ahead before the response. onMylist then replaces it with the
-                // server's current_page.
-                ++currentPage;
-                presenter.loadMyList(type,currentPage,uid);
+                // The next page is requested without moving the counter. onMylist then replaces it
+                // with the server's current_page.
+                presenter.loadMyList(type,currentPage + 1,uid);
             }
 
             @Override
