@@ -282,6 +282,9 @@ public class VideoChildFragment2 extends BaseFragment implements VideoChildContr
                 adapter.addData(beanList);
             }
         } else {
+            if (!refreshing) {
+                pageIndex--;
+            }
             Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }
