@@ -33,7 +33,7 @@ public class VideoChildPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netTime -> {
-                    repository.getVideosByCategory("", page)
+                    repository.getVideosByCategory(classify, page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
