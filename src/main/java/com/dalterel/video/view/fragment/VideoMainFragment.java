@@ -54,6 +54,7 @@ public class VideoMainFragment extends BaseFragment {
     private void initTabs() {
         if (fragments == null)
             fragments = new ArrayList<>();
+        fragments.clear();
         tabLayout.removeAllTabs();
 
         String[] titles = getResources().getStringArray(R.array.video_type);
