@@ -80,8 +80,8 @@ public class SslUtils {
     private static TrustManager[] createTrustManagers(InputStream... certificates) {
         try {
             // Each stream is stored under its array index as alias, for example three streams give
-            // "0", "1", "2". Each stream is closed after it is parsed. Any exception makes the
-            // whole method return null.
+            // "0", "1", "2". Every stream is closed before the method returns, also when one
+            // fails to parse. Any exception makes the whole method return null.
             if (certificates == null || certificates.length <= 0) return null;
             CertificateFactory certificateFactory = CertificateFactory
                     .getInstance("X.509");
@@ -116,6 +116,16 @@ public class SslUtils {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (certificates != null) {
+                for (InputStream certificate : certificates) {
+                    try {
+                        if (certificate != null)
+                            certificate.close();
+                    } catch (IOException e) {
+                    }
+                }
+            }
         }
         return null;
     }
