@@ -69,15 +69,22 @@ public class HomeComListViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         final ChipsLayoutManager chipsLayoutManager = strictBuilder.build();
         holder.flowLayout.setLayoutManager(chipsLayoutManager);
 
-        holder.flowLayout.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(7)));
+        if (holder.flowLayout.getItemDecorationCount() == 0) {
+            holder.flowLayout.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(7)));
+        }
         final HomeGoodsDetailDialogAdapter adapter = new HomeGoodsDetailDialogAdapter(context, dataBeanX.getAttr_list(), dateModle.getData().getProduct_list());
         holder.flowLayout.setAdapter(adapter);
-        // Each bind appends this row's chip adapter to the shared list. The click handler walks
-        // that list to build combinations across rows.
-        mUiData.getAdapters().add(adapter);
+        // Each bind stores this row's chip adapter in the shared list at the row position. The
+        // click handler walks that list to build combinations across rows.
+        if (position < mUiData.getAdapters().size()) {
+            adapter.setCurrentSelectedItem(mUiData.getAdapters().get(position).getCurrentSelectedItem());
+            mUiData.getAdapters().set(position, adapter);
+        } else {
+            mUiData.getAdapters().add(adapter);
+        }
 
         // The adapter is read back by position, so the list index must equal the row position.
-        // This holds only while rows are bound once, in order.
+        // This holds as long as rows are first bound in order.
         mUiData.getAdapters().get(position).getAttributeMembersEntities();
         for (GoodsDetailDialogInfo.GoodsTypesBean.AttrListBean attributeMembersEntity : mUiData.getAdapters().get(position).getAttributeMembersEntities()) {
             // getResult() is keyed by goods_attr_id strings: a single id for one chip, ids joined
@@ -88,7 +95,11 @@ public class HomeComListViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
 
-        holder.flowLayout.addOnItemTouchListener(new SkuItemClickListener(mUiData, adapter));
+        if (holder.skuClickListener != null) {
+            holder.flowLayout.removeOnItemTouchListener(holder.skuClickListener);
+        }
+        holder.skuClickListener = new SkuItemClickListener(mUiData, adapter);
+        holder.flowLayout.addOnItemTouchListener(holder.skuClickListener);
     }
 
     public void setOnListenerAttr(AttrListener onListenerAttr) {
@@ -120,6 +131,7 @@ public class HomeComListViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     class AttrViewHolder extends RecyclerView.ViewHolder {
         TextView typeText;
         RecyclerView flowLayout;
+        SkuItemClickListener skuClickListener;
 
         public AttrViewHolder(View convertView) {
             super(convertView);
@@ -226,10 +238,10 @@ public class HomeComListViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     for (int i1 = 0; !isBreak && i1 < list1.size() - 1; i1++) {
                         boolean isCon = false;
                         for (int i2 = 0; !isCon && i2 < list1.size() - 1 - i1; i2++) {
-                            if (list1.get(i1).getAttr_id() == list1.get(i2 + 1).getAttr_id()) {
+                            if (list1.get(i1).getAttr_id() == list1.get(i1 + i2 + 1).getAttr_id()) {
+                                list1.add(i1 + 1, list1.get(i1 + i2 + 1));
+                                list1.remove(i1 + i2 + 2);
                                 i1 = i1 + 1;
-                                list1.add(i1, list1.get(i2 + 1));
-                                list1.remove(i2 + 2);
                                 isCon = true;
                                 isBreak = true;
                             }
