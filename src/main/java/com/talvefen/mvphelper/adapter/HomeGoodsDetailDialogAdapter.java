@@ -72,10 +72,12 @@ public class HomeGoodsDetailDialogAdapter extends BaseQuickAdapter<GoodsDetailDi
         // makes it unclickable. Any other value leaves the recycled view's previous look.
         switch (mAttributeMembersEntities.get(helper.getAdapterPosition()).getStatus()) {
             case 0:
+                mTextView.setClickable(true);
                 mTextView.setBackgroundResource(R.drawable.shape_retangle_1dp_9292);
                 mTextView.setTextColor(mContext.getResources().getColor(R.color.black_ff));
                 break;
             case 1:
+                mTextView.setClickable(true);
                 mTextView.setBackgroundResource(R.drawable.shape_radius50_solid_yellow);
                 mTextView.setTextColor(mContext.getResources().getColor(R.color.white));
                 break;
