@@ -31,8 +31,8 @@ public abstract class BaseFragment<V,T extends BasePresenter<V>> extends RxFragm
         super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser) {
             // Posted rather than called directly, so the check runs after this call returns. If
-            // the view is not yet inflated, nothing loads, and only a later visible hint can start
-            // it.
+            // the view is not yet inflated, nothing loads here, and onActivityCreated checks
+            // again.
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -77,6 +77,7 @@ public abstract class BaseFragment<V,T extends BasePresenter<V>> extends RxFragm
         initData();
         initListener();
         initTitle();
+        lazyLoadDataPrepared();
     }
 
     /**
