@@ -33,9 +33,9 @@ public class CouponDeserializer implements JsonDeserializer<GoodsSubmitInfo.Data
             couponInfoBean.setNum(jsonObject.get("num").getAsInt());
             couponInfoBean.setTotal(jsonObject.get("total").getAsDouble());
 
-            // "list" is optional and stays unset when absent; if present it must be an array of
+            // "list" is optional and stays unset when absent or null; otherwise it must be an array of
             // numbers.
-            if (jsonObject.get("list") != null) {
+            if (jsonObject.get("list") != null && !jsonObject.get("list").isJsonNull()) {
                 JsonArray list = jsonObject.get("list").getAsJsonArray();
                 List<Long> listArr = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
