@@ -376,7 +376,7 @@ public class ImageUtil {
             if (bm == null) {
                 try {
                     InputStream is = new FileInputStream(pathName);
-                    BitmapFactory.decodeStream(is, null, opts);
+                    bm = BitmapFactory.decodeStream(is, null, opts);
                     is.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
