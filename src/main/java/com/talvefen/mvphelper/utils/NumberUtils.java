@@ -32,7 +32,7 @@ public class NumberUtils {
     public static String roundAndFormat(Double d) {
         // ROUND_DOWN truncates toward zero, so 3.999 becomes 3.99 and -3.999 becomes -3.99. A null
         // d throws NullPointerException on unboxing.
-        Double valueOf = new BigDecimal(d).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+        Double valueOf = new BigDecimal(Double.toString(d)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
         // The pattern "0.00" always prints two decimals, so 3.9 becomes "3.90". The separator
         // follows the default locale.
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
@@ -80,11 +80,9 @@ public class NumberUtils {
      */
     public static double subtractFixed(double firstDouble, double sedDouble) {
         BigDecimal a1 = new BigDecimal(Double.toString(firstDouble));
-        // setScale(2) has no rounding mode, so it throws ArithmeticException if non-zero digits
-        // past the second decimal would be dropped. For example 1.2 becomes 1.20, but 1.234
-        // throws.
-        BigDecimal b1 = new BigDecimal(Double.toString(sedDouble)).setScale(2);
-        return a1.subtract(b1).setScale(2).doubleValue();
+        // setScale(2) rounds HALF_UP, so for example 1.2 becomes 1.20 and 1.234 becomes 1.23.
+        BigDecimal b1 = new BigDecimal(Double.toString(sedDouble)).setScale(2, BigDecimal.ROUND_HALF_UP);
+        return a1.subtract(b1).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 
@@ -183,7 +181,7 @@ public class NumberUtils {
      * @return 保留两位小数的字符串
      */
     public static String formatFixed(double doubleNum) {
-        Double valueOf = new BigDecimal(doubleNum).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        Double valueOf = new BigDecimal(Double.toString(doubleNum)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         DecimalFormat df = new DecimalFormat("0.00");
         return df.format(valueOf);
     }
@@ -203,7 +201,7 @@ public class NumberUtils {
             result = divideFormatted(doubleNum, 10000) + "w";
         } else {
             // A whole value prints as "123.0" and is shown as "123".
-            result = String.valueOf(doubleNum).replace(".0", "");
+            result = String.valueOf(doubleNum).replaceAll("\\.0$", "");
         }
         return result;
     }
