@@ -35,6 +35,8 @@ public class WebViewHelper {
     public static void clearWebData(Context context) {
         CookieManager.getInstance().removeAllCookies(null);
         WebStorage.getInstance().deleteAllData();
-        new WebView(context).clearCache(true);
+        WebView cacheView = new WebView(context);
+        cacheView.clearCache(true);
+        cacheView.destroy();
     }
 }
