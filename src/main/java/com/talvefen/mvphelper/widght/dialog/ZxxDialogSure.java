@@ -47,12 +47,10 @@ public class ZxxDialogSure extends ZxxDialog {
     }
 
     /**
-     * This dismiss() runs when the listener is registered, not on click. Any dismiss on click must
-     * come from the listener itself.
+     * Any dismiss on click must come from the listener itself.
      */
     public ZxxDialogSure setOnSureClickListener(View.OnClickListener listener) {
         sureView.setOnClickListener(listener);
-        dismiss();
         return this;
     }
 
