@@ -47,7 +47,7 @@ public final class TaskExecutor {
                         Task nextTask = removeTask(tag);
                         if (nextTask != null) {
                             if (nextTask.delay != 0) {
-                                nextTask.delay = Math.max(0L, deadline - System.currentTimeMillis());
+                                nextTask.delay = Math.max(0L, nextTask.deadline - System.currentTimeMillis());
                             }
 
                             submit2(nextTask);
