@@ -63,13 +63,15 @@ public class CameraInput extends MediaComponent implements android.graphics.Surf
 
     public void setCamera(Camera camera) {
         // Needs initTexture to have run first. Otherwise the camera is not swapped and only an
-        // error is logged. Preview starts even if setPreviewTexture threw.
+        // error is logged. Preview is not started if setPreviewTexture throws.
         if (camera != null && surfaceTexture != null) {
             this.camera = camera;
             try {
                 camera.setPreviewTexture(surfaceTexture);
             } catch (IOException e) {
                 e.printStackTrace();
+                Logger.error("CameraInput", "error: set preview texture failed!");
+                return;
             }
             this.camera.startPreview();
         } else {
