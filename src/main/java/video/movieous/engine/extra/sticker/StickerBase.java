@@ -95,8 +95,8 @@ public abstract class StickerBase {
         } else {
             //角度转弧度，并考虑到图片会上下颠倒,需要+180°
             double rotation = 180.0 - transform.rotation;
-            // Example: rotation 90 gives (180 - 90) / 180 * 3.14, about 1.57 radians.
-            radian = rotation / 180.0 * 3.14;
+            // Example: rotation 90 gives (180 - 90) / 180 * π, about 1.57 radians.
+            radian = rotation / 180.0 * Math.PI;
         }
 
         //根据旋转角度计算四个角的坐标
