@@ -28,6 +28,9 @@ public class StickerFilter extends Effect {
 
     public void setTemplate(StickerTemplate template) {
         this.template = template;
+        for (StickerBase sticker : stickers) {
+            sticker.release();
+        }
         stickers.clear();
         for (StickerComponent component : template.components) {
             StickerBase sticker = null;
