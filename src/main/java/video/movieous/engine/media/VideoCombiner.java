@@ -43,11 +43,12 @@ public class VideoCombiner extends Thread {
     public void run() {
         boolean success = false;
         MediaMuxer muxer = null;
+        MediaExtractor current = null;
         try {
             muxer = new MediaMuxer(outFile, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             int videoTrack = -1;
             int audioTrack = -1;
-            MediaExtractor first = new MediaExtractor();
+            MediaExtractor first = current = new MediaExtractor();
             first.setDataSource(clips.get(0));
             for (int i = 0; i < first.getTrackCount(); i++) {
                 MediaFormat format = first.getTrackFormat(i);
@@ -59,12 +60,13 @@ public class VideoCombiner extends Thread {
                 }
             }
             first.release();
+            current = null;
             muxer.start();
             ByteBuffer buffer = ByteBuffer.allocate(1024 * 1024);
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             long offsetUs = 0;
             for (int index = 0; index < clips.size(); index++) {
-                MediaExtractor extractor = new MediaExtractor();
+                MediaExtractor extractor = current = new MediaExtractor();
                 extractor.setDataSource(clips.get(index));
                 long lastUs = 0;
                 for (int i = 0; i < extractor.getTrackCount(); i++) {
@@ -85,6 +87,7 @@ public class VideoCombiner extends Thread {
                     extractor.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
                 }
                 extractor.release();
+                current = null;
                 offsetUs += lastUs + 33000;
                 if (listener != null) {
                     listener.onProgress(index + 1, clips.size());
@@ -95,6 +98,12 @@ public class VideoCombiner extends Thread {
         } catch (Exception e) {
             Logger.error(TAG, "combine failed: " + e.getMessage());
         } finally {
+            if (current != null) {
+                try {
+                    current.release();
+                } catch (Exception ignored) {
+                }
+            }
             if (muxer != null) {
                 try {
                     muxer.release();
