@@ -82,6 +82,7 @@ public class AudioConverter {
         }
         Logger.info("AudioConverter", "destroyResampler +");
         nativeDestroyResampler(resamplerHandle);
+        resamplerHandle = 0;
         Logger.info("AudioConverter", "destroyResampler -");
     }
 
