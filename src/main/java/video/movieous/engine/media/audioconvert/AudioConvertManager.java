@@ -63,6 +63,7 @@ public class AudioConvertManager {
             musicDecoder.release();
             if (!musicDecoder.setup(file, loop)) {
                 Logger.error(TAG, "setup decoder failed, file: " + file);
+                resamplerReady = false;
                 return false;
             }
 
@@ -200,8 +201,8 @@ public class AudioConvertManager {
             ((Buffer) resampleBuffer).limit(remaining + count);
         }
 
-        converter.mix(origin, origin.position(), musicVolume,
-                resampleBuffer, resampleBuffer.position(), originVolume,
+        converter.mix(origin, origin.position(), originVolume,
+                resampleBuffer, resampleBuffer.position(), musicVolume,
                 result, result.position(), originSampleSize, rawDataSizeInByte);
 
         ((Buffer) resampleBuffer).position(resampleBuffer.position() + rawDataSizeInByte);
