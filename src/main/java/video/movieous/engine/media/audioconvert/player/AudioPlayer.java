@@ -23,7 +23,7 @@ public class AudioPlayer {
     }
 
     public void setPath(String path) {
-        reset();
+        release();
         player = new MediaPlayer();
         try {
             player.setDataSource(path);
