@@ -32,12 +32,13 @@ public final class VideoFrameProvider extends ThreadWorker {
     private FrameListener frameListener;
     private FormatListener formatListener;
     /**
-     * The next four fields build the dts passed to FrameListener; -1 means not yet known.
+     * The next five fields build the dts passed to FrameListener; -1 means not yet known.
      */
     private long firstPtsUs = -1;
     private long lastPtsUs = -1;
     private long frameDurationUs = -1;
     private int duplicateCount = 0;
+    private long prevPtsUs = -1;
     private Surface surface;
 
     /**
@@ -65,14 +66,16 @@ public final class VideoFrameProvider extends ThreadWorker {
     public void run() {
         // Seeks to the previous sync frame so decoding begins on a keyframe; earlier frames are
         // decoded and then dropped by the range check.
-        seekToRangeStart();
+        if (extractor != null) {
+            seekToRangeStart();
+        }
 
         // On failure the loop is skipped, but stopDecoder still runs and releases the extractor.
         boolean running = startDecoder();
 
         while (!isStopRequested() && running) {
             feedInputBuffer();
-            processOutputBuffers();
+            running = processOutputBuffers();
         }
 
         stopDecoder();
@@ -218,8 +221,7 @@ public final class VideoFrameProvider extends ThreadWorker {
             isInRange = (pts >= rangeStartUs && pts <= rangeEndUs); // If we are inside the range, we render it.
         }
         if (!isInRange) {
-            // The finally block releases the buffer unrendered on every out-of-range path,
-            // including the early returns.
+            // The finally block releases the buffer unrendered on the early returns.
             try {
                 boolean ignore = pts < rangeStartUs;
                 Logger.info("VideoFrameProvider",
@@ -237,7 +239,9 @@ public final class VideoFrameProvider extends ThreadWorker {
                     return;
                 }
             } finally {
-                codec.releaseOutputBuffer(index, false);
+                if (pts < rangeStartUs || loop) {
+                    codec.releaseOutputBuffer(index, false);
+                }
             }
             // After the range without loop: deliver this frame as end of stream.
             eos = true;
@@ -249,15 +253,16 @@ public final class VideoFrameProvider extends ThreadWorker {
             // An index outside the array gives the listener a null buffer.
             ByteBuffer buffer = index < outputBuffers.length ? outputBuffers[index] : null;
             // dts is pts relative to the first delivered frame. When that first pts reappears
-            // after a loop, the span of one pass is added per repeat. Example: first pass
-            // 0..66666, repeat at 0 gives span 66666 and dts 66666.
+            // after a loop, the span of one pass plus one frame is added per repeat. Example: first
+            // pass 0..66666 in steps of 33333, repeat at 0 gives span 99999 and dts 99999.
             if (lastPtsUs == -1) {
                 lastPtsUs = pts;
             } else if (pts == lastPtsUs) {
-                frameDurationUs = firstPtsUs - lastPtsUs;
+                frameDurationUs = firstPtsUs - lastPtsUs + (firstPtsUs - prevPtsUs);
                 duplicateCount++;
             }
             if (frameDurationUs == -1) {
+                prevPtsUs = firstPtsUs;
                 firstPtsUs = pts;
             }
             long dtsUs = (pts - lastPtsUs) + (frameDurationUs * duplicateCount);
