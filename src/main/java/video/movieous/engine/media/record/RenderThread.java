@@ -138,7 +138,9 @@ public final class RenderThread implements Runnable {
             } else {
                 synchronized (lock) {
                     try {
-                        lock.wait();
+                        if (!released && !windowDirty && pendingFrames == 0) {
+                            lock.wait();
+                        }
                     } catch (InterruptedException exception) {
                         // An interrupt ends the loop the same way quit() does.
                         break;
@@ -179,7 +181,9 @@ public final class RenderThread implements Runnable {
             try {
                 // Returns once setupEgl() has notified, or silently and immediately if already
                 // quit.
-                lock.wait();
+                while (windowDirty && !released) {
+                    lock.wait();
+                }
             } catch (InterruptedException exception) {
                 // Ignored.
             }
