@@ -41,8 +41,8 @@ public class VideoTrackTranscoder extends BaseTranscoder {
             result = encoder.dequeueOutputBuffer(bufferInfo, 0);
         } catch (Exception e) {
             Logger.info(tag, "drainEncoder: printStackTrace: \n" + Log.getStackTraceString(e));
-            // -1 is INFO_TRY_AGAIN_LATER, so a failed dequeue is treated as "no output yet".
-            result = -1;
+            // A failed dequeue means the encoder is unusable, so the error is passed on.
+            throw new RuntimeException("Video encoder dequeue failed.", e);
         }
         switch (result) {
             case MediaCodec.INFO_TRY_AGAIN_LATER:
