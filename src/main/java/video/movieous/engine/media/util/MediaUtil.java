@@ -182,7 +182,7 @@ public class MediaUtil {
             @Override
             public void doWork() {
                 long interval;
-                MediaMetadataRetriever mediaMetadataRetriever;
+                MediaMetadataRetriever mediaMetadataRetriever = null;
                 try {
                     mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(BaseUtils.getContext(), uri);
@@ -214,13 +214,16 @@ public class MediaUtil {
                                 + ", pts = " + pts + ", bitmap = " + bitmap.toString());
                         callback.onSingleCallback(bitmap, pts);
                     }
-                    mediaMetadataRetriever.release();
                     Logger.info("MediaUtil", "getVideoThumb complete, cost time = "
                             + (System.currentTimeMillis() - startMS));
                 } catch (Throwable e) {
                     // Errors are handed to the default uncaught-exception handler rather than to
                     // the callback.
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+                } finally {
+                    if (mediaMetadataRetriever != null) {
+                        try { mediaMetadataRetriever.release(); } catch (IOException ignored) { }
+                    }
                 }
             }
         });
