@@ -28,7 +28,7 @@ public class FileStickerRender extends BaseStickerRender {
     }
 
     // 根据进度百分比计算当前坐标点，点位存储在 points 中
-    if (progress >= this.rangeStart && this.rangeEnd > progress && !this.points.isEmpty()) {
+    if (progress >= this.rangeStart && this.rangeEnd >= progress && !this.points.isEmpty()) {
       int index = Math.round((this.points.size() - 1) * (progress - this.rangeStart) / (this.rangeEnd - this.rangeStart));
       PointF point = this.points.get(index >= this.points.size() ? this.points.size() - 1 : index);
       this.updatePosition(Math.round(point.x), Math.round(point.y));
