@@ -48,6 +48,15 @@ public abstract class ThreadWorker implements Runnable {
             return false;
         }
 
+        if (thread != null && thread != Thread.currentThread()) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+
         running = true;
         // Clears a stop request left over from an earlier stop before the new thread runs.
         setStopRequested(false);
