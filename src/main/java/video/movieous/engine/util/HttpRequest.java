@@ -29,8 +29,9 @@ public class HttpRequest {
     public String send(boolean gzip) {
         boolean success = false;
         String response = null;
+        HttpURLConnection httpConnection = null;
         try {
-            HttpURLConnection httpConnection = (HttpURLConnection) new URL(url).openConnection();
+            httpConnection = (HttpURLConnection) new URL(url).openConnection();
 
             boolean isPost = false;
             // A null body sends nothing. A POST with an empty body skips writing output.
@@ -67,6 +68,7 @@ public class HttpRequest {
             if (isPost && opaqueBytes.length > 0) {
                 // write opaque data
                 OutputStream out = httpConnection.getOutputStream();
+                try {
                 if (gzip) {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // The whole body is compressed in memory. close must come before toByteArray
@@ -79,7 +81,9 @@ public class HttpRequest {
                     out.write(opaqueBytes);
                 }
                 out.flush();
-                out.close();
+                } finally {
+                    out.close();
+                }
             }
 
 
@@ -105,6 +109,10 @@ public class HttpRequest {
             Logger.warn("HttpConnection", "SocketTimeoutException: " + e.getMessage());
         } catch (IOException e) {
             Logger.warn("HttpConnection", "IOException: " + e.getMessage());
+        } finally {
+            if (httpConnection != null) {
+                httpConnection.disconnect();
+            }
         }
 
         // A non-200 reply yields null, even though response may hold the error body.
