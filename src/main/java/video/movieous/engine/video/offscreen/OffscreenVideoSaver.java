@@ -55,7 +55,7 @@ public class OffscreenVideoSaver {
   private SurfaceRenderer renderer;
   private RenderManager renderManager;
   // state
-  private boolean cancelled;
+  private volatile boolean cancelled;
 
   public OffscreenVideoSaver(String inputPath) {
     this.inputPath = inputPath;
@@ -334,7 +334,7 @@ public class OffscreenVideoSaver {
     float videoPer = videoTrack == null ? 0f : Math.min(1f, videoTrack.getTimestamp() / (float) durationMs);
     float audioPer = audioTrack == null ? 0f : Math.min(1f, audioTrack.getTimestamp() / (float) durationMs);
     if (saveListener != null) {
-      float per = (videoPer + audioPer) / 2f;
+      float per = audioTrack == null ? videoPer : (videoPer + audioPer) / 2f;
       float curr = per * 1000;
       // curr is in thousandths, so a step above 10 is more than 1%; e.g. after 250, the next
       // report needs above 260.
