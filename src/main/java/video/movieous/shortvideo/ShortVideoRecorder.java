@@ -87,7 +87,7 @@ public class ShortVideoRecorder {
     }
 
     public void pauseRecording() {
-        setAudioEnabled(true);
+        core.stopMediaRecording();
     }
 
     public void stopRecording() {
