@@ -270,9 +270,11 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
             mediaExtractor.setDataSource(inputPath);
         } catch (IOException e) {
             e.printStackTrace();
+            mediaExtractor.release();
             return;
         }
         MediaUtil.TrackInfo trackInfo = MediaUtil.findTracks(mediaExtractor);
+        mediaExtractor.release();
         if (trackInfo == null || trackInfo.audioFormat == null) {
             super.createAudioEncoder();
             return;
@@ -509,7 +511,7 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
     }
     
     private void updatePosition(long micros) {
-        positionMicros = micros / 1000 / 1000;
+        positionMicros = micros;
     }
     
     public void transcodeInput(String outFile, FrameProcessor processor) {
