@@ -24,8 +24,7 @@ public class CameraRecordManager extends BaseRecordManager {
     private int cameraId;
 
     public CameraRecordManager() {
-        // Starts at id 1. hasClips compares the id with CAMERA_FACING_FRONT, so this id gets the
-        // front-camera rotation.
+        // Starts at id 1. hasClips reads the facing of this id to pick its rotation.
         this.cameraId = 1;
     }
 
@@ -183,7 +182,7 @@ public class CameraRecordManager extends BaseRecordManager {
             // Compensate for the difference in camera rotation and screen rotation.
             // Reverse camera image to display a certain orientation the way like
             // the screen.
-            if (cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 parameters.set("rotation", 270);
                 // For example, a sensor orientation of 270 gives a display rotation of 90.
                 displayOrientation = (360 - info.orientation); // compensate the
