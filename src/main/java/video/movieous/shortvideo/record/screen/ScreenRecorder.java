@@ -87,12 +87,17 @@ public final class ScreenRecorder {
             muxerWrapper.setTrackCount(1);
         } catch (IOException e) {
             e.printStackTrace();
+            muxerWrapper = null;
         }
     }
 
     private void stopMuxer() {
         if (muxer != null) {
-            muxer.stop();
+            try {
+                muxer.stop();
+            } catch (IllegalStateException e) {
+                Logger.error(TAG, "muxer was not started: " + e.getMessage());
+            }
             muxer.release();
             muxer = null;
         }
@@ -109,6 +114,9 @@ public final class ScreenRecorder {
         }
 
         startMuxer();
+        if (muxerWrapper == null) {
+            return;
+        }
 
         encoder.start();
 
@@ -133,8 +141,11 @@ public final class ScreenRecorder {
         if (mediaProjection != null) {
             mediaProjection.stop();
         }
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         encoder.stop();
+        encoder.release();
+        inputSurface.release();
         stopMuxer();
 
         Logger.info(TAG, "stopRecord -");
