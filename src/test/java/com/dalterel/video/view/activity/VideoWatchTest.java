@@ -207,6 +207,8 @@ public class VideoWatchTest {
         VideoView player = page(pages).findViewById(R.id.video_view);
         assertTrue(player.isPlaying());
         assertEquals(base + "media/sunset.mp4", player.getVideoPath());
+        // it was uploaded without goods, so no goods panel shows on its page
+        assertEquals(View.GONE, page(pages).findViewById(R.id.container_shop).getVisibility());
         page(pages).findViewById(R.id.tv_praise).performClick();
         idle(() -> "1".equals(shown(pages, R.id.tv_praise)));
         assertEquals("1", shown(pages, R.id.tv_praise));
