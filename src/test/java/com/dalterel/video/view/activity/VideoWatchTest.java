@@ -23,6 +23,7 @@ import com.dalterel.stubs.server.StubServer;
 import com.dalterel.video.MyApplication;
 import com.dalterel.video.R;
 import com.dalterel.video.adpter.AddressAdapter;
+import com.dalterel.video.adpter.CommentListAdapter;
 import com.dalterel.video.api.FollowService;
 import com.dalterel.video.api.GoodsUploadService;
 import com.dalterel.video.api.UserVideoService;
@@ -236,6 +237,23 @@ public class VideoWatchTest {
         close.performClick();
         idle(() -> details.getSupportFragmentManager().findFragmentByTag("CommentDialog") == null);
         assertEquals(null, details.getSupportFragmentManager().findFragmentByTag("CommentDialog"));
+        // eleven more make two pages: pulled at its end the sheet asks for the second; opened again it starts at the newest
+        for (int i = 1; i <= 11; i++) {
+            retrofit.create(VideoCommentService.class).postComment("" + uploaded.get(0).getVideo_id(), 0, 0, "第" + i + "条").blockingFirst();
+        }
+        page(pages).findViewById(R.id.tv_comment).performClick();
+        idle(() -> sheetShows(details, "13条评论"));
+        RecyclerView thread = sheetList(details);
+        thread.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        pullUp(thread);
+        idle(() -> thread.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && ((CommentListAdapter) thread.getAdapter()).getFooterState() == 0);
+        thread.getRootView().findViewById(R.id.iv_cancel).performClick();
+        idle(() -> sheetList(details) == null);
+        page(pages).findViewById(R.id.tv_comment).performClick();
+        idle(() -> sheetShows(details, "13条评论"));
+        assertEquals(11, sheetList(details).getAdapter().getItemCount());
+        sheetList(details).getRootView().findViewById(R.id.iv_cancel).performClick();
 
         // following the author adds one to the author's fans
         Object author = server.user("13800000004").get("user_id");
@@ -336,6 +354,18 @@ public class VideoWatchTest {
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 11);
         list.scrollBy(0, 100000);
         Backend.waitFor(() -> "蜂蜜10".equals(goodsName(list, list.getChildCount() - 1)));
+    }
+
+    /** The comments sheet's list, while the sheet is open. */
+    private static RecyclerView sheetList(VideoDetailsActivity details) {
+        DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("CommentDialog");
+        return sheet == null || sheet.getDialog() == null ? null : sheet.getDialog().findViewById(R.id.recyclerView_comment);
+    }
+
+    /** Whether the comments sheet is open and its count reads the text. */
+    private static boolean sheetShows(VideoDetailsActivity details, String count) {
+        RecyclerView list = sheetList(details);
+        return list != null && count.equals(((TextView) list.getRootView().findViewById(R.id.tv_comment_count)).getText().toString());
     }
 
     /** The title is drawn in the middle of its bar, clear of the back arrow. */
