@@ -72,6 +72,6 @@ public class GlideCircleTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update(("GlideCircleTransform" + strokeWidth + "_" + (borderPaint == null ? 0 : borderPaint.getColor())).getBytes());
     }
 }
