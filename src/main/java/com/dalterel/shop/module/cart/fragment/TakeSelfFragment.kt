@@ -172,7 +172,7 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
         val goodsTotalPrice = mSubmitInfo?.data?.goodsTotalPrice
         // goodsTotalPrice must be present; a null value throws here. It is rounded half-up to two
         // decimals, so "12.345" becomes 12.35.
-        mTotalPrice = BigDecimal(goodsTotalPrice!!).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+        mTotalPrice = BigDecimal.valueOf(goodsTotalPrice!!).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
         // payMoney starts as total minus the coupon deduction. If that is exactly 0.0, the shown
         // amount keeps its layout default.
         payMoney = mTotalPrice - mDeductionCoupon
