@@ -168,11 +168,11 @@ public final class TaskScheduler {
                     final Task next = TaskScheduler.removeByName(key);
                     if (next != null) {
                         if (next.delay != 0) {
-                            // The remaining delay comes from this task's deadline, and a passed
+                            // The remaining delay comes from the next task's deadline, and a passed
                             // deadline gives 0. For example, a deadline 400 ms ahead gives 400,
                             // while one 300 ms past gives 0. A next task with delay 0 stays
                             // immediate.
-                            next.delay = Math.max(0, this.deadline - System.currentTimeMillis());
+                            next.delay = Math.max(0, next.deadline - System.currentTimeMillis());
                         }
                         // Re-enters execute while holding the same class lock, which is allowed
                         // because synchronized is reentrant.
