@@ -142,6 +142,7 @@ public class AudioConverter {
         }
         Logger.info("AudioConverter", "destroyMixer +");
         nativeDestroyMixer(mixerHandle);
+        mixerHandle = 0;
         Logger.info("AudioConverter", "destroyMixer -");
     }
 
