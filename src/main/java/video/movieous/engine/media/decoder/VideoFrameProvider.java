@@ -318,6 +318,7 @@ public final class VideoFrameProvider extends ThreadWorker {
             mediaExtractor.setDataSource(videoPath);
         } catch (IOException e) {
             e.printStackTrace();
+            mediaExtractor.release();
             return false;
         }
 
@@ -327,6 +328,7 @@ public final class VideoFrameProvider extends ThreadWorker {
             mediaExtractor.selectTrack(videoTrackIndex);
         } else {
             Logger.warn("VideoFrameProvider", "VideoFrameProvider error: can not find video track");
+            mediaExtractor.release();
             return false;
         }
         this.extractor = mediaExtractor;
