@@ -102,7 +102,7 @@ public class VideoTrackTranscoder extends BaseTranscoder {
             result = decoder.dequeueOutputBuffer(bufferInfo, 0);
         } catch (Exception e) {
             Logger.info(tag, "drainDecoder:" + Log.getStackTraceString(e));
-            result = -1;
+            throw new RuntimeException("Video decoder dequeue failed.", e);
         }
         switch (result) {
             case MediaCodec.INFO_TRY_AGAIN_LATER:
