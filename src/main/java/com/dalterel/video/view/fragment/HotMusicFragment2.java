@@ -53,6 +53,7 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
      * whether becoming visible triggers a load.
      */
     private boolean               firstLoad = true;
+    private boolean               firstLoading;
     private int                   lastPage;
     private MusicListBean.DataBeanX.DataBean selectedMusic;
     /**
@@ -111,6 +112,7 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
                 if (selectedPosition != -1 && selectedMusic != null) {
                     if (selectedPosition != i) {
                         selectedMusic.setPlaying(false);
+                        musicPlayer.stop();
                         adapter.notifyItemChanged(selectedPosition, selectedMusic);
                     }
                 }
@@ -187,12 +189,17 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
         // Becoming visible loads only before the first success. Becoming hidden always stops
         // playback.
         if(mayPlay){
-        if (firstLoad) {
+        if (firstLoad && !firstLoading) {
+            firstLoading = true;
             presenter.loadCollectionMusic(pageIndex);
         }}
         if (!mayPlay){
             if(musicPlayer!= null){
                 musicPlayer.stop();
+            }
+            if (selectedMusic != null && selectedMusic.isPlaying()) {
+                selectedMusic.setPlaying(false);
+                adapter.notifyItemChanged(selectedPosition, selectedMusic);
             }
         }
     }
@@ -201,6 +208,7 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
 
     @Override
     public void onCollectionMusicListResult(boolean success, String error, MusicListBean response, String msg) {
+        firstLoading = false;
         // Only the load-more indicator is finished here.
         refreshLayout.finishLoadMore();
         if (success && error.equals("0")) {
@@ -214,6 +222,9 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
                 adapter.addData(beanList);
             }
         } else {
+            if (!firstLoad) {
+                pageIndex--;
+            }
             Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
         }
     }
