@@ -159,6 +159,9 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
         audioPlayer.setListener(new MusicPlayer.PlayListener() {
             @Override
             public void onCompletion2() {
+                if (selectedMusic != null) {
+                    selectedMusic.setPlaying(false);
+                }
                 adapter.notifyItemChanged(playingPosition, selectedMusic);
             }
         });
