@@ -273,6 +273,28 @@ public class VideoWatchTest {
         idle(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertEquals(uploaded.get(0).getVideo_id(), ((Number) server.state.t("video_tips").get(0).get("video_id")).intValue());
+
+        // blocking the video shown in the middle of four shows the next one and plays it
+        for (String title : new String[]{"晨跑", "夜市", "雪山"}) {
+            retrofit.create(GoodsUploadService.class).uploadVideo(title, "0", "", base + "media/" + title.hashCode() + ".mp4").blockingFirst();
+        }
+        presenter.requestPlayList(1, 1, null, null);
+        ArrayList<VideoPlayBean.DataBeanX.DataBean> four = new ArrayList<>();
+        for (VideoPlayBean.DataBeanX.DataBean v : ((VideoPlayBean) screen.await()).getData().getData()) {
+            if (Arrays.asList("雪山", "夜市", "晨跑", "海边日落").contains(v.getTitle())) four.add(v);
+        }
+        RecyclerView more = Robolectric.buildActivity(VideoDetailsActivity.class, new Intent(open).putExtra("list", four)).setup().get()
+                .findViewById(R.id.recyclerView);
+        idle(() -> false);
+        pullUp(more);
+        idle(() -> ((VideoView) page(more).findViewById(R.id.video_view)).isPlaying());
+        assertEquals("晨跑", four.get(more.getChildAdapterPosition(page(more))).getTitle());
+        page(more).findViewById(R.id.tv_share).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView), "拉黑");
+        idle(() -> more.getAdapter().getItemCount() == 3);
+        VideoView next = page(more).findViewById(R.id.video_view);
+        assertEquals(base + "media/sunset.mp4", next.getVideoPath());
+        assertTrue(next.isPlaying());
     }
 
     /**
