@@ -260,6 +260,10 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract.V
             if (player != null) {
                 player.stop();
             }
+            if (playingItem != null && playingItem.isPlaying()) {
+                playingItem.setPlaying(false);
+                adapter.notifyItemChanged(playingPosition, playingItem);
+            }
         }
     }
 }
