@@ -32,13 +32,14 @@ public class ChooseMusicPresenter {
 
     /**
      * Runs the network time lookup first and then the category request. The time value is not
-     * used. Only the inner request is disposed on DESTROY. ApiException details go to the view,
+     * used. Both steps are disposed on DESTROY. ApiException details go to the view,
      * and any other failure becomes code "1".
      */
     public void requestMusicClassify() {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(aLong -> musicClassifyApi.getMusicCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
