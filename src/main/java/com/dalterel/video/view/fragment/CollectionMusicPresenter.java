@@ -40,6 +40,7 @@ public class CollectionMusicPresenter {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(time -> {
                     api.getCollectedMusicList(page)
                             .subscribeOn(Schedulers.io())
@@ -75,6 +76,7 @@ public class CollectionMusicPresenter {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(time -> {
                     api.collectMusic(musicId)
                             .subscribeOn(Schedulers.io())
