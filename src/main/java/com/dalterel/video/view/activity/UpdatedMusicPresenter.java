@@ -35,6 +35,7 @@ public class UpdatedMusicPresenter {
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(timestamp -> {
                     repository.getMyMusicUploads(page)
                             .subscribeOn(Schedulers.io())
@@ -65,6 +66,7 @@ public class UpdatedMusicPresenter {
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(
                         timestamp -> {
                             repository.deleteMusicUpload(musicId)
