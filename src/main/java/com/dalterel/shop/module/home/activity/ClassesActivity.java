@@ -31,14 +31,16 @@ public class ClassesActivity extends AppCompatActivity {
         String title = getIntent().getStringExtra("title");
         mBarView.setTitle(title);
 
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        HomeClassesFragment fragment = new HomeClassesFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("classes_id", catId);
-        // The arguments are attached before the fragment goes into the transaction.
-        fragment.setArguments(bundle);
-        ft.add(R.id.container, fragment);
-        ft.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            HomeClassesFragment fragment = new HomeClassesFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("classes_id", catId);
+            // The arguments are attached before the fragment goes into the transaction.
+            fragment.setArguments(bundle);
+            ft.add(R.id.container, fragment);
+            ft.commit();
+        }
     }
 
     private void listener() {
