@@ -41,9 +41,11 @@ public class ActivitiesActivity extends AppCompatActivity {
 
         unbinder = ButterKnife.bind(this);
 
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(2131296348, new HomeClassesFragment());
-        ft.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(2131296348, new HomeClassesFragment());
+            ft.commit();
+        }
 
         //设置状态栏高度
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
