@@ -43,6 +43,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -83,6 +84,8 @@ public class VideoAppStartTest {
     @Test
     public void startRecordsUpToTheLicenceRefusal() throws Exception {
         grantAndAddCameras();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
 
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.fab).performClick();
@@ -99,6 +102,10 @@ public class VideoAppStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
             record.findViewById(R.id.bt_recording).performClick();
         }
+        // the takes' length reads the same in a zone half an hour off the hour
+        String length = ((TextView) record.findViewById(R.id.count_time)).getText().toString();
+        TimeZone.setDefault(zone);
+        assertEquals("00:", length.substring(0, 3));
         record.findViewById(R.id.bt_finsh).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("合成出错", ShadowToast.getTextOfLatestToast());
