@@ -350,6 +350,12 @@ public class VideoWatchTest {
         search.setText("");
         Backend.waitFor(() -> ((AddressAdapter) list.getAdapter()).getData() != nearby);
         assertEquals(shown, rows(list));
+
+        // with approximate location only, the nearby places are listed all the same
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        RecyclerView coarse = Robolectric.buildActivity(ChooseAddressActivity.class).setup().get().findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> coarse.getAdapter().getItemCount() > 0);
+        assertEquals(shown, rows(coarse));
     }
 
     /** The goods picker's search (the keyboard's search key) lists its hits; pulled on at the list's end, the next page of hits follows. */
