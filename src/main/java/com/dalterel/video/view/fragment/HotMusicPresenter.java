@@ -31,8 +31,9 @@ public class HotMusicPresenter {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(data -> {
-                    // Only this inner request is bound to the fragment's destroy event.
+                    // Both this inner request and the lookup are bound to the fragment's destroy event.
                     model.getMusicList(type, page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
