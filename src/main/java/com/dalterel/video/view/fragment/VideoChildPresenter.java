@@ -32,6 +32,7 @@ public class VideoChildPresenter {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(netTime -> {
                     repository.getVideosByCategory(classify, page)
                             .subscribeOn(Schedulers.io())
