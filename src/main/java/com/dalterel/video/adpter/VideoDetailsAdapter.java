@@ -54,25 +54,12 @@ public class VideoDetailsAdapter extends BaseQuickAdapter<VideoPlayBean.DataBean
         int share_num = item.getShare_num();
         int collect_num = item.getCollect_num();
         int isCollect = item.getIs_collect();
-        String address;
         // With no province, the placeholder text is set, but the address text and its icon are
         // hidden.
-        if (TextUtils.isEmpty(item.getProvince())){
-            address = "未知地区";
-            helper.setText(R.id.tv_address,address);
-            helper.setVisible(R.id.tv_address,false);
-            helper.setVisible(R.id.iv_address_icon,false);
-        }else {
-            helper.setVisible(R.id.tv_address,true);
-            helper.setVisible(R.id.iv_address_icon,true);
-            // Province, city and district are joined with no separator; the street address is
-            // added only when it is not null.
-            address = item.getProvince() + item.getCity() + item.getDistrict();
-            if (item.getAddress() != null){
-                address += item.getAddress();
-            }
-            helper.setText(R.id.tv_address, address);
-        }
+        boolean hasProvince = !TextUtils.isEmpty(item.getProvince());
+        helper.setText(R.id.tv_address, addressOf(item));
+        helper.setVisible(R.id.tv_address, hasProvince);
+        helper.setVisible(R.id.iv_address_icon, hasProvince);
 
 
         String num;
@@ -169,6 +156,21 @@ public class VideoDetailsAdapter extends BaseQuickAdapter<VideoPlayBean.DataBean
 
     }
 
+    /**
+     * Province, city and district joined with no separator; the street address is added only when
+     * it is not null. With no province it is "未知地区".
+     */
+    private static String addressOf(VideoPlayBean.DataBeanX.DataBean item) {
+        if (TextUtils.isEmpty(item.getProvince())) {
+            return "未知地区";
+        }
+        String address = item.getProvince() + item.getCity() + item.getDistrict();
+        if (item.getAddress() != null) {
+            address += item.getAddress();
+        }
+        return address;
+    }
+
     @Override
     protected void convertPayloads(@NonNull VideoDetailsHolder helper, VideoPlayBean.DataBeanX.DataBean item, @NonNull List<Object> payloads) {
 
@@ -178,16 +180,7 @@ public class VideoDetailsAdapter extends BaseQuickAdapter<VideoPlayBean.DataBean
         int collect_num = data.getCollect_num();
         int isCollect = data.getIs_collect();
 
-        String address;
-        if (TextUtils.isEmpty(data.getProvince())) {
-            address = "未知地区";
-        } else {
-            address = data.getProvince() + data.getCity() + data.getDistrict();
-            if (data.getAddress() != null) {
-                address += data.getAddress();
-            }
-        }
-        helper.setText(R.id.tv_address, address);
+        helper.setText(R.id.tv_address, addressOf(data));
 
         String num;
         if (comment_num > 9999) {
