@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: an anchor creates a live room, goes live, and the room appears in the live list with every other room. */
+/** An anchor creates a live room, goes live, and the room appears in the live list with every other room. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAnchorTest {
     private StubServer server;

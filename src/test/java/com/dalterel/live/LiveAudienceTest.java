@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J24: an audience opens a live room from its category's tab, follows the anchor on her card, sees her page, sends
+ * An audience opens a live room from its category's tab, follows the anchor on her card, sees her page, sends
  * a message and a gift; the anchor's end-of-live figures count the fan won during the live and the show's length,
  * and the ended live stays listed, on her page under its title bar.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** J20: the me tab's 客服 opens the chat for the logged-in user: their number and phone. */
+/** The me tab's 客服 opens the chat for the logged-in user: their number and phone. */
 @RunWith(RobolectricTestRunner.class)
 public class SobotChatTest {
     private static final String PHONE = "13800000020";

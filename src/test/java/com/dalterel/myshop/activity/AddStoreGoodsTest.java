@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J26: goods added from the store's add-goods screen show in the store when the user comes back, under its 精选 block. */
+/** Goods added from the store's add-goods screen show in the store when the user comes back, under its 精选 block. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddStoreGoodsTest {

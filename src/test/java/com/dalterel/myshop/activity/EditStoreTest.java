@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J26: the store's name and logo, changed on its edit screen, are kept by the backend; the store tab shows the name. */
+/** The store's name and logo, changed on its edit screen, are kept by the backend; the store tab shows the name. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditStoreTest {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the store's picked goods are chosen on its goods screen, three at least; the backend keeps them. */
+/** The store's picked goods are chosen on its goods screen, three at least; the backend keeps them. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreGoodsTest {
     private StubServer server;

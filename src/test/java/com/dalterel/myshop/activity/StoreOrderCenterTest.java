@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J26: an order bought from a user's store counts in the store's figures and shows in the order centre they open. */
+/** An order bought from a user's store counts in the store's figures and shows in the order centre they open. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreOrderCenterTest {
     private StubServer server;

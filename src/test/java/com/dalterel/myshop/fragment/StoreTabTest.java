@@ -36,7 +36,7 @@ import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: the main screen's store tab, for a logged-in user, shows the store and the goods it holds. */
+/** The main screen's store tab, for a logged-in user, shows the store and the goods it holds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreTabTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the store tab's share offers the mini-program code, whose poster shows the store's goods and the backend's code image and saves as a picture. */
+/** The store tab's share offers the mini-program code, whose poster shows the store's goods and the backend's code image and saves as a picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareStoreTest {

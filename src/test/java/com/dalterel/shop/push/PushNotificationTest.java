@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.service.JNotifyActivity;
 
-/** J35: a push becomes a notification; its tap opens, once, the screen the push names. */
+/** A push becomes a notification; its tap opens, once, the screen the push names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PushNotificationTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: the in-app browser opens the page it is given (key url) with the app's JavaScript interface; no address, the code's message. */
+/** The in-app browser opens the page it is given (key url) with the app's JavaScript interface; no address, the code's message. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
 

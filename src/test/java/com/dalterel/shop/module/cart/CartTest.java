@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J8: the cart lists the goods by shop, totals what is checked, changes amounts, deletes and checks out. */
+/** The cart lists the goods by shop, totals what is checked, changes amounts, deletes and checks out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CartTest {

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J9: an order is submitted from the cart (address, coupon, remark) or for self take, and the backend creates it. */
+/** An order is submitted from the cart (address, coupon, remark) or for self take, and the backend creates it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SubmitOrderTest {
@@ -168,7 +168,7 @@ public class SubmitOrderTest {
         assertEquals(0, server.state.where("cart", "user_id", server.user(PHONE).get("user_id")).size());
     }
 
-    /** J9 self take: a coupon changed after a red packet leaves the red packet off the total. */
+    /** Self take: a coupon changed after a red packet leaves the red packet off the total. */
     @Test
     public void aCouponChangedAfterTheRedPacketKeepsItOffTheTotal() {
         Map<String, String> p = new TreeMap<>();
@@ -216,7 +216,7 @@ public class SubmitOrderTest {
         return d;
     }
 
-    /** J9/J11: an order of two suppliers' goods answers one part a supplier: my orders list them (paid) and the detail groups them, to the whole address. */
+    /** An order of two suppliers' goods answers one part a supplier: my orders list them (paid) and the detail groups them, to the whole address. */
     @Test
     public void anOrderOfTwoSuppliersShowsEachUnderItsOwn() throws Exception {
         com.dalterel.stubs.Backend.logIn(server, PHONE);

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J4: a new user types an invite code (a seeded user's), sees its owner's head and binds the owner as superior. */
+/** A new user types an invite code (a seeded user's), sees its owner's head and binds the owner as superior. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InviteCodeTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: the store tab sends a logged-out user to the login screen; the SMS code the backend issued logs in. */
+/** The store tab sends a logged-out user to the login screen; the SMS code the backend issued logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
     private static final String PHONE = "13800138000";

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J3: on the login screen, WeChat's answer logs a new user in, who then binds a phone with an SMS code. */
+/** On the login screen, WeChat's answer logs a new user in, who then binds a phone with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest {
     private static final String PHONE = "13900139000";

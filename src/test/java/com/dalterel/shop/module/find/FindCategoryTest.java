@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J32: the find tab's material pages list the backend's materials of their category, and share one. */
+/** The find tab's material pages list the backend's materials of their category, and share one. */
 @RunWith(RobolectricTestRunner.class)
 public class FindCategoryTest {
     private StubServer server;

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
 
-/** J28/J29 from the shop app's start: the find tab's video page lists the backend's videos, opens one, records and publishes. */
+/** From the shop app's start: the find tab's video page lists the backend's videos, opens one, records and publishes. */
 @RunWith(RobolectricTestRunner.class)
 public class FindVideoTest {
     private StubServer server;

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6: the search screen lists the goods whose names hold the word, sorts them by price up then down, keeps the word in its history, and searches the hint when the box is empty. */
+/** The search screen lists the goods whose names hold the word, sorts them by price up then down, keeps the word in its history, and searches the hint when the box is empty. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchGoodsTest {
     private StubServer server;

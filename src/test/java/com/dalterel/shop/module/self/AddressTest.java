@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J13: a new address is checked field by field, its area picked from all the backend's regions of each level, saved, shown in my addresses, edited and deleted. */
+/** A new address is checked field by field, its area picked from all the backend's regions of each level, saved, shown in my addresses, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AddressTest {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J14: a coupon taken shows under unused and leads to shopping; a red packet received from a goods page shows with the balance. */
+/** A coupon taken shows under unused and leads to shopping; a red packet received from a goods page shows with the balance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CouponAndRedPacketTest {
@@ -84,7 +84,7 @@ public class CouponAndRedPacketTest {
         assertEquals("103", shadowOf(red).getNextStartedActivity().getStringExtra("goods_id"));
     }
 
-    /** J14: a goods without a red packet gives none, another gives its own whatever the amount asked; 5.00 of it paying an order shows under 已使用 with the order number. */
+    /** A goods without a red packet gives none, another gives its own whatever the amount asked; 5.00 of it paying an order shows under 已使用 with the order number. */
     @Test
     public void aRedPacketPayingAnOrderShowsUnderUsed() throws Exception {
         com.dalterel.stubs.Backend.logIn(server, "13800000003");

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: the invite screen draws the user's QR code; their team lists whom they invited. */
+/** The invite screen draws the user's QR code; their team lists whom they invited. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
     private static final String FRIEND = "13800000231", ME = "13800000232";

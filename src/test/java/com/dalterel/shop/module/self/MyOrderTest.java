@@ -49,7 +49,7 @@ import java.net.URL;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J11: my orders by state, an unpaid one cancelled from its row; the detail shows the goods and sends an unpaid order to payment (it stays unpaid) and cancels it, shows the logistics of a shipped one and confirms receipt; a received order's row opens the after-sale of its goods and comments it. */
+/** My orders by state, an unpaid one cancelled from its row; the detail shows the goods and sends an unpaid order to payment (it stays unpaid) and cancels it, shows the logistics of a shipped one and confirms receipt; a received order's row opens the after-sale of its goods and comments it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyOrderTest {
@@ -240,7 +240,7 @@ public class MyOrderTest {
         assertTrue(new URL(pic).openStream().read() != -1);
     }
 
-    /** J11: a self-take order's detail shows the taker and the pickup store's address, and the red packet, balance and 蜜桃 it used; a cancel gives the 蜜桃 back. */
+    /** A self-take order's detail shows the taker and the pickup store's address, and the red packet, balance and 蜜桃 it used; a cancel gives the 蜜桃 back. */
     @Test
     public void detailShowsThePickupAndTheAmountsUsed() throws Exception {
         com.dalterel.stubs.Backend.logIn(server, PHONE);

@@ -50,7 +50,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J16: the me tab shows the user from the backend; the profile screen shows its rows (label and value), renames them there and takes a head picture and a team QR code from the album. */
+/** The me tab shows the user from the backend; the profile screen shows its rows (label and value), renames them there and takes a head picture and a team QR code from the album. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static final String PHONE = "13800000016", INVITEE = "13800000017";

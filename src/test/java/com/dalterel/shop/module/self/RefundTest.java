@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.Map;
 
-/** J12: a received goods is returned: the request needs a cause, the return follows its steps and the buyer sends it back. */
+/** A received goods is returned: the request needs a cause, the return follows its steps and the buyer sends it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RefundTest {
@@ -122,7 +122,7 @@ public class RefundTest {
         waitFor(() -> flow.getAdapter() != null && flow.getAdapter().getItemCount() == 3);
     }
 
-    /** J12: a paid order not yet shipped is refunded from its 待发货 row's 申请退款. */
+    /** A paid order not yet shipped is refunded from its 待发货 row's 申请退款. */
     @Test
     public void refundsAnUnshippedOrderFromItsRow() throws Exception {
         com.dalterel.stubs.Backend.logIn(server, MyOrderTest.PHONE);

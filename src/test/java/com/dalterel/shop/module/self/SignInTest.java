@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: the me tab opens the day's check-in; signing in gives the day's card (n×10 成长值, the seventh day 70 蜜桃) and the card turns signed. */
+/** The me tab opens the day's check-in; signing in gives the day's card (n×10 成长值, the seventh day 70 蜜桃) and the card turns signed. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String PHONE = "13800000021";

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the balance comes from the backend; an exchange over the balance or left empty shows the code's message, one within it is kept and listed in 积分明细. */
+/** The balance comes from the backend; an exchange over the balance or left empty shows the code's message, one within it is kept and listed in 积分明细. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private static final String PHONE = "13800000015";

@@ -41,7 +41,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** J7: the goods page shows the goods; collect; spec and amount in the sku dialog; add to cart; buy now opens the order screen. */
+/** The goods page shows the goods; collect; spec and amount in the sku dialog; add to cart; buy now opens the order screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
     private StubServer server;
@@ -134,7 +134,7 @@ public class GoodsDetailTest {
                 .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J7: the goods tab shows the goods' comment count; its evaluation row opens the comment list; the page reads the whole name;
+    /** The goods tab shows the goods' comment count; its evaluation row opens the comment list; the page reads the whole name;
      * scrolled up, the title's tabs show; 上拉查看图文详情 opens the details, the up button brings the goods back at their top. */
     @Test
     public void showsTheCommentCountAndOpensTheComments() {
@@ -245,7 +245,7 @@ public class GoodsDetailTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** J36: sharing a goods as a mini-program code shows the code the backend makes for it; saving puts the card in the save folder. */
+    /** Sharing a goods as a mini-program code shows the code the backend makes for it; saving puts the card in the save folder. */
     @Test
     public void sharesTheMiniProgramCodeOfTheGoods() {
         com.dalterel.stubs.Backend.logIn(server, "13800000002");
@@ -280,7 +280,7 @@ public class GoodsDetailTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.talvefen.mvphelper.widght.dialog.ShareDialog);
     }
 
-    /** J36: the goods' QR poster, as its dialog lays it out, is saved as a picture wide enough for its code, which a QR reader decodes. */
+    /** The goods' QR poster, as its dialog lays it out, is saved as a picture wide enough for its code, which a QR reader decodes. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savesTheQrPosterWithItsCode() throws Exception {

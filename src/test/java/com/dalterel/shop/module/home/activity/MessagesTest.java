@@ -31,7 +31,7 @@ import java.util.Map;
 
 import cn.bingoogolapple.badgeview.BGABadgeImageView;
 
-/** J19: the message centre shows its title and rows, counts the unread from the backend, lists them (an order's notices with its goods and order), and the settings switch is kept there. */
+/** The message centre shows its title and rows, counts the unread from the backend, lists them (an order's notices with its goods and order), and the settings switch is kept there. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private static final String PHONE = "13800000019";

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J10: an order is paid through Alipay's or WeChat's SDK, Alipay's web cashier, or covered by the balance; billing leaves it unpaid and the failure screen shows it. */
+/** An order is paid through Alipay's or WeChat's SDK, Alipay's web cashier, or covered by the balance; billing leaves it unpaid and the failure screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PayOrderTest {
@@ -155,7 +155,7 @@ public class PayOrderTest {
         assertEquals(Math.round(120 * done.getResources().getDisplayMetrics().density), pic.getHeight());
     }
 
-    /** J11: my orders' pay screen shows the instalments' totals, and each payment asks only its own way: 支付宝 after 花呗 goes to Alipay's SDK, which leaves the order unpaid. */
+    /** My orders' pay screen shows the instalments' totals, and each payment asks only its own way: 支付宝 after 花呗 goes to Alipay's SDK, which leaves the order unpaid. */
     @Test
     public void myOrdersPayScreenAsksEachWayOnItsOwn() throws Exception {
         com.dalterel.stubs.Backend.session(server, PHONE);

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J33: the scanner hands the code it decoded back as result type 1; the main screen, which the home tab's scan
+ * The scanner hands the code it decoded back as result type 1; the main screen, which the home tab's scan
  * button asks, opens a shop page the code names and refuses other codes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.Scanner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5: the home tab loads the backend's home page; the page's calls open the category, brand, goods, shop (its sales, its search) and advert screens; the category and brand tabs sort by price. */
+/** The home tab loads the backend's home page; the page's calls open the category, brand, goods, shop (its sales, its search) and advert screens; the category and brand tabs sort by price. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
     private StubServer server;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J17 change phone and J18 settings (about, clear cache, bind WeChat, logout) for a logged-in user. */
+/** Change phone and settings (about, clear cache, bind WeChat, logout) for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String PHONE = "13600136000";
