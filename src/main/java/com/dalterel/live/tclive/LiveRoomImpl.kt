@@ -526,7 +526,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
 
     override fun onForceOffline() {
         //强制下线
-        callbackOnThread(mListener, "onError", -7, "已被强制下线，请确认是否在其他设备登录", Bundle())
+        callbackOnThread(mListener, "onError", MLVBCommonDef.LiveRoomErrorCode.ERROR_IM_FORCE_OFFLINE, "已被强制下线，请确认是否在其他设备登录", Bundle())
     }
 
     inner class PushListener : ITXLivePushListener {
@@ -593,7 +593,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
             startPushStream(pushURL, TXLiveConstants.VIDEO_QUALITY_HIGH_DEFINITION, CreateRoomAdapter2(callback))
         } else {
             //推流地址获取失败，回抛错误
-            callbackOnThread(callback, "onError", -3, "创建房间失败[获取推流地址失败]")
+            callbackOnThread(callback, "onError", MLVBCommonDef.LiveRoomErrorCode.ERROR_PUSH, "创建房间失败[获取推流地址失败]")
         }
     }
 
@@ -696,7 +696,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
         TXCLog.i(TAG, "API -> enterRoom:$roomID")
         //房间号为空，立即抛错
         if (roomID.isNullOrEmpty()) {
-            callbackOnThread(callback, "onError", -4, "进房失败[房间号为空]")
+            callbackOnThread(callback, "onError", MLVBCommonDef.LiveRoomErrorCode.ERROR_PARAMETERS_INVALID, "进房失败[房间号为空]")
             return
         }
 
@@ -718,7 +718,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
                     //查播放地址
                     if (pullPath.isNullOrEmpty()) {
                         //拿不到播放地址，回抛错误
-                        callbackOnThread(callback, "onError", -6, "未找到CDN播放地址")
+                        callbackOnThread(callback, "onError", MLVBCommonDef.LiveRoomErrorCode.ERROR_PLAY, "未找到CDN播放地址")
                     } else {
                         //开始播放
                         val playType = getPlayType(pullPath!!)
@@ -943,7 +943,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
                 || op == MLVBCommonDef.CustomFieldOp.INC && value !is Int
                 || op == MLVBCommonDef.CustomFieldOp.DEC && value !is Int) {
             val msg = "setCustomInfo失败[op和value类型不匹配]"
-            callbackOnThread(callback, "onError", -4, msg)
+            callbackOnThread(callback, "onError", MLVBCommonDef.LiveRoomErrorCode.ERROR_PARAMETERS_INVALID, msg)
         }
     }
 
