@@ -9,6 +9,7 @@ import com.dalterel.live.R
 import com.dalterel.live.binding.PlayBackBinding
 import com.dalterel.live.widget.dialog.ErrDialogFragment
 import com.tencent.rtmp.ITXVodPlayListener
+import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayConfig
 import com.tencent.rtmp.TXVodPlayer
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
@@ -84,7 +85,7 @@ class PlayBackActivity : RxAppCompatActivity(), ITXVodPlayListener, View.OnClick
         //普通点播
         mTXVodPlayer?.setPlayerView(binding.anchorVideoView)
         mTXVodPlayer?.setRenderRotation(0)
-        mTXVodPlayer?.setRenderMode(0)
+        mTXVodPlayer?.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN)
         mTXVodPlayer?.setVodListener(this)
         mTXVodPlayer?.setConfig(mTXConfig)
 
@@ -166,11 +167,11 @@ class PlayBackActivity : RxAppCompatActivity(), ITXVodPlayListener, View.OnClick
 
     override fun onPlayEvent(player: TXVodPlayer?, event: Int, param: Bundle) {
         when (event) {
-            2003 -> {
+            TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME -> {
                 binding.background.visibility = View.GONE
             }
 
-            2005 -> {
+            TXLiveConstants.PLAY_EVT_PLAY_PROGRESS -> {
                 // Skips updates while the user is dragging the seek bar.
                 if (mStartSeek) return
 
@@ -188,11 +189,11 @@ class PlayBackActivity : RxAppCompatActivity(), ITXVodPlayListener, View.OnClick
                 binding.layoutProgressBar.seekBar.max = duration
             }
 
-            -2301 -> {
+            TXLiveConstants.PLAY_ERR_NET_DISCONNECT -> {
                 showErrorAndQuit("网络异常，请检查网络")
             }
 
-            2006 -> {
+            TXLiveConstants.PLAY_EVT_PLAY_END -> {
                 // Keeps the last frame. mVideoPause is reset so the next tap on play_btn calls
                 // startPlay.
                 stopPlay(false)
