@@ -82,19 +82,19 @@ class EditStoreActivity : BindViewBaseActivity<UserInfoView, StoreInfoPresenter>
 		if (resultCode == RESULT_OK) {
 
 			when (requestCode) {
-				5001 -> {
+				PhotoUtils.CAMERA -> {
 					// This branch takes its image from PhotoUtils.photoUri and ignores the
 					// returned data.
 					mPresenter.startPhotoZoom(PhotoUtils.photoUri)
 				}
 
-				5002 -> {
+				PhotoUtils.ALBUM -> {
 					if (data != null) {
 						mPresenter.startPhotoZoom(data.data)
 					}
 				}
 
-				5003 -> {
+				PhotoUtils.CROP -> {
 					if (data != null) {
 
 						// The cropped image is shown before the upload, so the preview stays even

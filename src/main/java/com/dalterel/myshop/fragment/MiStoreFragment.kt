@@ -144,12 +144,12 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
             shopGoodsFragment?.requestGood()
         }
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 5001) {//从拍照添加图片
+            if (requestCode == PhotoUtils.CAMERA) {//从拍照添加图片
                 // The 900 by 450 size keeps the same 2:1 ratio as the last two arguments.
                 PhotoUtils.cropImage(this, PhotoUtils.imageUri, 900, 450, 2, 1)
-            } else if (requestCode == 5002 && data != null) {//从相册添加图片
+            } else if (requestCode == PhotoUtils.ALBUM && data != null) {//从相册添加图片
                 PhotoUtils.cropImage(this, data.data, 900, 450, 2, 1)
-            } else if (requestCode == 5003 && data != null) {//裁剪完成
+            } else if (requestCode == PhotoUtils.CROP && data != null) {//裁剪完成
                 // The cropped image is shown at once, before the upload result returns.
                 ImageUtil.loadUriDefault(context, PhotoUtils.cropUri, bindView.myShopBg)
                 mPresenter.storePic(
