@@ -92,7 +92,7 @@ class AddLiveShopActivity() :
         multiBean[0] = addNumBean
         // Only goods with a key are reinserted into the list; others are simply dropped.
         if (map.containsValue(dataInfo) && MapUtils.getKeyByValue(map, dataInfo) is Int) {
-            val curKey = MapUtils.getKeyByValue(map, dataInfo) as Int
+            val curKey = MapUtils.getKeyByValue(map, dataInfo)
             map.remove(curKey)
             val list = map.keys.filter { it:Int ->
                 return@filter it < curKey

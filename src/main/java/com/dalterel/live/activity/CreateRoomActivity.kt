@@ -150,7 +150,7 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
         //选择封面
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
             // Only the first selected photo is used as the cover.
-            val path = BGAPhotoPickerActivity.getSelectedPhotos(data)[0] as String
+            val path = BGAPhotoPickerActivity.getSelectedPhotos(data)[0]
             // The cover is cleared until the upload finishes and coverPath() stores the returned
             // value, so submit is refused while the upload is pending.
             coverPic = null
