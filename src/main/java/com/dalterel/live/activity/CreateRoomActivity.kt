@@ -425,7 +425,7 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
 
 
     private fun login(): Single<JSONObject> {
-        val single: Single<JSONObject> = Single.create<JSONObject> { emitter ->
+        return Single.create<JSONObject> { emitter ->
             TCUserMgr.getInstance().login2(object : TCUserMgr.Callback {
                 override fun onSuccess(data: JSONObject?) {
                     // A Single cannot emit null, so a null login payload becomes an empty
@@ -441,7 +441,6 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
                 }
             })
         }
-        return single
     }
 
     private fun startPublish(info: CreateRoomBean) {

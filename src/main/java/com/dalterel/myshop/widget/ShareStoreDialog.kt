@@ -110,8 +110,7 @@ class ShareStoreDialog(context: Context?, private val mStoreInfo: StoreInfo.Data
                     val inputStream = responseBody.byteStream()
                     // This map runs after observeOn, so decoding happens on the scheduler given to
                     // observeOn.
-                    val bitmap = BitmapUtils2.decodeStream(inputStream)
-                    bitmap
+                    BitmapUtils2.decodeStream(inputStream)
                 }
 
                 .subscribe(BiConsumer { bitmap, throwable ->
