@@ -1093,8 +1093,8 @@ abstract class BaseLiveActivity :
                 dialogGiftInfo?.mitaoNum = userMitao
                 dialogGiftInfo?.listener = (object : ValueChangeListener {
                     override fun onValueChanged(
-                        giftIds: Int?,
-                        quireId: Int,
+                        giftId: Int?,
+                        count: Int,
                         giftWorth: Int?
                     ) {
                         // The balance is checked locally against userMitao, with null treated as
@@ -1102,7 +1102,7 @@ abstract class BaseLiveActivity :
                         if ((userMitao ?: 0f) < (giftWorth ?: 0)) {
                             ToastUtil2.show(this@BaseLiveActivity, "可用蜜桃余额不足，购物可获取更多蜜桃。")
                         } else {
-                            mPresenter.sendGift(videoId, giftIds, quireId)
+                            mPresenter.sendGift(videoId, giftId, count)
                             giftValue = giftWorth
                         }
                     }

@@ -6,7 +6,7 @@ package com.dalterel.live.widget.dialog
 
 interface ValueChangeListener{
     /**
-     * Either count may be null. type is passed through as given.
+     * giftId and giftWorth may be null. count is passed through as given.
      */
-    fun onValueChanged(selectorGoodNum: Int?, type:Int, changeAfterGoodNum:Int?)
+    fun onValueChanged(giftId: Int?, count:Int, giftWorth:Int?)
 }
