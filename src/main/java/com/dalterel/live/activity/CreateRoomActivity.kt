@@ -370,8 +370,8 @@ class CreateRoomActivity : BindViewBaseActivity<CreateLiveView, CreateRoomPresen
         bindView.spinnerType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // A Spinner also reports its initial selection, so typeId takes the first type's id
             // before any user choice.
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
-                typeId = info.data?.list!![i].id
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                typeId = info.data?.list!![position].id
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}

@@ -268,9 +268,9 @@ class LiveTypeFragment : RxBaseFragment<LiveListView, LiveTypePresenter>(), Live
                 .subscribe(object : BiConsumer<JSONObject, Throwable> {
                     // The callback receives either a result or an error. Only a successful login
                     // opens the audience screen, but the dialog is dismissed either way.
-                    override fun accept(t1: JSONObject?, t2: Throwable?) {
+                    override fun accept(result: JSONObject?, throwable: Throwable?) {
                         loadingDis()
-                        if (t1 != null) {
+                        if (result != null) {
                             val bundle = Bundle()
                             bundle.putInt("video_id", detailBean?.live_video_id ?: 0)
                             bundle.putString("group_id", roomInfo.group_id ?: "")

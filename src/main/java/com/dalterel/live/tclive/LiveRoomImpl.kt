@@ -179,11 +179,11 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
      */
     private inner class LoginImCallback(private val callback: LoginCallback?, private val loginInfo: LoginInfo, private val mgr: IMMessageMgr) : IMMessageMgr.Callback {
 
-        override fun onError(i: Int, s: String?) {
-            val msg = "[IM] 初始化失败[" + s + ":" + i + "]"
+        override fun onError(code: Int, errInfo: String?) {
+            val msg = "[IM] 初始化失败[" + errInfo + ":" + code + "]"
             TXCLog.e(TAG, msg)
             callbackOnThread(mListener, "onDebugLog", msg)
-            callbackOnThread(callback, "onError", i, msg)
+            callbackOnThread(callback, "onError", code, msg)
         }
 
         override fun onSuccess(vararg result: Any) {
@@ -197,10 +197,10 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
     }
 
     private class CreateGroupCallback(private val callback: StandardCallback) : IMMessageMgr.Callback {
-        override fun onError(i: Int, s: String?) {
-            val msg = "创建群失败[" + s + ":" + i + "]"
+        override fun onError(code: Int, errInfo: String?) {
+            val msg = "创建群失败[" + errInfo + ":" + code + "]"
             TXCLog.e(TAG, msg)
-            callback.onError(i, msg)
+            callback.onError(code, msg)
         }
 
         override fun onSuccess(vararg result: Any) {
@@ -221,10 +221,10 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
         override fun onError(code: Int, errInfo: String?) {
             // 若未加入，重新join
             mgr.jionGroup(groupId, object : IMMessageMgr.Callback {
-                override fun onError(i: Int, s: String?) {
-                    val msg = "[IM] 进群失败[" + s + ":" + i + "]"
+                override fun onError(code: Int, errInfo: String?) {
+                    val msg = "[IM] 进群失败[" + errInfo + ":" + code + "]"
                     TXCLog.e(TAG, msg)
-                    callback.onError(i, msg)
+                    callback.onError(code, msg)
                 }
                 override fun onSuccess(vararg result: Any) {
                     callback.onSuccess()
@@ -272,8 +272,8 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
 
         private inner class CreateRoomGroupCallback : StandardCallback {
 
-            override fun onError(i: Int, errInfo: String) {
-                if (i == 10025) {
+            override fun onError(errCode: Int, errInfo: String) {
+                if (errCode == 10025) {
                     // 10025：群组已被使用且操作者为群主，按创建成功处理
                     TXCLog.e(TAG, "[IM] 群组 " + mCurrRoomID + " 已被使用，并且操作者为群主，可以直接使用")
                     mJoinPusher = true
@@ -281,7 +281,7 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
                     // the room was created.
                     callbackOnThread(callback, "onSuccess", mCurrRoomID)
                 } else {
-                    callbackOnThread(callback, "onError", i, errInfo)
+                    callbackOnThread(callback, "onError", errCode, errInfo)
                 }
             }
 
@@ -294,8 +294,8 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
 
     private class DestroyGroupCallback : IMMessageMgr.Callback {
 
-        override fun onError(i: Int, s: String?) {
-            TXCLog.e(TAG, "destroyGroup:$i:$s")
+        override fun onError(code: Int, errInfo: String?) {
+            TXCLog.e(TAG, "destroyGroup:$code:$errInfo")
         }
 
         override fun onSuccess(vararg result: Any) {
@@ -645,13 +645,13 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
         // The IM manager is released inside both quit results, after the call returns. The room
         // state below is reset at once, without waiting for them.
         mIMMessageMgr?.quitGroup(mCurrRoomID, object : IMMessageMgr.Callback {
-            override fun onError(i: Int, s: String?) {
+            override fun onError(code: Int, errInfo: String?) {
                 if (mIMMessageMgr != null) {
                     mIMMessageMgr!!.setIMMessageListener(null)
                     mIMMessageMgr!!.unInitialize()
                     mIMMessageMgr = null
                 }
-                TXCLog.d(TAG, "[IM] 退群失败:$i:$s")
+                TXCLog.d(TAG, "[IM] 退群失败:$code:$errInfo")
             }
 
             override fun onSuccess(vararg result: Any) {
@@ -745,10 +745,10 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
         val customStr = Gson().toJson(customMsg, object : TypeToken<CustomMessageBean<CustomMessageData>>() {}.type)
         // With no IM manager, the callback is never called.
         mIMMessageMgr?.sendGroupCustomMessage(customStr, object : IMMessageMgr.Callback {
-            override fun onError(i: Int, s: String?) {
-                val msg = "自定义消息发送失败[" + s + ":" + i + "]"
+            override fun onError(code: Int, errInfo: String?) {
+                val msg = "自定义消息发送失败[" + errInfo + ":" + code + "]"
                 TXCLog.e(TAG, msg)
-                callbackOnThread(callback, "onError", i, msg)
+                callbackOnThread(callback, "onError", code, msg)
 
 
             }
@@ -764,10 +764,10 @@ class LiveRoomImpl(context: Context) : LiveRoom(), IMMessageMgr.IMMessageListene
 
     override fun sendRoomTextMsg(message: String?, userName: String?, callback: SendRoomTextMsgCallback?) {
         mIMMessageMgr?.sendGroupTextMessage(userName, "", message, object : IMMessageMgr.Callback {
-            override fun onError(i: Int, s: String?) {
-                val msg = "消息发送失败[" + s + ":" + i + "]"
+            override fun onError(code: Int, errInfo: String?) {
+                val msg = "消息发送失败[" + errInfo + ":" + code + "]"
                 TXCLog.e(TAG, msg)
-                callbackOnThread(callback, "onError", i, msg)
+                callbackOnThread(callback, "onError", code, msg)
             }
 
             override fun onSuccess(vararg result: Any) {
