@@ -208,13 +208,13 @@ abstract class BaseLiveActivity :
 
 
     @SuppressLint("CheckResult")
-    private fun getSpecifications(b: GoodsDetailInfo) {
-        Observable.just(b).subscribeOn(Schedulers.io()).map {
+    private fun getSpecifications(goodsDetail: GoodsDetailInfo) {
+        Observable.just(goodsDetail).subscribeOn(Schedulers.io()).map {
             it.attrlsit
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<List<GoodsDetailDialogInfo.GoodsTypesBean>?> {
-                b.setAttrlsit(it)
-                initDialog(b, it)
+                goodsDetail.setAttrlsit(it)
+                initDialog(goodsDetail, it)
             })
 
     }
@@ -619,10 +619,10 @@ abstract class BaseLiveActivity :
                     continue
                 }
 
-                val l = data.timestamp!!
+                val sentAt = data.timestamp!!
                 // Elapsed time is compared in seconds against the type's stay_time, so a type
                 // missing from mGiftListBean gets 0 and any delay breaks the combo.
-                if ((((currentTime - l).toDouble()) / 1000) > stayTime(giftType?.toInt() ?: 0)) {
+                if ((((currentTime - sentAt).toDouble()) / 1000) > stayTime(giftType?.toInt() ?: 0)) {
                     isBatter = false
                 } else {
                     data.count = data.count + 1
@@ -714,12 +714,12 @@ abstract class BaseLiveActivity :
             // The new bean is added before pruning and is about 0 s old, so it survives. The
             // cutoff is the current gift's stay_time, applied to every entry whatever its own
             // type.
-            val curTimestamp = list.iterator()
+            val giftIterator = list.iterator()
 
-            while (curTimestamp.hasNext()) {
-                val aLong = curTimestamp.next().timestamp!!
-                if ((((currentTime - aLong).toDouble()) / 1000) > stayTime(giftType?.toInt() ?: 0)) {
-                    curTimestamp.remove()
+            while (giftIterator.hasNext()) {
+                val sentAt = giftIterator.next().timestamp!!
+                if ((((currentTime - sentAt).toDouble()) / 1000) > stayTime(giftType?.toInt() ?: 0)) {
+                    giftIterator.remove()
                 }
             }
         } else {
@@ -756,8 +756,8 @@ abstract class BaseLiveActivity :
      * ms, the banner is held for showTime seconds; interval(1 s).take(n) completes after n ticks.
      * Then the slot is cleared and firstData reset.
      */
-    private fun giftAnimalSecond(bean: LiveGiftInfo, rl: Layer, animalTime: Long) {
-        rl.visibility = View.VISIBLE
+    private fun giftAnimalSecond(bean: LiveGiftInfo, layer: Layer, animalTime: Long) {
+        layer.visibility = View.VISIBLE
         binView.liveInfoLayout.giftNumSecond.visibility = View.VISIBLE
         binView.liveInfoLayout.giftNumSecond.text = bean.count.toString()
 
@@ -789,8 +789,8 @@ abstract class BaseLiveActivity :
                     .compose(BaseActivity.setThread())
                     .subscribe({}, {}, {
 
-                        rl.clearAnimation()
-                        rl.visibility = View.GONE
+                        layer.clearAnimation()
+                        layer.visibility = View.GONE
                         binView.liveInfoLayout.giftNumSecond.visibility = View.GONE
                         binView.liveInfoLayout.giftNameSecond.text = ""
                         binView.liveInfoLayout.userNameSecond.text = ""
@@ -805,7 +805,7 @@ abstract class BaseLiveActivity :
         })
 
 
-        rl.animation = transAnim
+        layer.animation = transAnim
     }
 
     //礼物首道动画
@@ -814,8 +814,8 @@ abstract class BaseLiveActivity :
      * Mirror of giftAnimalSecond for firstLayer, recording the bean in secondData and timing it
      * with disposableSecond.
      */
-    private fun giftAnimalFirst(bean: LiveGiftInfo, rl: Layer, animalTime: Long) {
-        rl.visibility = View.VISIBLE
+    private fun giftAnimalFirst(bean: LiveGiftInfo, layer: Layer, animalTime: Long) {
+        layer.visibility = View.VISIBLE
         binView.liveInfoLayout.giftNumFirst.visibility = View.VISIBLE
 
         secondData = bean
@@ -844,8 +844,8 @@ abstract class BaseLiveActivity :
                     .take(showTime)
                     .compose(BaseActivity.setThread())
                     .subscribe({}, {}, {
-                        rl.clearAnimation()
-                        rl.visibility = View.GONE
+                        layer.clearAnimation()
+                        layer.visibility = View.GONE
                         binView.liveInfoLayout.giftNumFirst.visibility = View.GONE
                         binView.liveInfoLayout.giftNameFirst.text = ""
                         binView.liveInfoLayout.userNameFirst.text = ""
@@ -860,7 +860,7 @@ abstract class BaseLiveActivity :
         })
 
 
-        rl.animation = transAnim
+        layer.animation = transAnim
     }
 
     /**
@@ -868,26 +868,26 @@ abstract class BaseLiveActivity :
      * when its stay_time is null; take(0) completes at once.
      */
     private fun showTime(giftType: Int): Long {
-        for (o in mGiftListBean) {
-            if (o?.id == giftType) {
-                return o.stay_time?.toLong() ?: 0
+        for (gift in mGiftListBean) {
+            if (gift?.id == giftType) {
+                return gift.stay_time?.toLong() ?: 0
             }
         }
         return 5
     }
     private fun stayTime(giftType: Int): Int {
-        for (o in mGiftListBean) {
-            if (o?.id == giftType) {
-                return o.stay_time ?: 0
+        for (gift in mGiftListBean) {
+            if (gift?.id == giftType) {
+                return gift.stay_time ?: 0
             }
         }
         return 0
     }
 
     private fun giftPic(giftType: Int): String {
-        for (o in mGiftListBean) {
-            if (o?.id == giftType) {
-                return o.pic ?: ""
+        for (gift in mGiftListBean) {
+            if (gift?.id == giftType) {
+                return gift.pic ?: ""
             }
         }
         return ""
@@ -1722,43 +1722,43 @@ abstract class BaseLiveActivity :
 
     private fun giftWorth(giftType: Int): Int {
 
-        for (o in mGiftListBean) {
-            if (o?.id == giftType) {
-                return o.worth ?: 0
+        for (gift in mGiftListBean) {
+            if (gift?.id == giftType) {
+                return gift.worth ?: 0
             }
         }
 
         return 0
     }
 
-    private fun initDialog(b: GoodsDetailInfo, goodsTypesBeen: List<GoodsDetailDialogInfo.GoodsTypesBean>?) {
+    private fun initDialog(goodsDetail: GoodsDetailInfo, goodsTypesBeen: List<GoodsDetailDialogInfo.GoodsTypesBean>?) {
         val builder = GoodsSkuDialog.Builder()
         builder.setContext(this)
-        builder.setGoodsDetail(b)
+        builder.setGoodsDetail(goodsDetail)
         builder.setGoodsTypes(goodsTypesBeen)
         builder.setGroupId(groupID)
         builder.setLiveUser(this.mAnchorBean?.data?.anchor_id.toString())
-        val c = builder.build()
-        c.setCancelable(true)
+        val skuDialog = builder.build()
+        skuDialog.setCancelable(true)
 
-        c.setListener(object : GoodsSkuDialog.SkuActionListener {
+        skuDialog.setListener(object : GoodsSkuDialog.SkuActionListener {
             override fun onSkuSelected(jsonArray: JSONArray) {
             }
 
             override fun onAddToCart(array: JSONArray?, str: String, id: Int) {
-                mPresenter.goodsAddCart(b.data.goods_id, array, str, id, groupID, this@BaseLiveActivity.mAnchorBean?.data?.anchor_id.toString())
-                c.cancel()
+                mPresenter.goodsAddCart(goodsDetail.data.goods_id, array, str, id, groupID, this@BaseLiveActivity.mAnchorBean?.data?.anchor_id.toString())
+                skuDialog.cancel()
             }
 
             override fun onBuyNow(array: JSONArray, str: String, id: Int) {
-                mPresenter.submitGoods(b.data.goods_id, array, str, id, groupID)
-                c.cancel()
+                mPresenter.submitGoods(goodsDetail.data.goods_id, array, str, id, groupID)
+                skuDialog.cancel()
             }
 
         })
-        c.show()
+        skuDialog.show()
 
-        c.refreshPrice()
+        skuDialog.refreshPrice()
     }
 
     /**

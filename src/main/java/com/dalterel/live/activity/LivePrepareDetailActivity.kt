@@ -362,34 +362,34 @@ class LivePrepareDetailActivity : BindViewBaseActivity<StartLiveView, LivePrepar
     }
 
     @SuppressLint("SetTextI18n")
-    private fun timeDis(currentTimeMillis1: Long, endTimeMillis: Long){
+    private fun timeDis(nowMillis: Long, endTimeMillis: Long){
 
-          var currentTimeMillis = currentTimeMillis1
+          var nowSeconds = nowMillis
 
             // yugao_time is compared in seconds, so the current time is cut to seconds here;
-            // currentTimeMillis1 keeps the milliseconds for the countdown below.
-            currentTimeMillis/=1000
-            val l1 = TimeUtils.convert_day(endTimeMillis, currentTimeMillis)
-            bindView.day.text = "${l1}天"
-            var time = (endTimeMillis - currentTimeMillis)
-        // l1 is taken as whole days and their seconds are removed, so l is what convert_hms splits
-        // into h:m:s. If l1 is not positive, the full difference is kept.
-        val l = if (l1 > 0) {
-            time - l1* 3600 * 24
+            // nowMillis keeps the milliseconds for the countdown below.
+            nowSeconds/=1000
+            val days = TimeUtils.convert_day(endTimeMillis, nowSeconds)
+            bindView.day.text = "${days}天"
+            var time = (endTimeMillis - nowSeconds)
+        // days is taken as whole days and their seconds are removed, so restSeconds is what
+        // convert_hms splits into h:m:s. If days is not positive, the full difference is kept.
+        val restSeconds = if (days > 0) {
+            time - days* 3600 * 24
         } else {
             time
         }
-        TimeUtils.convert_hms(l).split(":").forEachIndexed { index, s ->
+        TimeUtils.convert_hms(restSeconds).split(":").forEachIndexed { index, s ->
                 if (index == 0) {
                     // An hour field of 24 or more is split into days and hours. For example, "25"
                     // shows 1天 and "01".
-                    val i = s.toInt() / 24
-                    if (i > 0) {
-                        val sw = s.toInt() % 24
-                        bindView.day.text = "${i}天"
-                        bindView.hour.text = if (sw < 10) "0${sw}" else "${sw}"
+                    val hourDays = s.toInt() / 24
+                    if (hourDays > 0) {
+                        val hours = s.toInt() % 24
+                        bindView.day.text = "${hourDays}天"
+                        bindView.hour.text = if (hours < 10) "0${hours}" else "${hours}"
                     } else {
-                        bindView.day.text = "${if (l1 > 0) l1 else 0}天"
+                        bindView.day.text = "${if (days > 0) days else 0}天"
                         bindView.hour.text = s
                     }
                     //如果小时数大于1天，小时数字就减去天数内的小时数字
@@ -401,7 +401,7 @@ class LivePrepareDetailActivity : BindViewBaseActivity<StartLiveView, LivePrepar
          }
            // time switches to milliseconds here. For example, with yugao_time 1_000_090_061 and a
            // current time of 1_000_000_000_000 ms, this gives 90_061_000 ms.
-           time=endTimeMillis * 1000 - currentTimeMillis1
+           time=endTimeMillis * 1000 - nowMillis
         updateTime(time)
     }
 
@@ -432,12 +432,12 @@ class LivePrepareDetailActivity : BindViewBaseActivity<StartLiveView, LivePrepar
                             }else{
                                 s.split(":").forEachIndexed { index, s ->
                                     if (index == 0) {
-                                        val i = s.toInt() / 24
-                                        if (i > 0) {
-                                            val sw = s.toInt() % 24
-                                            bindView.day.text = "${i}天"
+                                        val hourDays = s.toInt() / 24
+                                        if (hourDays > 0) {
+                                            val hours = s.toInt() % 24
+                                            bindView.day.text = "${hourDays}天"
                                             bindView.hour.text =
-                                                if (sw < 10) "0${sw}" else "${sw}"
+                                                if (hours < 10) "0${hours}" else "${hours}"
                                         } else {
 
                                             bindView.day.text = "0天"
