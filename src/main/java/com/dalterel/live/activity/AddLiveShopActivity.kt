@@ -229,13 +229,13 @@ class AddLiveShopActivity() :
             override fun onClick(v: View?) {
                 // An empty selection shows a toast instead of submitting.
                 if (selectGoodList.size > 0) {
-                    var s = ""
+                    var ids = ""
                     for (item in selectGoodList) {
-                        s += item.goods_id.toString() + ","
+                        ids += item.goods_id.toString() + ","
                     }
                     // This drops the trailing comma, so ids 5 and 9 give "5,9".
-                    s = s.substring(0, s.length - 1)
-                    mPresenter.addGoodList(s, videoId)
+                    ids = ids.substring(0, ids.length - 1)
+                    mPresenter.addGoodList(ids, videoId)
                 } else {
                     ToastUtil2.show(this@AddLiveShopActivity, "请添加商品")
                 }
@@ -284,16 +284,16 @@ class AddLiveShopActivity() :
             multiBean.removeAll(goodList)
             goodList.clear()
 
-            val selectedCopy = bean.dataInfo?.dataInfo as MutableList<GoodsListBean.Data.DataInfo>
+            val pageGoods = bean.dataInfo?.dataInfo as MutableList<GoodsListBean.Data.DataInfo>
 
             // 过滤掉已添加的商品
             var added: List<GoodsListBean.Data.DataInfo>? = null
             selectGoodList.forEach({
                 // Each selected goods_id is filtered out in turn. With nothing selected, added
                 // stays null and the whole page is used.
-                added = (added ?: selectedCopy).filter({ item -> !it.goods_id.equals(item.goods_id) })
+                added = (added ?: pageGoods).filter({ item -> !it.goods_id.equals(item.goods_id) })
             })
-            multiBean.addAll(added ?: selectedCopy)
+            multiBean.addAll(added ?: pageGoods)
             mAdapter.setNewData(multiBean)
             // A new search may page again after the last one reached its end.
             bindView.smartRefresh.resetNoMoreData()

@@ -19,11 +19,11 @@ internal object SpecificationsFunction : Function<GoodsDetailInfo, List<GoodsDet
      */
     override fun apply(goodsDetailInfo: GoodsDetailInfo): List<GoodsDetailDialogInfo.GoodsTypesBean> {
 
-        // HashMap keeps no order, so attrNameMap records each name once, in the order it first
+        // HashMap keeps no order, so attrNames records each name once, in the order it first
         // appears, and the output is built from that.
         val goodsTypesHashMap = HashMap<String, MutableList<GoodsDetailDialogInfo.GoodsTypesBean.AttrListBean>?>()
         val goodsTypesList: MutableList<GoodsDetailDialogInfo.GoodsTypesBean> = ArrayList()
-        val attrNameMap: MutableList<String> = ArrayList()
+        val attrNames: MutableList<String> = ArrayList()
 
         for (i in 0 until goodsDetailInfo.data.attr_list.size) {
             val attrListBean = goodsDetailInfo.data.attr_list[i]
@@ -40,7 +40,7 @@ internal object SpecificationsFunction : Function<GoodsDetailInfo, List<GoodsDet
                 bean.attr_gallery_flie = attrListBean.attr_gallery_flie
 
                 attrNameList.add(bean)
-                attrNameMap.add(attrListBean.attr.attr_name)
+                attrNames.add(attrListBean.attr.attr_name)
 
                 goodsTypesHashMap[attrListBean.attr.attr_name] = attrNameList
             } else {
@@ -58,10 +58,10 @@ internal object SpecificationsFunction : Function<GoodsDetailInfo, List<GoodsDet
         }
 
         /* 重新整理属性结构 */
-        for (j in attrNameMap.indices) {
+        for (j in attrNames.indices) {
             val goodsTypesBean = GoodsDetailDialogInfo.GoodsTypesBean()
-            goodsTypesBean.attr_name = attrNameMap[j]
-            goodsTypesBean.attr_list = goodsTypesHashMap[attrNameMap[j]]
+            goodsTypesBean.attr_name = attrNames[j]
+            goodsTypesBean.attr_list = goodsTypesHashMap[attrNames[j]]
 
             goodsTypesList.add(goodsTypesBean)
         }

@@ -38,7 +38,7 @@ class CreateRoomAdapter(info: List<MultiItemEntity>) : BaseMultiItemQuickAdapter
                 val data = item as GoodsListBean.Data.DataInfo
                 helper.setText(R.id.tv_good_name, data.goodsName)
                 val iv_good_image = helper.getView<ImageView>(R.id.iv_good_image)
-                val tv_good_image = helper.getView<TextView>(R.id.tv_good_price)
+                val tv_good_price = helper.getView<TextView>(R.id.tv_good_price)
 
                 // A null price counts as 0.0, which hides the reward label.
                 val shop_group_price = data.shop_group_price?.toDouble() ?: 0.0
@@ -64,7 +64,7 @@ class CreateRoomAdapter(info: List<MultiItemEntity>) : BaseMultiItemQuickAdapter
                 // The 1.3 proportion is set right after the integer part is appended.
                 span.setProportion(1.3f)
                 span.append(newprice.second)
-                span.into(tv_good_image)
+                span.into(tv_good_price)
                 ImageUtil.loadCdnLow(mContext, data.goods_thumb, iv_good_image)
 
                 // Taps on the select icon reach the adapter's child-click listener.

@@ -33,19 +33,19 @@ class GiftListAdapter (list: List<GiftListBean.Data>?):
 
     override fun convert(helper: BaseViewHolder, item: GiftListBean.Data?) {
         val giftPic = helper.getView<ImageView>(R.id.gift_pic)
-        val s = item?.pic?: ""
+        val picUrl = item?.pic?: ""
         // The ".gif" match ignores case, so "A.GIF" also goes through the listener loader instead
         // of loadCdnLow.
-        if (s.contains(".gif",true)){
+        if (picUrl.contains(".gif",true)){
             ImageUtil.loadStringWithListener(
                 mContext,
-                s,
+                picUrl,
                 giftPic
             )
         }else{
             ImageUtil.loadCdnLow(
                 mContext,
-                s,
+                picUrl,
                 giftPic
             )
         }

@@ -127,9 +127,9 @@ class CreateRoomPresenter(val mView: CreateLiveView, private var mActivity: RxAp
             .subscribeOn(Schedulers.io())
             .concatMap { file ->
                 val body = RequestBody.create(MediaType.parse("image/jpeg"), file)
-                val pot = MultipartBody.Part.createFormData("file", imageFile.name, body)
+                val part = MultipartBody.Part.createFormData("file", imageFile.name, body)
                 val type = RequestBody.create(MediaType.parse("text/plain"), "goods")
-                ApiManager.getInstance().uploadImage(type, pot)
+                ApiManager.getInstance().uploadImage(type, part)
             }
             .compose(BaseActivity.setThread())
             .compose(mActivity.bindToLifecycle()).subscribe(object : CustomObserver<DataPathBean>() {

@@ -43,14 +43,14 @@ class DialogGiftInfo(context: Context, private val giftListBean: List<GiftListBe
         // that highlights the selection.
         adapter?.setOnItemClickListener { adapter, view, i ->
             this.adapter?.select(i)
-            val b = adapter.data[i] as GiftListBean.Data
-            giftId = b.id
+            val gift = adapter.data[i] as GiftListBean.Data
+            giftId = gift.id
             // Registered again on each item tap, capturing that gift's worth. Until a gift is
             // tapped the send button has no listener from this class.
             bindView.sendGift.setOnClickListener {
                 // Only an id above 0 is sent, always with a count of 1; null or 0 shows a toast
                 // instead.
-                if ((giftId?:0) > 0) { listener?.onValueChanged(giftId, 1, b.worth) }
+                if ((giftId?:0) > 0) { listener?.onValueChanged(giftId, 1, gift.worth) }
                 else ToastUtil2.showToast(mContext, "请选择礼物")
             }
         }

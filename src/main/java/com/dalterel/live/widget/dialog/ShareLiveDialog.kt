@@ -122,16 +122,16 @@ class ShareLiveDialog(context: Context, private val mInfo: JsShareBean.ShareData
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { t -> BitmapUtils2.decodeStream(t.byteStream()) }
-                .subscribe { t1, _ -> bindView.qr.setImageBitmap(t1) }
+                .subscribe { bitmap, _ -> bindView.qr.setImageBitmap(bitmap) }
     }
 
     //生成分享bitmap
     private fun transBitmap(): Bitmap {
         // Needs the layout already measured; a zero width or height makes createBitmap throw.
-        val b: Bitmap = Bitmap.createBitmap(bindView.shareQRLayout.measuredWidth, bindView.shareQRLayout.measuredHeight, Bitmap.Config.ARGB_8888)
-        val c = Canvas(b)
-        bindView.shareQRLayout.draw(c)
-        return b
+        val bitmap: Bitmap = Bitmap.createBitmap(bindView.shareQRLayout.measuredWidth, bindView.shareQRLayout.measuredHeight, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        bindView.shareQRLayout.draw(canvas)
+        return bitmap
     }
 
     /**
@@ -156,8 +156,8 @@ class ShareLiveDialog(context: Context, private val mInfo: JsShareBean.ShareData
         val msgWX = WXMediaMessage()
         msgWX.mediaObject = wxImage
         // The full poster is the shared image; only the downscaled copy becomes the thumbnail.
-        val b: ByteArray = BitmapUtils.compressToByteArray(scaleBitmap(bmp), true)
-        msgWX.thumbData = b
+        val thumbData: ByteArray = BitmapUtils.compressToByteArray(scaleBitmap(bmp), true)
+        msgWX.thumbData = thumbData
         val wxRequest = SendMessageToWX.Req()
         wxRequest.transaction = "img"
         wxRequest.message = msgWX

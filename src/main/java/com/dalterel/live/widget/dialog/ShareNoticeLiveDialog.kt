@@ -189,9 +189,9 @@ class ShareNoticeLiveDialog(context: Context, private val mDetailBean: RoomDetai
                                 val fileName = "${System.currentTimeMillis()}.png"
                                 val path = ZxxFileTool.getRootPath().path
                                 ZxxFileTool.makeDirs(path + "/xiaomitao/img")
-                                val f = File(path + "/xiaomitao/img/" + fileName)
-                                if (ZxxFileTool.ensureFile(f)) {
-                                    val out = FileOutputStream(f)
+                                val file = File(path + "/xiaomitao/img/" + fileName)
+                                if (ZxxFileTool.ensureFile(file)) {
+                                    val out = FileOutputStream(file)
                                     try {
                                         t.compress(Bitmap.CompressFormat.PNG, 90, out)
                                         out.flush()
@@ -204,7 +204,7 @@ class ShareNoticeLiveDialog(context: Context, private val mDetailBean: RoomDetai
                                     // Asks the media scanner to index the new file so it appears
                                     // in the gallery.
                                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                                    val uri = Uri.fromFile(f)
+                                    val uri = Uri.fromFile(file)
                                     intent.data = uri
                                     mContext.sendBroadcast(intent)
                                 }
