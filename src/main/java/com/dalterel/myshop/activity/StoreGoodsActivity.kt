@@ -204,17 +204,17 @@ class StoreGoodsActivity : BindViewBaseActivity<GoodsAddView, StoreGoodsPresente
     override fun goodsList(data: MyStoreGoodInfo) {
         bindView.smartRefresh.finishRefresh()
         if (data.data?.size ?: 0 > 0) {
-            for (i: MyStoreGoodInfo.Data in data.data!!) {
+            for (goods: MyStoreGoodInfo.Data in data.data!!) {
                 if (type == 1) {
                     if (idList?.size ?: 0 > 0) {
-                        if (idList?.contains(i.goods_id.toString()) == true) {
-                            i.select = 1
+                        if (idList?.contains(goods.goods_id.toString()) == true) {
+                            goods.select = 1
                         }
                     }
                 }
                 // Remembers goods already chosen on the server; a null goods_id is stored as 0.
-                if (i.is_choice == 1) {
-                    initSelect.add(i.goods_id ?: 0)
+                if (goods.is_choice == 1) {
+                    initSelect.add(goods.goods_id ?: 0)
                 }
             }
         }

@@ -20,12 +20,12 @@ class StoreOrderCenterActivity : AppCompatActivity() {
         bindView.titleBar.setTitle("订单中心")
         // The same array feeds the pager adapter and the tab strategy, so titles and pages are
         // indexed by the same position.
-        val navigationItemColorStr =
+        val tabTitles =
             arrayOf("全部", "已到账", "未到账", "已失效")
-        bindView.viewpager.adapter = OrderFragmentStateAdapter(this, navigationItemColorStr)
+        bindView.viewpager.adapter = OrderFragmentStateAdapter(this, tabTitles)
 
         //将tabLayout和ViewPager2关联在一起
-        TabTitleStrategy(navigationItemColorStr).let {
+        TabTitleStrategy(tabTitles).let {
             // attach() needs the ViewPager2 adapter set first, which is why the adapter is
             // assigned above.
             TabLayoutMediator(

@@ -266,13 +266,13 @@ class MiStoreGoodAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapt
                 val price = helper.getView<TextView>(R.id.my_good_price)
                 // The price needs at least two characters. It is split before its last two:
                 // "12.50" gives "12." then "50", and a null price becomes "0." plus "00".
-                val price2 = data.goods_price ?: "0.00"
+                val goodsPrice = data.goods_price ?: "0.00"
                 val builder =
                     SpanUtil.create(mContext.resources.getString(R.string.renmingbi))
-                builder.append(price2.substring(0, price2.length - 2))
+                builder.append(goodsPrice.substring(0, goodsPrice.length - 2))
                 builder.build()
                 builder.setRelativeSize(1.5F)
-                builder.append("${price2.substring(price2.length - 2, price2.length)} ")
+                builder.append("${goodsPrice.substring(goodsPrice.length - 2, goodsPrice.length)} ")
                 builder.into(price)
                 ImageUtil.loadCdnLow(mContext, data.goods_thumb, storeGoodImage)
             }

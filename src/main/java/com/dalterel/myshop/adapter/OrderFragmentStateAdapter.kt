@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dalterel.myshop.fragment.StoreOrderFragment
 
-class OrderFragmentStateAdapter(fragment: FragmentActivity,title: Array<String>) : FragmentStateAdapter(fragment) {
-    private val activity = fragment
+class OrderFragmentStateAdapter(fragmentActivity: FragmentActivity,title: Array<String>) : FragmentStateAdapter(fragmentActivity) {
+    private val activity = fragmentActivity
     private val titles = title
     /**
      * Tab count comes from titles alone.
@@ -21,11 +21,11 @@ class OrderFragmentStateAdapter(fragment: FragmentActivity,title: Array<String>)
      * argument.
      */
     override fun createFragment(position: Int): Fragment {
-        val fm = StoreOrderFragment.getInstance()
+        val fragment = StoreOrderFragment.getInstance()
         val bundle = Bundle()
         bundle.putInt("type", position)
-        fm.arguments = bundle
-        return fm
+        fragment.arguments = bundle
+        return fragment
     }
 
 }

@@ -162,12 +162,12 @@ class StoreGoodsListAdapter(var mType : Int) : BaseQuickAdapter<MyStoreGoodInfo.
         // The last two characters stay normal size and the rest is bold at 1.5x, e.g. "129.90"
         // shows "129." large and "90" small. The price needs at least two characters; null becomes
         // "0.00".
-        val str = item.goods_price ?: "0.00"
+        val goodsPrice = item.goods_price ?: "0.00"
         val span = SpanUtil.createSpan(mContext.resources.getString(R.string.renmingbi))
-        span.append(str.substring(0, str.length - 2))
+        span.append(goodsPrice.substring(0, goodsPrice.length - 2))
                 .setBold()
                 .relativeSize(1.5f)
-                .append("${str.substring(str.length - 2, str.length)} ")
+                .append("${goodsPrice.substring(goodsPrice.length - 2, goodsPrice.length)} ")
                 .into(myGoodPrice)
 
         ImageUtil.loadCdnLow(mContext, item.goods_thumb, myGoodImage)

@@ -11,8 +11,8 @@ import com.dalterel.myshop.bean.StoreOrderListInfo
  * `StoreOrderListInfo.Data` items.
  */
 internal object OrderDetailClickListener : BaseQuickAdapter.OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
-        val bean = adapter.data[i] as StoreOrderListInfo.Data
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        val bean = adapter.data[position] as StoreOrderListInfo.Data
         val intent = ARouter.getInstance().build("/app/order_detail")
         // `type` is always sent as the string "-1" from this list, whatever tab the order came
         // from.

@@ -87,33 +87,33 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                     mPresenter.updateStore(is_choice)
                 }
                 R.id.store_edit -> {
-                    var isE: Int
+                    var editStatus: Int
                     // The title row sits at index 1 when there is no featured block and at index 2
                     // when a StoreRecommend was added first (see allGoods). Its status is toggled
                     // between 0 and 1, and a copy replaces the row.
                     if (multiBean[1] is TitleBean) {
                         val bean = (multiBean[1] as TitleBean)
-                        isE = when (bean.status == 0) {
+                        editStatus = when (bean.status == 0) {
                             true -> 1
                             false -> 0
                         }
-                        this.adapter?.status = isE
-                        multiBean[1] = TitleBean(bean.title, isE)
+                        this.adapter?.status = editStatus
+                        multiBean[1] = TitleBean(bean.title, editStatus)
                         this.adapter!!.setNewData(multiBean)
                     } else if (multiBean[2] is TitleBean) {
                         val bean = multiBean[2] as TitleBean
-                        isE = when (bean.status == 0) {
+                        editStatus = when (bean.status == 0) {
                             true -> 1
                             false -> 0
                         }
-                        this.adapter?.status = isE
-                        multiBean[2] = TitleBean(bean.title, isE)
+                        this.adapter?.status = editStatus
+                        multiBean[2] = TitleBean(bean.title, editStatus)
                         this.adapter!!.setNewData(multiBean)
                     } else {
-                        isE = 0
+                        editStatus = 0
                     }
                     //改UI
-                    when (isE == 0) {
+                    when (editStatus == 0) {
                         true -> {
                             bindView.removeUp.visibility = View.GONE
                             bindView.removeTop.visibility = View.GONE
@@ -211,10 +211,10 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                             // [10,20,30,40] and 20 and 30 selected, the list becomes
                             // [20,30,10,40].
                             if (selectList.contains(sortList[i + 1]) && !selectList.contains(sortList[i])) {
-                                val index = sortList[i]
+                                val movedId = sortList[i]
                                 //交换下标
                                 sortList[i] = sortList[i + 1]
-                                sortList[i + 1] = index
+                                sortList[i + 1] = movedId
                             }
                         }
                         goods_ids += if (i == sortList.lastIndex) sortList[i].toString() else "${sortList[i]},"
@@ -243,10 +243,10 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
                     for (i in idList.lastIndex downTo 0) {
                         // 在选中组里
                         if (i != 0 && selectList.contains(sortList[i - 1]) && !selectList.contains(sortList[i])) {
-                            val index = sortList[i]
+                            val movedId = sortList[i]
                             //交换下标
                             sortList[i] = sortList[i - 1]
-                            sortList[i - 1] = index
+                            sortList[i - 1] = movedId
                         }
                         // Ids are emitted bottom first while sorts rise from 0, so pairs still
                         // line up by position. For [10,20,30,40] with 20 selected, this sends
@@ -505,16 +505,16 @@ class ShopGoodsFragment : RxBaseFragment<StoreGoodsView, MyShopGoodPresenter>(),
         CacheUtils.putString("is_choice", is_choice.toString())
         // Only the first SelectGoods row is updated. The return ends the whole method, not just
         // this iteration.
-        adapter?.data?.indices!!.forEach { item ->
-            if (adapter?.data!![item] is SelectGoods) {
+        adapter?.data?.indices!!.forEach { index ->
+            if (adapter?.data!![index] is SelectGoods) {
                 when (isChoice == "1") {
                     true -> {
                         adapter?.isOpen = true
-                        adapter?.notifyItemChanged(item)
+                        adapter?.notifyItemChanged(index)
                     }
                     false -> {
                         adapter?.isOpen = false
-                        adapter?.notifyItemChanged(item)
+                        adapter?.notifyItemChanged(index)
                     }
                 }
                 return

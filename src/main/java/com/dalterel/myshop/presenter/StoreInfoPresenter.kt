@@ -53,10 +53,10 @@ class StoreInfoPresenter(private val mActivity: EditStoreActivity, private val m
             it.onComplete()
         }.subscribeOn(Schedulers.io())
                 .concatMap {
-                    val extends = RequestBody.create(MediaType.parse("image/jpeg"), it)
+                    val requestBody = RequestBody.create(MediaType.parse("image/jpeg"), it)
                     // The part carries the compressed file's bytes but keeps the original file's
                     // name.
-                    val part = MultipartBody.Part.createFormData("file", file.name, extends)
+                    val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
                     val type = RequestBody.create(MediaType.parse("text/plain"), "goods")
                     ApiManager.getInstance().uploadImage(type, part)
                 }.doFinally { outFile.delete() }

@@ -80,10 +80,10 @@ class ShareStoreDialog(context: Context?, private val mStoreInfo: StoreInfo.Data
         }
         bindView.shareName.text = mStoreInfo?.title
         // A null title becomes the text "null" through toString.
-        val b = SpanUtil.from(mStoreInfo?.title.toString())
-        b.setColor(mContext.resources.getColor(R.color.gray_33))
-        b.append("的专属蜜店")
-        b.into(bindView.name)
+        val span = SpanUtil.from(mStoreInfo?.title.toString())
+        span.setColor(mContext.resources.getColor(R.color.gray_33))
+        span.append("的专属蜜店")
+        span.into(bindView.name)
         bindView.storeDesc.text = "介绍：" + mStoreInfo?.desc
         bindView.roomId.text = "蜜店号 " + UserInfoManager.getInstance().userId
         bindView.close.setOnClickListener(this)
@@ -131,9 +131,9 @@ class ShareStoreDialog(context: Context?, private val mStoreInfo: StoreInfo.Data
         // 400x400 is 625KB, then 156KB at 200x200, then 39KB at 100x100, and it stops at 50x50
         // (9KB). Integer division lets up to 32.99KB pass.
         if (bitmap!!.byteCount / 1024 > 32) {
-            val bitmap1 = Bitmap.createScaledBitmap(bitmap, bitmap.width / 2, bitmap.height / 2, true)
+            val scaled = Bitmap.createScaledBitmap(bitmap, bitmap.width / 2, bitmap.height / 2, true)
             bitmap.isRecycled
-            bitmap = bitmap1
+            bitmap = scaled
             return scaleBitmap(bitmap)
         }
         return bitmap
