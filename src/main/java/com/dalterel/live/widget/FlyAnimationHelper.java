@@ -37,13 +37,13 @@ public class FlyAnimationHelper extends HeartAnimator
 
     private int addedCount = 0;
     private HashMap<Integer, Path> cachedPaths = null;
-    private final Random random2;
+    private final Random random;
 
     public FlyAnimationHelper(HeartConfig config)
     {
         super(config);
         cachedPaths = new HashMap<>();
-        random2 = new Random();
+        random = new Random();
 
     }
 
@@ -132,7 +132,7 @@ public class FlyAnimationHelper extends HeartAnimator
         if (++addedCount > 10)
         {
 
-            path = cachedPaths.get(Math.abs(random2.nextInt() % 10) + 1);
+            path = cachedPaths.get(Math.abs(random.nextInt() % 10) + 1);
 
         } else
         {

@@ -32,7 +32,7 @@ public abstract class HeartAnimator {
         return 28.6f * random.nextFloat() - 14.3f;
     }
 
-    public Path buildPath(AtomicInteger index, View view, int i) {
+    public Path buildPath(AtomicInteger index, View view, int lengthFactor) {
         // nextInt throws if xRand or lengthRand is not positive. A bezierFactor of 0 throws
         // ArithmeticException below.
         int xRand = random.nextInt(config.xRand);
@@ -42,9 +42,9 @@ public abstract class HeartAnimator {
         int YPoint = view.getHeight() - config.initY;
         int progress = 15 * index.intValue();
 
-        // For example, index 2, animLength 100, i 1 and a random 20 give 30 + 100 + 20 = 150. With
-        // factor 6, fraction is 25 (integer division).
-        int yRand = progress + config.animLength * i + random.nextInt(config.lengthRand);
+        // For example, index 2, animLength 100, lengthFactor 1 and a random 20 give 30 + 100 + 20
+        // = 150. With factor 6, fraction is 25 (integer division).
+        int yRand = progress + config.animLength * lengthFactor + random.nextInt(config.lengthRand);
         int fraction = yRand / config.bezierFactor;
         float xPoint1 = (float) (config.initX);
         float yPoint1 = (float) (YPoint - fraction);
