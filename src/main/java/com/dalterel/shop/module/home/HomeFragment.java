@@ -564,11 +564,11 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
      * @param info
      */
     @Override
-    public void initPageUniversalGoodsSeccess(HomeDirectOptimizationInfo info, boolean isRefresh) {
+    public void initPageUniversalGoodsSeccess(HomeDirectOptimizationInfo info, boolean isLoadMore) {
         // The flag is true on the load-more path (see the load-more listener), where rows are
         // appended. On a refresh or first load the list is replaced instead, and the spinner is
         // finished in initPageAdvertSeccess.
-        if (isRefresh) {
+        if (isLoadMore) {
             // Paging ends when the current page reaches the last page or a page comes back empty.
             // For example, with last_page 3, loading page 3 shows "no more data".
             if (page >= info.getData().getLast_page() || info.getData().getData() == null || info.getData().getData().size() <= 0) {

@@ -114,10 +114,10 @@ public class HomeClassesFragment extends RxBaseFragment<ClassesDetailListener, G
     }
 
     @Override
-    public void initGoodsInfo(ClassesDetailInfo classesDetailInfo, boolean isRefresh) {
-        // isRefresh true means an appended load-more page. False means page 1 after the first
+    public void initGoodsInfo(ClassesDetailInfo classesDetailInfo, boolean isLoadMore) {
+        // isLoadMore true means an appended load-more page. False means page 1 after the first
         // load, a refresh or a re-sort, and that page replaces the list.
-        if (isRefresh) {
+        if (isLoadMore) {
             // Once the current page reaches last_page, load-more stays closed until a refresh or
             // re-sort calls resetNoMoreData.
             if (page >= classesDetailInfo.getData().getLast_page()) {//top ==last
@@ -222,10 +222,10 @@ public class HomeClassesFragment extends RxBaseFragment<ClassesDetailListener, G
     }
 
     @Override
-    public void onFail(String msg, boolean isRefresh) {
-        // Here isRefresh true marks a failed load-more. Passing false shows the failure on the
+    public void onFail(String msg, boolean isLoadMore) {
+        // Here isLoadMore true marks a failed load-more. Passing false shows the failure on the
         // matching indicator.
-        if (isRefresh) {
+        if (isLoadMore) {
             page--;
             mSmartRefresh.finishLoadMore(false);
         } else {

@@ -93,9 +93,9 @@ public class HomeNewFragment extends RxBaseFragment<NewGoodsListener, HomeNewPre
     }
 
     @Override
-    public void initPageNewGoodsSeccess(HomeDirectOptimizationInfo classesDetailInfo, boolean isRefresh) {
-        // isRefresh true means an appended load-more page. Reaching last_page closes load-more.
-        if (isRefresh) {
+    public void initPageNewGoodsSeccess(HomeDirectOptimizationInfo classesDetailInfo, boolean isLoadMore) {
+        // isLoadMore true means an appended load-more page. Reaching last_page closes load-more.
+        if (isLoadMore) {
             if (page >= classesDetailInfo.getData().getLast_page()) {//top ==last
                 mSmartRefresh.finishLoadMoreWithNoMoreData();
             } else {
@@ -109,6 +109,6 @@ public class HomeNewFragment extends RxBaseFragment<NewGoodsListener, HomeNewPre
         }
     }
 
-    public void onFail(String msg, boolean isRefresh) {
+    public void onFail(String msg, boolean isLoadMore) {
     }
 }

@@ -23,7 +23,7 @@ public interface HomePageView {
 
     void presentIntegralSuccess(View view, HomePresentIntegralInfo info);
 
-    void initPageUniversalGoodsSeccess(HomeDirectOptimizationInfo info, boolean mIsRefreshEnable);  //分页加载
+    void initPageUniversalGoodsSeccess(HomeDirectOptimizationInfo info, boolean isLoadMore);  //分页加载
 
     void initPageAdvertSeccess(View view, HomeAdvertisingInfo info);  //限时特惠
 
@@ -48,10 +48,10 @@ public interface HomePageView {
     void otherClassesSuccess(View view, HomeClassesInfo info);  //其他分类数据
 
     /**
-     * Two failure overloads: this one is keyed by a tag string, and the other by the refresh flag.
+     * Two failure overloads: this one is keyed by a tag string, and the other by the load-more flag.
      */
     void onFail(String refresh_tag, String info);
 
-    void onFail(String msg, boolean isRefresh);
+    void onFail(String msg, boolean isLoadMore);
 
 }

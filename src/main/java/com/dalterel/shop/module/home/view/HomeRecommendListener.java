@@ -10,9 +10,9 @@ import java.util.List;
  */
 public interface HomeRecommendListener {
 
-    void initPageSuccess(HomeDirectOptimizationInfo info, boolean isRefresh);
+    void initPageSuccess(HomeDirectOptimizationInfo info, boolean isLoadMore);
 
     void recommendInfo(List<RecommendLikeInfo.RecommendGoodsBean> list);
 
-    void fail(boolean isRefresh);
+    void fail(boolean isLoadMore);
 }

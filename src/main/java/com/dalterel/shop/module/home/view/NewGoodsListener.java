@@ -7,5 +7,5 @@ import com.dalterel.shop.module.home.entity.HomeDirectOptimizationInfo;
  */
 public interface NewGoodsListener {
 
-    void initPageNewGoodsSeccess(HomeDirectOptimizationInfo info, boolean mIsRefreshEnable);
+    void initPageNewGoodsSeccess(HomeDirectOptimizationInfo info, boolean isLoadMore);
 }

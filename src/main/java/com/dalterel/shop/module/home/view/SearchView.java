@@ -14,11 +14,11 @@ import java.util.List;
  */
 public interface SearchView {
 
-    void initPageSuccess(HomeDirectOptimizationInfo list, boolean isEnable);
+    void initPageSuccess(HomeDirectOptimizationInfo list, boolean isLoadMore);
 
     void recommendInfo(List<RecommendLikeInfo.RecommendGoodsBean> list);  //点赞列表
 
-    void fail(boolean isRefresh);
+    void fail(boolean isLoadMore);
 
     void deleteSuccess();   //删除搜索历史记录成功
 
