@@ -3,7 +3,6 @@ package com.dalterel.shop.module.mainact;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -172,7 +171,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
             } else if (requestCode == 5002 && data != null) {
                 PhotoUtils.startCrop(this, data.getData());
             } else if (requestCode == 5003 && data != null) {
-                String img = Base64Utils.fileToBase64(PhotoUtils.getPath((Context) this, PhotoUtils.cropUri));
+                String img = Base64Utils.fileToBase64(PhotoUtils.getPath(this, PhotoUtils.cropUri));
                 JsonObject json = new JsonObject();
                 json.addProperty("photoData", img);
                 EventBus.getDefault().post(new JsApiEven(true, json.toString(), "transferPhoto"));

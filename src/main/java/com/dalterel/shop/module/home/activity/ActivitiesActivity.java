@@ -1,6 +1,5 @@
 package com.dalterel.shop.module.home.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -51,7 +50,7 @@ public class ActivitiesActivity extends AppCompatActivity {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A top margin of the status bar height keeps the back button below the transparent status
         // bar set above.
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight((Context) this);
+        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(this);
         mIvBack.setLayoutParams(layoutParams);
     }
 

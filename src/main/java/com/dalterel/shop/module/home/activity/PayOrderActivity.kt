@@ -155,7 +155,7 @@ class PayOrderActivity : BindViewBaseActivity<OrderDetailView, PayOrderPresenter
                         val totalMoney = java.lang.Double.parseDouble(mMyOrderDetailInfo?.data?.real_pay!!)
                         // This holds the amount left to pay, not the amount deducted. With
                         // real_pay "100.00" and money 30.0 it becomes 70.0.
-                        mCashAccountUse = (totalMoney - money) as Double
+                        mCashAccountUse = totalMoney - money
                         bindView.tvTotalPrice.text = resources.getString(R.string.total_price_label) + mCashAccountUse.toString()
                     }
                 }).show()

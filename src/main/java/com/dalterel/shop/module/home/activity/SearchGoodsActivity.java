@@ -1,6 +1,5 @@
 package com.dalterel.shop.module.home.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -203,7 +202,7 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
         //状态栏
         LinearLayout.LayoutParams pStauts = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // The spacer view takes the status bar height so the header is not drawn under it.
-        pStauts.height = StatusBarUtils.getStatusBarHeight((Context) this);
+        pStauts.height = StatusBarUtils.getStatusBarHeight(this);
         mBarHeight.setLayoutParams(pStauts);
 
         //历史
@@ -496,7 +495,7 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
         mSmartRefresh.setEnableLoadMore(false);
         mSmartRefresh.setEnableRefresh(false);
         View view = View.inflate(SearchGoodsActivity.this, R.layout.recommend_like_layout, null);
-        RecyclerView recommendView = (RecyclerView) view.findViewById(R.id.recommend_view);
+        RecyclerView recommendView = view.findViewById(R.id.recommend_view);
         recommendView.setLayoutManager(new GridLayoutManager(SearchGoodsActivity.this, 2));
         mOptimizationAdapter.addFooterView(view);
         // The adapter is created once; later calls only swap the data. Each new recommend_view gets its click listener.

@@ -29,7 +29,7 @@ public class HomeWelfareAdapter extends BaseQuickAdapter<HomeWelfareInfo.DataBea
         // 2.0 enlarging the text.
         SpanUtil.SpanBuilder orderCount = SpanUtil.getBuilder(mWelfareActivity.getResources().getString(2131821084));
         orderCount.setForegroundColor(mWelfareActivity.getResources().getColor(2131100228));
-        orderCount.append((CharSequence) item.getCou_money());
+        orderCount.append(item.getCou_money());
         orderCount.setForegroundColor(mWelfareActivity.getResources().getColor(2131100228));
         orderCount.setProportion(2.0f);
         orderCount.into(tvMoney);

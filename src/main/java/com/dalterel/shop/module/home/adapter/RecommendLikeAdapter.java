@@ -91,13 +91,13 @@ public class RecommendLikeAdapter extends BaseQuickAdapter<RecommendLikeInfo.Rec
         // Everything except the last two characters is bold and 1.5 times larger, and those two
         // follow at normal size plus a space. "99.00" gives "99." large and "00 " small. Fewer
         // than two characters throws.
-        mShopPrice.append((CharSequence) shopPrice.substring(0,shopPrice.length() - 2));
+        mShopPrice.append(shopPrice.substring(0,shopPrice.length() - 2));
         mShopPrice.setBold();
         mShopPrice.setProportion(1.5f);
-        mShopPrice.append((CharSequence) (shopPrice.substring(shopPrice.length() - 2)+" "));
+        mShopPrice.append(shopPrice.substring(shopPrice.length() - 2)+" ");
 
         // The market price with "¥" is appended only when it is non-empty.
-        mShopPrice.append(TextUtils.isEmpty(item.getMarket_price()) ? "" : (CharSequence) ("¥" + item.getMarket_price()));
+        mShopPrice.append(TextUtils.isEmpty(item.getMarket_price()) ? "" : "¥" + item.getMarket_price());
 
         Resources resources = mContext.getResources();
         int color = resources.getColor(2131100009);

@@ -1015,7 +1015,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                 if (mInfo == null || mInfo.getData() == null || mInfo.getData().getGallery_list() == null) {
                     return;
                 }
-                ((IntroductionFragmentPresenter) mPresenter).startDownload(getBannerUrl(mInfo));
+                mPresenter.startDownload(getBannerUrl(mInfo));
                 break;
             default:
                 break;

@@ -138,17 +138,17 @@ public class HomeClassesFragment extends RxBaseFragment<ClassesDetailListener, G
                 public void onClick(View v) {
                     switch (v.getId()) {
                         case R.id.classes_new:
-                            RadioButton newbut = (RadioButton) v.findViewById(R.id.classes_new);
+                            RadioButton newbut = v.findViewById(R.id.classes_new);
                             mOrder = "last_update";
                             setRank(isNewAsc, "last_update", newbut);
                             break;
                         case R.id.classes_sales:
-                            RadioButton salebut = (RadioButton) v.findViewById(R.id.classes_sales);
+                            RadioButton salebut = v.findViewById(R.id.classes_sales);
                             mOrder = "sales_volume";
                             setRank(isSalesAsc, "sales_volume", salebut);
                             break;
                         case R.id.classes_price:
-                            RadioButton pricebut = (RadioButton) v.findViewById(R.id.classes_price);
+                            RadioButton pricebut = v.findViewById(R.id.classes_price);
                             mOrder = "shop_price";
                             setRank(isPriceAsc, "shop_price", pricebut);
                             break;

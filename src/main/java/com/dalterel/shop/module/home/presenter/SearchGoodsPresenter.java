@@ -70,7 +70,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
-                        Logger.d((Object) res);
+                        Logger.d(res);
                         ShopGoodsHistory goodsHistory = JsonUtils.fromJson(res, ShopGoodsHistory.class);
 
                         // Only error "0" reaches the view. Other results are dropped without a
@@ -96,7 +96,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
-                        Logger.d((Object) res);
+                        Logger.d(res);
                         JSONObject object = null;
                         try {
                             object = new JSONObject(res);
@@ -150,7 +150,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchView> {
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onSuccess(String res) {
-                        Logger.d((Object) res);
+                        Logger.d(res);
                         RecommendLikeInfo recommendLikeInfo = JsonUtils.fromJson(res, RecommendLikeInfo.class);
                         // Only the data part is passed on, and only when error is "0".
                         if (recommendLikeInfo.getError().equals("0")) {

@@ -60,7 +60,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                 .subscribe(new CustomObserver<String>() {
                     @Override
                     public void onFail(String e) {
-                        Logger.d((Object) e);
+                        Logger.d(e);
                     }
 
                     @Override
