@@ -549,7 +549,7 @@ public class FindCategoryFragment extends RxBaseFragment<FindCategoryView, FindC
 
         ArrayList<Uri> imageList = new ArrayList<>();
         for (int i = 0; i < imgUrl.size(); i++) {
-            imageList.add(Build.VERSION.SDK_INT >= 24 ? getImageContentUri(getActivity(), new File(imgUrl.get(i))) : Uri.fromFile(new File(imgUrl.get(i))));
+            imageList.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getImageContentUri(getActivity(), new File(imgUrl.get(i))) : Uri.fromFile(new File(imgUrl.get(i))));
         }
 
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageList);

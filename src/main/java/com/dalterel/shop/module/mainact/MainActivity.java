@@ -36,6 +36,7 @@ import com.talvefen.mvphelper.widght.dialog.ZxxDialogSureCancel;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.enter.LoginActivity;
 import com.dalterel.shop.module.home.entity.CouponRemindInfo;
+import com.dalterel.shop.module.home.fragment.MainFragment;
 import com.dalterel.shop.module.mainact.entity.VersionInfo;
 import com.dalterel.shop.module.mainact.pager.MainIntPagerAdapter;
 import com.dalterel.shop.module.mainact.presenter.MainPresenter;
@@ -142,7 +143,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 111 && data != null) {
+        if (requestCode == MainFragment.REQUEST_CODE && data != null) {
             Bundle bundle = data.getExtras();
             if (bundle == null) {
                 return;
@@ -166,11 +167,11 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
         }
         
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 5001) {
+            if (requestCode == PhotoUtils.CAMERA) {
                 PhotoUtils.startCrop(this, PhotoUtils.cameraUri);
-            } else if (requestCode == 5002 && data != null) {
+            } else if (requestCode == PhotoUtils.ALBUM && data != null) {
                 PhotoUtils.startCrop(this, data.getData());
-            } else if (requestCode == 5003 && data != null) {
+            } else if (requestCode == PhotoUtils.CROP && data != null) {
                 String img = Base64Utils.fileToBase64(PhotoUtils.getPath(this, PhotoUtils.cropUri));
                 JsonObject json = new JsonObject();
                 json.addProperty("photoData", img);

@@ -453,7 +453,7 @@ public class GoodsDetailActivity
         LinearLayout titleContainer = navigator.getTitleContainer();
         // Dividers appear only between tabs. The ColorDrawable has no colour, so it acts as a
         // transparent 15dp gap sized by getIntrinsicWidth.
-        titleContainer.setShowDividers(2);
+        titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {

@@ -216,7 +216,7 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
                         return Gravity.CENTER;
                     }
                 })
-                .setOrientation(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .setRowStrategy(1)
                 .withLastRow(true)
                 .build();
@@ -541,7 +541,7 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
                             return Gravity.CENTER;
                         }
                     })
-                    .setOrientation(1)
+                    .setOrientation(ChipsLayoutManager.HORIZONTAL)
                     .setRowStrategy(1)
                     .withLastRow(true)
                     .build();
