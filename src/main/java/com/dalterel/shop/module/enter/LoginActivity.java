@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity<Object, LoginPresenter> {
         spanStr.setSpan(span, 7, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-        ClickableSpan c2 = new ClickableSpan() {
+        ClickableSpan privacyClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 ActivityCollector.startActivity(LoginActivity.this, DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/privacyAgreement");
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity<Object, LoginPresenter> {
         };
         // The end offset 22 equals the length of content. An end past the length makes setSpan
         // throw.
-        spanStr.setSpan(c2, 17, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(privacyClickableSpan, 17, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan span2 = new ForegroundColorSpan(Color.rgb(247, 109, 31));
         spanStr.setSpan(span2, 17, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

@@ -154,8 +154,8 @@ public class FindCategoryAdapter extends BaseQuickAdapter<FindListModel.DataBean
             photos.clear();
             mPhotosSnpl.setDelegate(this);
 
-            for (FindListModel.DataBean.PicBean listBean2 : item.getPic()) {
-                photos.add(listBean2.getPic());
+            for (FindListModel.DataBean.PicBean picBean : item.getPic()) {
+                photos.add(picBean.getPic());
             }
 
             mPhotosSnpl.setData(photos);

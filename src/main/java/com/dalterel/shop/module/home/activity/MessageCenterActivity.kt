@@ -105,13 +105,13 @@ class MessageCenterActivity : RxAppCompatActivity(), View.OnClickListener {
                 override fun onSuccess(data: String?) {
                     Logger.d(data)
                     try {
-                        val `object` = JSONObject(data)
-                        val errors = `object`.optString("error")
+                        val jsonObject = JSONObject(data)
+                        val errors = jsonObject.optString("error")
                         if (errors == "0") {
-                            val `object1` = `object`.getJSONObject("data")
-                            val type0Num = `object1`.getInt("type_0")
-                            val type1Num = `object1`.getInt("type_1")
-                            val type2Num = `object1`.getInt("type_2")
+                            val dataObject = jsonObject.getJSONObject("data")
+                            val type0Num = dataObject.getInt("type_0")
+                            val type1Num = dataObject.getInt("type_1")
+                            val type2Num = dataObject.getInt("type_2")
                             if (type0Num > 0) {
                                 bindView.ivNoticeNum.showCirclePointBadge()
                                 bindView.ivNoticeNum.showTextBadge(type0Num.toString())
@@ -143,7 +143,7 @@ class MessageCenterActivity : RxAppCompatActivity(), View.OnClickListener {
                         } else {
                             ToastUtil2.showToast(
                                 this@MessageCenterActivity,
-                                `object`.optString("msg")
+                                jsonObject.optString("msg")
                             )
                         }
                     } catch (e: JSONException) {

@@ -445,11 +445,11 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Clearing the box returns to the start view: history and hot searches shown, results and
         // suggestions hidden.
         if (TextUtils.isEmpty(charSequence.toString())) {

@@ -269,15 +269,15 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
             ToastUtil2.show(getContext(), getResources().getString(2131820774));
             return false;
         });
-        mSvGoodsInfo.setOnScollChangedListener((scrollView, l, moveY1, l2, oldt) -> {
-            moveY = moveY1;
+        mSvGoodsInfo.setOnScollChangedListener((scrollView, x, y, oldx, oldy) -> {
+            moveY = y;
             // Parallax runs only within the first 200dp of scroll. The top margin is minus half
             // the scroll, so 120px of scroll gives -60px. Past the threshold, the margin keeps its
             // last value below it.
-            if (moveY1 < DensityUtil.dp2px(200)) {
-                EventBus.getDefault().post(new MessageEvent(34, String.valueOf(moveY1)));
+            if (y < DensityUtil.dp2px(200)) {
+                EventBus.getDefault().post(new MessageEvent(34, String.valueOf(y)));
                 //动态改变控件参数
-                layoutParams.topMargin = -moveY1 / 2;
+                layoutParams.topMargin = -y / 2;
                 //将改变好的参数赋值给控件
                 introduction_layout.setLayoutParams(layoutParams);
             }

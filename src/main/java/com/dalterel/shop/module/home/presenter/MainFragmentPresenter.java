@@ -45,10 +45,10 @@ public class MainFragmentPresenter extends BasePresenter<HomeClassesView> {
                                 // A missing or non-numeric "data" or count field throws
                                 // JSONException, which is ignored, so the badge keeps its old
                                 // value.
-                                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                                int type_0 = jsonObject1.getInt("type_0");
-                                int type_1 = jsonObject1.getInt("type_1");
-                                int type_2 = jsonObject1.getInt("type_2");
+                                JSONObject dataObject = jsonObject.getJSONObject("data");
+                                int type_0 = dataObject.getInt("type_0");
+                                int type_1 = dataObject.getInt("type_1");
+                                int type_2 = dataObject.getInt("type_2");
                                 // The three counts are summed into one badge, for example 2 + 0 +
                                 // 5 gives 7.
                                 mView.getMessageNum(type_0 + type_1 + type_2);
