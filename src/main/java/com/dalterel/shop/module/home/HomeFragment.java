@@ -178,12 +178,12 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long calendar) {
-                        if (calendar>0){
+                    public void accept(Long networkTime) {
+                        if (networkTime>0){
                             // date is in seconds and the network time is in milliseconds, hence
                             // date * 1000. A non-positive network time falls back to the device
                             // clock.
-                            countDown(date * 1000 - calendar, tvHour, tvMinute, tvSecond);
+                            countDown(date * 1000 - networkTime, tvHour, tvMinute, tvSecond);
                         }else {
                             countDown(date * 1000 - System.currentTimeMillis(), tvHour, tvMinute, tvSecond);
                         }
@@ -455,13 +455,13 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long callable) {
-                        if (callable > 0){
-                            adapter.setCurrentTime(callable);
+                    public void accept(Long networkTime) {
+                        if (networkTime > 0){
+                            adapter.setCurrentTime(networkTime);
                             // The first session's end time sets the initial countdown. The list
                             // must hold at least one session. The adapter only gets the current
                             // time when the network time is positive.
-                            countDown(info.getData().get(0).getEnd_time() * 1000L - callable,tvHour,tvMinute,tvSecond);
+                            countDown(info.getData().get(0).getEnd_time() * 1000L - networkTime,tvHour,tvMinute,tvSecond);
                         }else {
                             countDown(info.getData().get(0).getEnd_time() * 1000L - System.currentTimeMillis(),tvHour,tvMinute,tvSecond);
                         }

@@ -237,10 +237,10 @@ public class HomePresenter extends BasePresenter<HomePageView> {
                             JSONObject jsonObject = new JSONObject(first);
                             String error = jsonObject.optString("error");
                             if (error.equals("0")) {
-                                ClassesDetailInfo secKillInfo = JsonUtils.fromJson(tBox.first, ClassesDetailInfo.class);
+                                ClassesDetailInfo classesDetailInfo = JsonUtils.fromJson(tBox.first, ClassesDetailInfo.class);
                                 // index is the category's position in the original list, not its
                                 // arrival order.
-                                mView.classesGoodsSuccess(inflate, secKillInfo, index, bean);
+                                mView.classesGoodsSuccess(inflate, classesDetailInfo, index, bean);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

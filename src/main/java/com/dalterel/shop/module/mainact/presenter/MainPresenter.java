@@ -64,14 +64,14 @@ public class MainPresenter extends BasePresenter<MainView> {
                     }
 
                     @Override
-                    public void onSuccess(String versionInfoBaseBean) {
+                    public void onSuccess(String json) {
                         try {
-                            JSONObject jsonObject = new JSONObject(versionInfoBaseBean);
+                            JSONObject jsonObject = new JSONObject(json);
                             // optString turns a numeric 0 into "0", so either form passes; a
                             // missing or other value does not.
                             if (jsonObject.optString("error").equals("0")) {
-                                VersionInfo tvTitle = JsonUtils.fromJson(versionInfoBaseBean, VersionInfo.class);
-                                mView.getVersionSuccess(tvTitle);
+                                VersionInfo versionInfo = JsonUtils.fromJson(json, VersionInfo.class);
+                                mView.getVersionSuccess(versionInfo);
                             }
                         } catch (JSONException e) {
                             // Malformed JSON is only logged, and the view gets no callback.
