@@ -29,7 +29,6 @@ import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.talvefen.mvphelper.utils.CacheUtils;
 import com.talvefen.mvphelper.widght.NoScrollViewPager;
 import com.dalterel.shop.widget.TitleBarView;
-import com.talvefen.mvphelper.widght.dialog.BaseDialog;
 import com.talvefen.mvphelper.widght.dialog.GoodsSkuDialog;
 import com.dalterel.shop.R;
 import com.dalterel.shop.module.cart.CartActivity;
@@ -582,7 +581,6 @@ public class GoodsDetailActivity
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         // The dialog exists only after a spec dialog was shown, hence the null check.
-        BaseDialog customDialog = this.customDialog;
         if (customDialog != null) {
             customDialog.destroy();
         }

@@ -84,9 +84,8 @@ public class BusinessSubAdapter extends DelegateAdapter.Adapter<BusinessSubAdapt
     @NonNull
     @Override
     public BusinessViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BusinessViewHolder businessViewHolder = new BusinessViewHolder(LayoutInflater.from(mContext)
+        return new BusinessViewHolder(LayoutInflater.from(mContext)
                 .inflate(R.layout.sub_business_content, parent, false));
-        return businessViewHolder;
     }
 
     @Override
@@ -208,9 +207,8 @@ public class BusinessSubAdapter extends DelegateAdapter.Adapter<BusinessSubAdapt
         @NonNull
         @Override
         public BusinessViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            BusinessViewHolder businessViewHolder = new BusinessViewHolder(LayoutInflater.from(mContext)
+            return new BusinessViewHolder(LayoutInflater.from(mContext)
                     .inflate(R.layout.sub_new_classes_business, parent, false));
-            return businessViewHolder;
         }
 
         /**
@@ -275,9 +273,8 @@ public class BusinessSubAdapter extends DelegateAdapter.Adapter<BusinessSubAdapt
         @NonNull
         @Override
         public BusinessViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            BusinessViewHolder businessViewHolder = new BusinessViewHolder(LayoutInflater.from(mContext)
+            return new BusinessViewHolder(LayoutInflater.from(mContext)
                     .inflate(R.layout.sub_new_business_banner, parent, false));
-            return businessViewHolder;
         }
 
         @Override
