@@ -105,8 +105,8 @@ public class IntroductionFragmentPresenter extends BasePresenter<HomeShopView> {
     /**
      * 获取视频
      */
-    public void requestVideo(int videoMarginType, String videoId) {
-        ShopApiHolder.getInstance().getGoodsVideos(videoMarginType, videoId)
+    public void requestVideo(int page, String goodsId) {
+        ShopApiHolder.getInstance().getGoodsVideos(page, goodsId)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<VideoPlayBean>() {
@@ -210,8 +210,8 @@ public class IntroductionFragmentPresenter extends BasePresenter<HomeShopView> {
     /**
      * 领取红包
      */
-    public void requestGetRed(String userNo, String redId) {
-        ShopApiHolder.getInstance().receiveRedEnvelope(userNo, redId)
+    public void requestGetRed(String goodsId, String amount) {
+        ShopApiHolder.getInstance().receiveRedEnvelope(goodsId, amount)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<String>() {
@@ -241,8 +241,8 @@ public class IntroductionFragmentPresenter extends BasePresenter<HomeShopView> {
     /**
      * 获取素材
      */
-    public void requestMaterial(String materialId) {
-        ShopApiHolder.getInstance().getDetectionGoods(materialId)
+    public void requestMaterial(String goodsId) {
+        ShopApiHolder.getInstance().getDetectionGoods(goodsId)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<MaterialInfo>() {

@@ -66,8 +66,8 @@ public class MaterialPresenter extends BasePresenter<MaterialView> {
     /**
      * 获取素材
      */
-    public void requestMaterial(String materialId) {
-        ShopApiHolder.getInstance().getDetectionGoods(materialId)
+    public void requestMaterial(String goodsId) {
+        ShopApiHolder.getInstance().getDetectionGoods(goodsId)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<MaterialInfo>() {
@@ -89,8 +89,8 @@ public class MaterialPresenter extends BasePresenter<MaterialView> {
     /**
      * 获取视频
      */
-    public void requestVideo(int videoMarginType, String videoId) {
-        ShopApiHolder.getInstance().getGoodsVideos(videoMarginType, videoId)
+    public void requestVideo(int page, String goodsId) {
+        ShopApiHolder.getInstance().getGoodsVideos(page, goodsId)
                 .compose(BaseActivity.setThread())
                 .compose(mRxFragment.bindToLifecycle())
                 .subscribe(new CustomObserver<VideoPlayBean>() {
