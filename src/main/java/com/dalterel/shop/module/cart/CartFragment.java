@@ -170,7 +170,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
         RxViewClick.setClickListener(this, mBtAccount, mAllCheck);
         mCartAdapter.setOnCheckChange(new CartItemCallback() {
             @Override
-            public void onPaymentChanged(boolean checked, String totalPrice, double totalMitao, int shopNum) {
+            public void onPaymentChanged(boolean checked, String totalPrice, double totalMitao, int checkedCount) {
                 // Stored before countStatus, which reads it to choose the button background.
                 totalPayMitao = totalMitao;
                 mAllCheck.setChecked(checked);
@@ -179,7 +179,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
                 } else {
                     mTotalMoney.setText(getString(R.string.reckon) + totalPrice);
                 }
-                mCartGoodsNum = shopNum;
+                mCartGoodsNum = checkedCount;
                 // In edit mode the button reads delete, so the count label is not written over it.
                 if (!isEditStatus) {
                     countStatus();
@@ -189,17 +189,17 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
             }
 
             @Override
-            public void onGoodsNumChanged(int goodsNum, int recId, boolean isAdd, CartInfo.DataBeanXX.DataBeanX.DataBean dataBean, int shopPosition) {
-                mPresenter.modifyGoodsNum(dataBean.getRec_id(), recId, isAdd, dataBean, shopPosition);
+            public void onGoodsNumChanged(int recId, int goodsNum, boolean isAdd, CartInfo.DataBeanXX.DataBeanX.DataBean dataBean, int position) {
+                mPresenter.modifyGoodsNum(dataBean.getRec_id(), goodsNum, isAdd, dataBean, position);
             }
 
             @Override
-            public void onItemUpdated(long goodsId, long recId, CartInfo.DataBeanXX.DataBeanX dataBeanX, int id) {
+            public void onItemUpdated(long goodsId, long recId, CartInfo.DataBeanXX.DataBeanX dataBeanX, int position) {
                 // These are stored before the async goods lookup. onAddToCart sends mRec_id, and
                 // goodsUpdateSuccess finds the row to patch through dataBean.
                 mRec_id = recId;
                 mPresenter.getGoodsInfo(String.valueOf(goodsId));
-                dataBean = dataBeanX.getData().get(id);
+                dataBean = dataBeanX.getData().get(position);
 
             }
 
@@ -379,7 +379,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
     }
 
     @Override
-    public void initPageSuccess(CartInfo.DataBeanXX info, boolean isRefresh) {
+    public void initPageSuccess(CartInfo.DataBeanXX info, boolean isMore) {
         mSmartRefresh.finishRefresh();
         mCartAdapter.setNewData(info.getData());
         // An empty cart leaves edit mode, hides the edit toggle and balance, and shows the empty
@@ -432,10 +432,10 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
      * 修改商品
      *
      * @param isAdd
-     * @param goodsNum
+     * @param position
      */
     @Override
-    public void modifyGoodsNumSuccess(CartInfo.DataBeanXX.DataBeanX.DataBean dataBean, boolean isAdd, int goodsNum) {
+    public void modifyGoodsNumSuccess(CartInfo.DataBeanXX.DataBeanX.DataBean dataBean, boolean isAdd, int position) {
         // Counts are adjusted by exactly one instead of reloading the cart, so each modify request
         // is taken to change the quantity by one.
         if (isAdd) {

@@ -3,14 +3,13 @@ package com.dalterel.shop.module.cart.callback;
 import com.dalterel.shop.module.cart.entity.CartInfo;
 
 /**
- * Row callbacks from the cart list. goods_id is a long in onItemUpdated but an int in
- * onGoodsNumChanged.
+ * Row callbacks from the cart list.
  */
 public interface CartItemCallback {
-    void onPaymentChanged(boolean isSelected, String payType, double payTotal, int payCount);
+    void onPaymentChanged(boolean allChecked, String totalPrice, double totalMitao, int checkedCount);
 
-    void onItemUpdated(long goods_id, long cart_goods_id, CartInfo.DataBeanXX.DataBeanX childEntity, int parentPos);
+    void onItemUpdated(long goods_id, long cart_goods_id, CartInfo.DataBeanXX.DataBeanX group, int position);
 
-    void onGoodsNumChanged(int goods_num, int goods_id, boolean isAdd, CartInfo.DataBeanXX.DataBeanX.DataBean bean, int position);
+    void onGoodsNumChanged(int rec_id, int goods_num, boolean isAdd, CartInfo.DataBeanXX.DataBeanX.DataBean bean, int position);
 
 }

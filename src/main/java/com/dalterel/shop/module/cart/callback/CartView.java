@@ -56,7 +56,7 @@ public interface CartView {
      *
      * 修改商品数量成功
      * */
-    void modifyGoodsNumSuccess(CartInfo.DataBeanXX.DataBeanX.DataBean bean, boolean isSub, int position);
+    void modifyGoodsNumSuccess(CartInfo.DataBeanXX.DataBeanX.DataBean bean, boolean isAdd, int position);
 
     /**
      *

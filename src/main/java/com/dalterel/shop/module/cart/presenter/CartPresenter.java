@@ -139,7 +139,7 @@ public class CartPresenter extends BasePresenter<CartView> {
     /**
      * 修改商品数量
      */
-    public void modifyGoodsNum(int rec_id, int goods_num, boolean isSub, CartInfo.DataBeanXX.DataBeanX.DataBean bean, int position) {
+    public void modifyGoodsNum(int rec_id, int goods_num, boolean isAdd, CartInfo.DataBeanXX.DataBeanX.DataBean bean, int position) {
         mInitParams.clear();
         mInitParams.put("rec_id", String.valueOf(rec_id));
         mInitParams.put("goods_number", String.valueOf(goods_num));
@@ -159,9 +159,9 @@ public class CartPresenter extends BasePresenter<CartView> {
                         try {
                             JSONObject object = new JSONObject(response);
                             if (object.optString("error").equals("0")) {
-                                // bean, isSub and position are returned unchanged so the view can
+                                // bean, isAdd and position are returned unchanged so the view can
                                 // apply the change after the server accepts it.
-                                mView.modifyGoodsNumSuccess(bean, isSub, position);
+                                mView.modifyGoodsNumSuccess(bean, isAdd, position);
                             } else {
                                 mView.modifyGoodsNumFail(object.optString("msg"));
                             }
