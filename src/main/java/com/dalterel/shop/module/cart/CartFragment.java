@@ -291,13 +291,13 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
         customDialog = builder.build();
         customDialog.setListener(new GoodsSkuDialog.SkuActionListener() {
             @Override
-            public void onSkuSelected(JSONArray groupSpecs) {
-                mPresenter.getGoodsDetailStock(info.getData().getGoods_id(), groupSpecs);
+            public void onSkuSelected(JSONArray attrIds) {
+                mPresenter.getGoodsDetailStock(info.getData().getGoods_id(), attrIds);
             }
 
             @Override
-            public void onAddToCart(JSONArray groupSpecs, String groupSpecsStr, int quantity) {
-                mPresenter.goodsUpdate(String.valueOf(mRec_id), String.valueOf(info.getData().getGoods_id()), groupSpecs, groupSpecsStr, String.valueOf(quantity));
+            public void onAddToCart(JSONArray attrIds, String count, int payType) {
+                mPresenter.goodsUpdate(String.valueOf(mRec_id), String.valueOf(info.getData().getGoods_id()), attrIds, count, String.valueOf(payType));
                 // The dialog closes as soon as the request is sent. The cart row changes only in
                 // goodsUpdateSuccess.
                 customDialog.cancel();
@@ -305,7 +305,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
             }
 
             @Override
-            public void onBuyNow(JSONArray groupSpecs, String groupSpecsStr, int quantity) {
+            public void onBuyNow(JSONArray attrIds, String count, int payType) {
 
             }
 
