@@ -11,12 +11,12 @@ public interface SubmitOrderView {
     /**
      * 订单数据刷新成功
      */
-    void updateData(GoodsSubmitInfo info, String consignee);
+    void updateData(GoodsSubmitInfo info, String addressId);
 
     /**
      * 是否绑定推荐人成功
      */
-    void bindingSuccess(String refUid);
+    void bindingSuccess(String targetUrl);
 
     /**
      *认证失败
@@ -36,12 +36,12 @@ public interface SubmitOrderView {
     /**
      * 获取订单信息
      */
-    void orderDetailSuccess(String data);
+    void orderDetailSuccess(String orderId);
 
     /**
      * 提交订单成功
      */
-    void submitOrderSuccess(String payCode,String paymentMsg);
+    void submitOrderSuccess(String orderId,String needPay);
 
 
     /**

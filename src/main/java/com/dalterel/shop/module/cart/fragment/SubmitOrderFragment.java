@@ -804,11 +804,11 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
 
 
     @Override
-    public void submitOrderSuccess(String order, String goodsName) {
+    public void submitOrderSuccess(String orderId, String needPay) {
 
         // Opens payment with the new order id, then closes this screen.
         ActivityCollector.startActivity(getActivity(), PayOrderActivity.class,
-                "order_id", order, "primary", "primary");
+                "order_id", orderId, "primary", "primary");
         ActivityCollector.finishActivity(getActivity());
 
     }
@@ -825,7 +825,7 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
     }
 
     @Override
-    public void bindingSuccess(String recommendName) {
+    public void bindingSuccess(String targetUrl) {
 
     }
 

@@ -119,7 +119,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
                 });
     }
 
-    public void submitOrder(GoodsSubmitInfo goodsSubmitInfo, String idCard, JSONArray jsonArray, int payType, String redPrice, String goodsRemark, String groupId, String liveUser) {
+    public void submitOrder(GoodsSubmitInfo goodsSubmitInfo, String idCard, JSONArray jsonArray, int isCart, String redPrice, String goodsRemark, String groupId, String liveUser) {
         mLoading.show();
         final Map<String, String> map = ShopApiHolder.createParams();
         map.put("use_seckill", "1");
@@ -150,7 +150,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
             map.put("id_card", idCard);
         }
         List<GoodsSubmitInfo.DataBeanX.GoodsListBean> goodsList = goodsSubmitInfo.getData().getGoodsList();
-        if (payType == 1) {
+        if (isCart == 1) {
             int k = 0;
             for (int i = 0; i < goodsList.size(); i++) {
                 List<GoodsSubmitInfo.DataBeanX.GoodsListBean.DataBean> data = goodsList.get(i).getData();
@@ -284,7 +284,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
                 });
     }
 
-    public void updateGoodOrder(long goods_id, JSONArray product_id, String buy_count, String address_id, int limit) {
+    public void updateGoodOrder(long goods_id, JSONArray product_id, String buy_count, String address_id, int payType) {
         final Map<String, String> map = ShopApiHolder.createParams();
         map.put("shipping_type", "1");
         map.put("goods_id", String.valueOf(goods_id));
@@ -295,8 +295,8 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
             }
         }
         map.put("goods_num", buy_count);
-        // The caller's limit value is sent to the server as pay_type.
-        map.put("pay_type", String.valueOf(limit));
+        // The caller's payType value is sent to the server as pay_type.
+        map.put("pay_type", String.valueOf(payType));
         map.put("use_seckill", "1");
         // This puts the same key again with the same value, so the map still holds one address_id.
         map.put("address_id", address_id);
