@@ -94,7 +94,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
     private long mRec_id;
     private GoodsSkuDialog customDialog;
     private int page = 1;
-    private double integer;
+    private double mitaoBalance;
 
     @Override
     protected CartPresenter createPresenter() {
@@ -287,7 +287,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
         builder.setGoodsDetail(info);
         builder.setGoodsTypes(goodsTypes);
         // Passes the balance last received. It is 0 if the profit reply has not come yet.
-        builder.setMitaoBalance(integer);
+        builder.setMitaoBalance(mitaoBalance);
         customDialog = builder.build();
         customDialog.setListener(new GoodsSkuDialog.SkuActionListener() {
             @Override
@@ -323,7 +323,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
     @Override
     public void getMyProfitSuccess(BalanceInfo info) {
         // Double.parseDouble throws on a non-numeric value. Before this runs, the balance is 0.
-        integer = Double.parseDouble(info.getData().getUser_money());
+        mitaoBalance = Double.parseDouble(info.getData().getUser_money());
 
     }
 
@@ -401,7 +401,7 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
             empty_view.setVisibility(View.GONE);
             goMain.setVisibility(View.GONE);
             // Concatenating a double prints its default form, for example 100.0.
-            mitao_num.setText(integer + getString(R.string.mitao));
+            mitao_num.setText(mitaoBalance + getString(R.string.mitao));
             mCartGoodsNum = mCartAdapter.getCheckNum();
             mBalanceLayout.setVisibility(View.VISIBLE);
             mRight.setVisibility(View.VISIBLE);
@@ -498,10 +498,10 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
         } else {
             mBtAccount.setClickable(true);
             // The button stays clickable, but it looks disabled when the checked mitao total is
-            // more than the stored balance in integer. For example, a total of 120 against a
+            // more than the stored balance in mitaoBalance. For example, a total of 120 against a
             // balance of 100 shows the unchecked background, and onClick then shows a toast
             // instead of checking out.
-            if (totalPayMitao > 0 && totalPayMitao > integer) {
+            if (totalPayMitao > 0 && totalPayMitao > mitaoBalance) {
                 mBtAccount.setBackgroundResource(R.drawable.unchecked_bottom_bg);
             } else {
                 mBtAccount.setBackgroundResource(R.drawable.checked_bottom_bg);
@@ -527,10 +527,10 @@ public class CartFragment extends RxBaseFragment<CartView, CartPresenter> implem
                         mPresenter.deleteGoods(mCartAdapter.getDataBean());
 
                     } else {
-                        // This compares against integer, which is the balance from
+                        // This compares against mitaoBalance, which is the balance from
                         // getMyProfitSuccess. Until that reply arrives it is 0, so any mitao total
                         // above 0 is refused.
-                        if (mCartAdapter.getTotalMitao() > integer) {
+                        if (mCartAdapter.getTotalMitao() > mitaoBalance) {
                             ToastUtil2.show(getContext(), "您的蜜桃不足支付该商品，请修改支付方式");
                             return;
                         } else {
