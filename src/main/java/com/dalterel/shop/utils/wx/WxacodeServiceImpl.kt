@@ -13,7 +13,7 @@ import java.io.InputStream
 @Route(path = "/wx/wxacode", name = "\u83b7\u53d6\u5fae\u4fe1\u5c0f\u7a0b\u5e8f\u7801")
 class WxacodeServiceImpl : WxacodeService {
 
-    private val rxContacts by lazy {
+    private val shopApi by lazy {
         ShopApiHolder.getInstance()
     }
 
@@ -25,12 +25,12 @@ class WxacodeServiceImpl : WxacodeService {
 
     override fun getAccessToken(): Single<String> {
         // Only the response's data field is passed on.
-        return rxContacts.getAccessToken()
+        return shopApi.getAccessToken()
                 .map { it.data }
     }
 
     override fun getWxAcodeUnlimit(accessToken: String, wxCodeRequest: WxCodeRequest): Single<InputStream> {
-        return rxContacts.getWxAcodeUnlimit(accessToken, wxCodeRequest)
+        return shopApi.getWxAcodeUnlimit(accessToken, wxCodeRequest)
                 .map { it.byteStream() }
     }
 }
