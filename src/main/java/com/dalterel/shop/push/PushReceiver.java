@@ -101,9 +101,9 @@ public class PushReceiver extends BroadcastReceiver {
           ActivityCollector.startActivity(context, MainActivity.class);
         } else if (uri.equals("mitao://my/ordersLis")) {
           if (CacheUtils.getBoolean2(USER_STATUS)) {
-            Bundle bundle3 = new Bundle();
-            bundle3.putInt("way", 0);
-            ActivityCollector.startActivity(context, MyOrderActivity.class, bundle3);
+            Bundle ordersBundle = new Bundle();
+            ordersBundle.putInt("way", 0);
+            ActivityCollector.startActivity(context, MyOrderActivity.class, ordersBundle);
           } else {
             ActivityCollector.startActivity(context, LoginActivity.class);
           }

@@ -61,7 +61,7 @@ public class VersionUpdateService extends Service{
         OkHttpUtils.get().url(url).build()
                 .execute(new FileCallBack(Environment.getExternalStorageDirectory().getAbsolutePath() + "/xiaomitaoApk", apkName) {
             @Override
-            public void onResponse(File response, int i) {
+            public void onResponse(File response, int id) {
                 //文件下载完成调用函数，参数是下载文件的对象
                 apkPath=response.getAbsolutePath();
                 listener.onSuccess(response.getAbsolutePath());
@@ -78,7 +78,7 @@ public class VersionUpdateService extends Service{
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 //文件下载失败会调用函数
                 listener.error();
             }

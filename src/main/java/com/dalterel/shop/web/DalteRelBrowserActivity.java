@@ -261,10 +261,10 @@ public class DalteRelBrowserActivity extends AppCompatActivity {
                     String result = bundle.getString("result_string");
                     if (isQrRest) {
                         if (!TextUtils.isEmpty(result)) {
-                            boolean b = isValidUrl(result);
+                            boolean isUrl = isValidUrl(result);
                             try {
                                 JSONObject jsonObject = new JSONObject();
-                                jsonObject.put("type", b ? "url" : "text");
+                                jsonObject.put("type", isUrl ? "url" : "text");
                                 jsonObject.put("data", result);
                                 callBackQr("ok", jsonObject.toString());
                             } catch (Exception e) {

@@ -59,9 +59,9 @@ class WxacodeFetcher(private val model: WxCodeRequest) : DataFetcher<InputStream
         disposable = service.getAccessToken()
                 .flatMap { service.getWxAcodeUnlimit(it, model) }
                 .subscribeOn(Schedulers.io())
-                .subscribe { t1, t2 ->
-                    t1?.let { stream = it; callback.onDataReady(it) }
-                            ?: callback.onLoadFailed(if (t2 is Exception) t2 else Exception(t2))
+                .subscribe { inputStream, error ->
+                    inputStream?.let { stream = it; callback.onDataReady(it) }
+                            ?: callback.onLoadFailed(if (error is Exception) error else Exception(error))
                 }
     }
 }

@@ -11,15 +11,15 @@ import java.io.InputStream
 class WxacodeModelLoader : ModelLoader<WxCodeRequest, InputStream> {
 
     override fun buildLoadData(model: WxCodeRequest, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream> {
-        var model2 = model
+        var sizedModel = model
         // A width of zero or less means unset; it takes the smaller target side, so a 300x200
         // target gives width 200.
         if (model.width <= 0) {
-            model2 = model2.copy(width = minOf(width, height))
+            sizedModel = sizedModel.copy(width = minOf(width, height))
         }
         // The key uses the filled copy, so one request loaded at different sizes is cached
         // separately.
-        return ModelLoader.LoadData(ObjectKey(model2), WxacodeFetcher(model2))
+        return ModelLoader.LoadData(ObjectKey(sizedModel), WxacodeFetcher(sizedModel))
     }
 
     /**

@@ -72,43 +72,43 @@ public class X5WebView extends WebView {
         if (ix5WebViewExtension != null) {
             ix5WebViewExtension.setScrollBarFadingEnabled(false);
         }
-        WebSettings s = getSettings();
-        s.setJavaScriptEnabled(true);
-        s.setDomStorageEnabled(true);
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            s.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (!TextUtils.isEmpty(url) && url.contains(activity.getString(R.string.server_url))) {
             addJavascriptInterface(new X5AppInterface(activity, this, mPrompt), "mitao");
         }
-        s.setJavaScriptCanOpenWindowsAutomatically(true);//允许JS打开新窗口
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);//允许JS打开新窗口
         setHorizontalScrollBarEnabled(false);//水平不显示滚动条
         setVerticalScrollBarEnabled(false);//垂直不显示滚动条
 
-        s.setLoadWithOverviewMode(true);
-        s.setAllowFileAccess(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setAllowFileAccess(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            s.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+            settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         } else {
-            s.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+            settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         }
-        s.setSupportZoom(true);//支持缩放，默认为true。
-        s.setBuiltInZoomControls(false);//设置内置的缩放控件,若为false,则该WebView不可缩放
-        s.setUseWideViewPort(true);//将图片调整到适合webView的大小
-        s.setSupportMultipleWindows(false);//多窗口
+        settings.setSupportZoom(true);//支持缩放，默认为true。
+        settings.setBuiltInZoomControls(false);//设置内置的缩放控件,若为false,则该WebView不可缩放
+        settings.setUseWideViewPort(true);//将图片调整到适合webView的大小
+        settings.setSupportMultipleWindows(false);//多窗口
         if (isNetworkConnected(activity)) {
-            s.setCacheMode(WebSettings.LOAD_DEFAULT);// 根据cache-control决定是否从网络上取数据
+            settings.setCacheMode(WebSettings.LOAD_DEFAULT);// 根据cache-control决定是否从网络上取数据
         } else {
-            s.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);// 没网状态优先读取缓存
+            settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);// 没网状态优先读取缓存
         }
-        s.setDomStorageEnabled(true);
-        s.setDatabaseEnabled(true);
-        s.setAppCacheEnabled(true);
-        s.setGeolocationEnabled(true);//启用地理定位
-        s.setAppCacheMaxSize(Long.MAX_VALUE);
-        s.setPluginState(WebSettings.PluginState.ON_DEMAND);
-        s.setBlockNetworkImage(false);
-        s.setUserAgentString(buildUserAgent());
+        settings.setDomStorageEnabled(true);
+        settings.setDatabaseEnabled(true);
+        settings.setAppCacheEnabled(true);
+        settings.setGeolocationEnabled(true);//启用地理定位
+        settings.setAppCacheMaxSize(Long.MAX_VALUE);
+        settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
+        settings.setBlockNetworkImage(false);
+        settings.setUserAgentString(buildUserAgent());
     }
 
     private void initProgressBar() {

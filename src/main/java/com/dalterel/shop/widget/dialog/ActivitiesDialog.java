@@ -43,7 +43,7 @@ public class ActivitiesDialog extends BaseDialog {
             close.setVisibility(View.GONE);
         }
 
-        close.setOnClickListener(view1 -> dismiss());
+        close.setOnClickListener(view -> dismiss());
     }
 
     @Override

@@ -179,18 +179,18 @@ public class CartAdapter extends BaseQuickAdapter<CartInfo.DataBeanXX.DataBeanX,
 
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void convert(BaseViewHolder helper, CartInfo.DataBeanXX.DataBeanX item2) {
+    protected void convert(BaseViewHolder helper, CartInfo.DataBeanXX.DataBeanX item) {
         ListView listView = (ListView) helper.getView(R.id.listview);
         ImageButton imageButton = (ImageButton) helper.getView(R.id.btn_check_all);
-        helper.setText(R.id.tv_shop_name, item2.getSuppliers_name());
+        helper.setText(R.id.tv_shop_name, item.getSuppliers_name());
         // The group flag is recomputed from its goods on every bind.
-        item2.setCheck(oneIsCheck(item2));
-        imageButton.setSelected(oneIsCheck(item2));
-        CartGoodsAdapter goodsAdapter = new CartGoodsAdapter(this.mContext, item2.getData());
+        item.setCheck(oneIsCheck(item));
+        imageButton.setSelected(oneIsCheck(item));
+        CartGoodsAdapter goodsAdapter = new CartGoodsAdapter(this.mContext, item.getData());
         goodsAdapter.setDeleteMode(this.isDelete);
         goodsAdapter.setOnCheckChangeListener((position, checked) -> {
-            item2.getData().get(position).setIs_checked(checked);
-            imageButton.setSelected(getItemAllCheck(item2));
+            item.getData().get(position).setIs_checked(checked);
+            imageButton.setSelected(getItemAllCheck(item));
             this.mCheckChange.onPaymentChanged(getIsAllCheck(), getTotalPrice(), getTotalMitao(), getCheckNum());
         });
         listView.setAdapter(goodsAdapter);
@@ -208,16 +208,16 @@ public class CartAdapter extends BaseQuickAdapter<CartInfo.DataBeanXX.DataBeanX,
             }
             mCheckChange.onGoodsNumChanged(recId, goodsNumber, add, bean, position);
         });
-        goodsAdapter.setOnDeleteListener((goodId, recId, position) -> this.mCheckChange.onItemUpdated(goodId, recId, item2, position));
+        goodsAdapter.setOnDeleteListener((goodId, recId, position) -> this.mCheckChange.onItemUpdated(goodId, recId, item, position));
         // Toggles every goods item in this group. checkCancel/checkSelect leave mDataBeans
         // pointing at this group's list, which is then given back to the nested adapter.
         imageButton.setOnClickListener(v -> {
             if (imageButton.isSelected()) {
                 imageButton.setSelected(false);
-                checkCancel(item2);
+                checkCancel(item);
             } else {
                 imageButton.setSelected(true);
-                checkSelect(item2);
+                checkSelect(item);
             }
             goodsAdapter.setData(mDataBeans);
             goodsAdapter.notifyDataSetChanged();

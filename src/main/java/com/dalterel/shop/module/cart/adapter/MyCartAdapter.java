@@ -44,15 +44,15 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter {
                 } else {
                     holder.getView(R.id.line).setVisibility(View.VISIBLE);
                 }
-                CartInfo.DataBeanXX.DataBeanX s = (CartInfo.DataBeanXX.DataBeanX) item;
+                CartInfo.DataBeanXX.DataBeanX supplier = (CartInfo.DataBeanXX.DataBeanX) item;
 
-                holder.setText(R.id.name_title, s.getSuppliers_name());
+                holder.setText(R.id.name_title, supplier.getSuppliers_name());
                 CheckBox check = holder.getView(R.id.check_all);
                 // The header flag is recomputed from its goods on every bind, not taken from the
                 // stored value.
-                s.setCheck(isAllChecked(s));
-                check.setChecked(isAllChecked(s));
-                check.setOnCheckedChangeListener((compoundButton, b) -> setSupplierChecked(s, compoundButton, b));
+                supplier.setCheck(isAllChecked(supplier));
+                check.setChecked(isAllChecked(supplier));
+                check.setOnCheckedChangeListener((compoundButton, isChecked) -> setSupplierChecked(supplier, compoundButton, isChecked));
                 break;
             case 1:
                 CartInfo.DataBeanXX.DataBeanX.DataBean good = (CartInfo.DataBeanXX.DataBeanX.DataBean) item;
@@ -104,12 +104,12 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter {
 
     private boolean changed = false;
 
-    private void setSupplierChecked(CartInfo.DataBeanXX.DataBeanX s, CompoundButton compoundButton, boolean b) {
-        if (b) {
+    private void setSupplierChecked(CartInfo.DataBeanXX.DataBeanX supplier, CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             // Changes only the model flags of this supplier's goods.
-            checkAll(s);
+            checkAll(supplier);
         } else {
-            uncheckAll(s);
+            uncheckAll(supplier);
         }
         changed = true;
     }
@@ -117,10 +117,10 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter {
     /**
      * True only if the supplier has goods and every one of them is checked.
      */
-    private boolean isAllChecked(CartInfo.DataBeanXX.DataBeanX s) {
+    private boolean isAllChecked(CartInfo.DataBeanXX.DataBeanX supplier) {
         // An empty goods list returns false, so a supplier with no goods never counts as all
         // checked. The first unchecked good ends the scan.
-        List<CartInfo.DataBeanXX.DataBeanX.DataBean> goods = s.getData();
+        List<CartInfo.DataBeanXX.DataBeanX.DataBean> goods = supplier.getData();
         boolean isAllChecked = false;
         for (int i = 0; i < goods.size(); i++) {
             if (goods.get(i).getIs_checked() == 0) {
@@ -132,15 +132,15 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter {
         return isAllChecked;
     }
 
-    private void checkAll(CartInfo.DataBeanXX.DataBeanX s) {
-        List<CartInfo.DataBeanXX.DataBeanX.DataBean> goods = s.getData();
+    private void checkAll(CartInfo.DataBeanXX.DataBeanX supplier) {
+        List<CartInfo.DataBeanXX.DataBeanX.DataBean> goods = supplier.getData();
         for (int i = 0; i < goods.size(); i++) {
             goods.get(i).setIs_checked(1);
         }
     }
 
-    private void uncheckAll(CartInfo.DataBeanXX.DataBeanX s) {
-        List<CartInfo.DataBeanXX.DataBeanX.DataBean> goods = s.getData();
+    private void uncheckAll(CartInfo.DataBeanXX.DataBeanX supplier) {
+        List<CartInfo.DataBeanXX.DataBeanX.DataBean> goods = supplier.getData();
         for (int i = 0; i < goods.size(); i++) {
             goods.get(i).setIs_checked(0);
         }
@@ -150,8 +150,8 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter {
         List<Object> list = getData();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) instanceof CartInfo.DataBeanXX.DataBeanX) {
-                CartInfo.DataBeanXX.DataBeanX s = (CartInfo.DataBeanXX.DataBeanX) list.get(i);
-                s.setCheck(isAllChecked(s));
+                CartInfo.DataBeanXX.DataBeanX supplier = (CartInfo.DataBeanXX.DataBeanX) list.get(i);
+                supplier.setCheck(isAllChecked(supplier));
             }
         }
     }

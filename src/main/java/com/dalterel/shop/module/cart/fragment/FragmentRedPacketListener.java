@@ -11,10 +11,10 @@ class FragmentRedPacketListener implements RedPacketDialog.OnRedPacketSelectList
     }
 
     @Override
-    public void onAmountSelected(double d) {
-        this.fragment.mHolderFooter.redAccount.setText("-¥" + d);
+    public void onAmountSelected(double amount) {
+        this.fragment.mHolderFooter.redAccount.setText("-¥" + amount);
         double previousRedUse = this.fragment.mRedUse;
-        this.fragment.mRedUse = d;
+        this.fragment.mRedUse = amount;
         // Adjusts the current payMoney by the change from the previously selected amount, so
         // an earlier selection is replaced, not added. Example: 100.00 with 10 selected shows 90.00.
         this.fragment.payMoney = NumberUtils.subtractFixed(this.fragment.payMoney, this.fragment.mRedUse - previousRedUse);
