@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 /**
  * Titles are optional and may be shorter than the fragment list.
  */
-class TabFragmentAdapter @JvmOverloads constructor(fm: FragmentManager, private val fragments: List<Fragment>, private var titles: List<String>? = null) : FragmentPagerAdapter(fm, 0) {
+class TabFragmentAdapter @JvmOverloads constructor(fm: FragmentManager, private val fragments: List<Fragment>, private var titles: List<String>? = null) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     override fun getCount(): Int {
         return fragments.size

@@ -32,7 +32,7 @@ public class X5InitService extends IntentService {
             }
         };
 
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("use_dexloader_service", false);
             QbSdk.initTbsSettings(map);
@@ -43,7 +43,7 @@ public class X5InitService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (Build.VERSION.SDK_INT >= 26) {//8.0适配后台通知
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//8.0适配后台通知
             String channelId = "init_X5";
             String channelName = "后台通知";
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
