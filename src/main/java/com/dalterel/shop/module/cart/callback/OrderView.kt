@@ -7,18 +7,18 @@ interface OrderView {
 
     fun identityError(msg: String)
 
-    fun bindingSuccess(error: String)
+    fun bindingSuccess(url: String)
 
     fun bindingRecommendId()
 
-    fun orderDetailSuccess(error: String)
+    fun orderDetailSuccess(order_id: String)
 
     fun couponSuccess(info: MyCouponInfo)
 
     /**
-     * Both parameters are Strings, so callers must pass error first, then appAlipay.
+     * Both parameters are Strings, so callers must pass order_id first, then need_pay.
      */
-    fun submitOrderSuccess(error: String, appAlipay: String)
+    fun submitOrderSuccess(order_id: String, need_pay: String)
 
     fun onFail(msg: String)
 }

@@ -106,10 +106,10 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
         // couponInfo the same way.
         val gson = GsonBuilder().registerTypeAdapter(GoodsSubmitInfo.DataBeanX.CouponInfoBean::class.java, CouponDeserializer()).create()
         mSubmitInfo = gson.fromJson(mData, GoodsSubmitInfo::class.java)
-        val list0 = mSubmitInfo?.data?.couponInfo?.list
+        val preselected = mSubmitInfo?.data?.couponInfo?.list
         // The server's preselected coupons set the starting count and deduction before any dialog
         // is opened.
-        if (list0 != null && list0.isNotEmpty()) {
+        if (preselected != null && preselected.isNotEmpty()) {
             couponNum = mSubmitInfo?.data?.couponInfo?.list?.size ?: 0
             mDeductionCoupon = mSubmitInfo?.data?.couponInfo?.total ?: 0.0
         }
@@ -157,10 +157,10 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
             holderfooter.rrCoupons.visibility = View.GONE
         }
         //处理红包
-        val parseDouble = mSubmitInfo?.data?.red_envelope_amount?.toDouble() ?: 0.0
+        val redAmount = mSubmitInfo?.data?.red_envelope_amount?.toDouble() ?: 0.0
         // The red-envelope row needs both the available amount and the per-order maximum to be
         // above zero.
-        if (parseDouble > 0 && (mSubmitInfo?.data?.red_envelope_max?.toDouble() ?: 0.0) > 0) {
+        if (redAmount > 0 && (mSubmitInfo?.data?.red_envelope_max?.toDouble() ?: 0.0) > 0) {
             holderfooter.redLayout.visibility = View.VISIBLE
             holderfooter.redAccount.text = "可用红包¥${mSubmitInfo?.data?.red_envelope_max}"
         } else {
@@ -200,12 +200,12 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
             holderfooter.festivalLayout.visibility = View.VISIBLE
             holderfooter.festivalTitle.text = mSubmitInfo?.data?.youhui_88_desc
             val builder = SpanUtil.builder("-")
-            val s0 = if (total_price_youhui > 0) resources.getString(R.string.yunFei) + mSubmitInfo?.data?.total_price_youhui else ""
-            builder.append(s0)
-            val s1 = if (total_point_youhui > 0 && total_price_youhui > 0) "和" else ""
-            builder.append(s1)
-            val s2 = if (total_point_youhui > 0) "${mSubmitInfo?.data?.total_point_youhui}蜜桃" else ""
-            builder.append(s2)
+            val priceText = if (total_price_youhui > 0) resources.getString(R.string.yunFei) + mSubmitInfo?.data?.total_price_youhui else ""
+            builder.append(priceText)
+            val joinText = if (total_point_youhui > 0 && total_price_youhui > 0) "和" else ""
+            builder.append(joinText)
+            val pointText = if (total_point_youhui > 0) "${mSubmitInfo?.data?.total_point_youhui}蜜桃" else ""
+            builder.append(pointText)
             builder.into(holderfooter.festivalMoney)
         }
         //会员直购时显示身份证输入
@@ -295,8 +295,8 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
                 NumberUtils.formatFixed(payMoney)
             }
             //设置拥有金额
-            val money2 = NumberUtils.formatFixed(mCashAccount)
-            accountDialog = RemainSumDialog(activity, money2, money, object : RemainSumDialog.OnMoneyDeductionListener {
+            val balance = NumberUtils.formatFixed(mCashAccount)
+            accountDialog = RemainSumDialog(activity, balance, money, object : RemainSumDialog.OnMoneyDeductionListener {
                 override fun moneyDeduction(money: Double) {
                     mCashAccountUse = money
                     payMoney = NumberUtils.subtractFixed(payMoney, mCashAccountUse)
@@ -511,14 +511,14 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
                     }
                     val dialog = CouponSelectDialog(requireContext(), mCouponBeans, mSubmitInfo?.data?.couponInfo?.total ?: 0.0,
                             countMoney(mCouponBeans), couponNum, mDeductionCoupon, object : CouponSelectDialog.CouponSelectListener {
-                        override fun onSelectionChanged(couponId: JSONArray, couponList: List<MyCouponInfo.DataBeanX.DataBean>, x: Int, deductionCoupon: Double) {
+                        override fun onSelectionChanged(couponId: JSONArray, couponList: List<MyCouponInfo.DataBeanX.DataBean>, selectedCount: Int, deductionCoupon: Double) {
                             this@TakeSelfFragment.isClick = true
                             //先刷新优惠券主体，优惠券List
                             this@TakeSelfFragment.selectCouponId = couponId
                             mMyCouponInfo?.data?.data = couponList as MutableList<MyCouponInfo.DataBeanX.DataBean>
                             //最后计算金额
                             mDeductionCoupon = deductionCoupon
-                            couponNum = x
+                            couponNum = selectedCount
 
                             //最后判断余额
                             if (mCashAccountUse > 0) {
@@ -630,14 +630,14 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
     override fun bindingRecommendId() {
         val dialog = Dialog(requireContext(), R.style.popDialog)
         val root = View.inflate(context, R.layout.dialog_binding_id, null)
-        val b = root.findViewById<View>(R.id.bindingId) as EditText
+        val editText = root.findViewById<View>(R.id.bindingId) as EditText
         root.findViewById<View>(R.id.sureBtn)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (InputUtils.isEmpty(b.getText().toString())) {
+                if (InputUtils.isEmpty(editText.getText().toString())) {
                     ToastUtil2.show(context, "请输入推荐人ID")
                     return
                 }
-                mPresenter.requestBinding(b.text.toString())
+                mPresenter.requestBinding(editText.text.toString())
             }
         })
 
@@ -670,10 +670,10 @@ class TakeSelfFragment : RxBaseFragment<OrderView, SubmitTakeAdressPresenter>(),
                         for (i in submitList.indices) {
                             if (mCouponBeans[j].uc_id == submitList[i]) {
                                 try {
-                                    val c = JSONObject()
-                                    c.put("cou_id", mCouponBeans[j].cou_id)
-                                    c.put("uc_id", mCouponBeans[j].uc_id)
-                                    couponId.put(c.toString())
+                                    val coupon = JSONObject()
+                                    coupon.put("cou_id", mCouponBeans[j].cou_id)
+                                    coupon.put("uc_id", mCouponBeans[j].uc_id)
+                                    couponId.put(coupon.toString())
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
                                 }
