@@ -180,8 +180,8 @@ public class CartAdapter extends BaseQuickAdapter<CartInfo.DataBeanXX.DataBeanX,
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(BaseViewHolder helper, CartInfo.DataBeanXX.DataBeanX item) {
-        ListView listView = (ListView) helper.getView(R.id.listview);
-        ImageButton imageButton = (ImageButton) helper.getView(R.id.btn_check_all);
+        ListView listView = helper.getView(R.id.listview);
+        ImageButton imageButton = helper.getView(R.id.btn_check_all);
         helper.setText(R.id.tv_shop_name, item.getSuppliers_name());
         // The group flag is recomputed from its goods on every bind.
         item.setCheck(oneIsCheck(item));

@@ -93,17 +93,17 @@ public class CartGoodsAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(this.context).inflate(2131493163, null);
-            holder.checkButton = (ImageButton) convertView.findViewById(R.id.btn_check);
-            holder.goodsImage = (ImageView) convertView.findViewById(R.id.img_goods);
-            holder.priceText = (TextView) convertView.findViewById(R.id.tv_price);
-            holder.nameText = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.attrText = (TextView) convertView.findViewById(R.id.tv_property);
-            holder.numText = (TextView) convertView.findViewById(R.id.tv_numcontroller);
-            holder.countText = (TextView) convertView.findViewById(R.id.tv_goods_count);
-            holder.goodsLayout = (LinearLayout) convertView.findViewById(R.id.linear_goods);
-            holder.addButton = (TextView) convertView.findViewById(R.id.tv_plus_num);
-            holder.reduceButton = (TextView) convertView.findViewById(R.id.tv_sub_num);
-            holder.deleteButton = (TextView) convertView.findViewById(R.id.tvDelete);
+            holder.checkButton = convertView.findViewById(R.id.btn_check);
+            holder.goodsImage = convertView.findViewById(R.id.img_goods);
+            holder.priceText = convertView.findViewById(R.id.tv_price);
+            holder.nameText = convertView.findViewById(R.id.tv_name);
+            holder.attrText = convertView.findViewById(R.id.tv_property);
+            holder.numText = convertView.findViewById(R.id.tv_numcontroller);
+            holder.countText = convertView.findViewById(R.id.tv_goods_count);
+            holder.goodsLayout = convertView.findViewById(R.id.linear_goods);
+            holder.addButton = convertView.findViewById(R.id.tv_plus_num);
+            holder.reduceButton = convertView.findViewById(R.id.tv_sub_num);
+            holder.deleteButton = convertView.findViewById(R.id.tvDelete);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
