@@ -12,7 +12,7 @@ import com.talvefen.mvphelper.utils.SpanUtil
 import com.dalterel.shop.R
 import com.dalterel.shop.module.self.entity.MyCollectInfo
 
-class MyShopListAdapter(i: Int, data: MutableList<MyCollectInfo.DataBeanX.DataBean>?) : BaseQuickAdapter<MyCollectInfo.DataBeanX.DataBean, BaseViewHolder>(i, data) {
+class MyShopListAdapter(layoutResId: Int, data: MutableList<MyCollectInfo.DataBeanX.DataBean>?) : BaseQuickAdapter<MyCollectInfo.DataBeanX.DataBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: MyCollectInfo.DataBeanX.DataBean) {
         helper.addOnClickListener(2131297323).addOnClickListener(R.id.mTvRemove)
