@@ -198,7 +198,6 @@ public class CartAdapter extends BaseQuickAdapter<CartInfo.DataBeanXX.DataBeanX,
             // Passes the proposed quantity (current ±1) to the callback. bean itself is not
             // changed here, so the shown number changes only after the data is updated and
             // rebound.
-            CartItemCallback mCheckChange = this.mCheckChange;
             int recId = bean.getRec_id();
             int goodsNumber = bean.getGoods_number();
             if (add) {
@@ -206,7 +205,7 @@ public class CartAdapter extends BaseQuickAdapter<CartInfo.DataBeanXX.DataBeanX,
             } else {
                 goodsNumber--;
             }
-            mCheckChange.onGoodsNumChanged(recId, goodsNumber, add, bean, position);
+            this.mCheckChange.onGoodsNumChanged(recId, goodsNumber, add, bean, position);
         });
         goodsAdapter.setOnDeleteListener((goodId, recId, position) -> this.mCheckChange.onItemUpdated(goodId, recId, item, position));
         // Toggles every goods item in this group. checkCancel/checkSelect leave mDataBeans

@@ -48,9 +48,8 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
         mRxFragment = fragment;
         // One loading dialog is created per presenter and reused. Only submitOrder shows it, and
         // both of its callbacks dismiss it.
-        ZxxDialogLoading zxxDialogLoading = new ZxxDialogLoading(mActivity);
-        zxxDialogLoading.setMessage(mActivity.getResources().getString(R.string.message_doing));
-        mLoading = zxxDialogLoading;
+        mLoading = new ZxxDialogLoading(mActivity);
+        mLoading.setMessage(mActivity.getResources().getString(R.string.message_doing));
     }
 
     public void checkIdentity(String identity, String userName) {
