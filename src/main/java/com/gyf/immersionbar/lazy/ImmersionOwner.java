@@ -7,20 +7,20 @@ package com.gyf.immersionbar.lazy;
 public interface ImmersionOwner {
 
     // 创建后首次可见时调用一次（懒加载）
-    void a();
+    void onLazyAfterView();
 
     // 可见时调用
-    void b();
+    void onVisible();
 
     // 不可见时调用
-    void c();
+    void onInvisible();
 
-    // h() 返回 true 时，在可见处理前调用
-    void d();
+    // immersionBarEnabled() 返回 true 时，在可见处理前调用
+    void initImmersionBar();
 
     // 首次可见时调用一次
-    void f();
+    void onLazyBeforeView();
 
-    // 是否需要调用 d()
-    boolean h();
+    // 是否需要调用 initImmersionBar()
+    boolean immersionBarEnabled();
 }
