@@ -63,9 +63,9 @@ public class RetrofitManager {
                 .addInterceptor(logInterceptor)
                 .addInterceptor(chain -> {
                     Request request = chain.request();
-                    Request.Builder requestBuilder1 = request.newBuilder();
+                    Request.Builder requestBuilder = request.newBuilder();
                     //添加header
-                    requestBuilder1.addHeader("User-Agent", ClipboardUtil.getDeviceBrand() + "-" + ClipboardUtil.getDeviceModel() + "-" + Build.VERSION.RELEASE)
+                    requestBuilder.addHeader("User-Agent", ClipboardUtil.getDeviceBrand() + "-" + ClipboardUtil.getDeviceModel() + "-" + Build.VERSION.RELEASE)
                             .addHeader("Accept", "application/json,text/javascript,*/*;q=0.01")
                             .addHeader("uuid", ClipboardUtil.getUuid(ContextHolder.getContext()));
                     //需要添加sign参数的接口
@@ -113,10 +113,10 @@ public class RetrofitManager {
                             newFormBodyBuilder.addEncoded("sign", Md5Utils.md5String(ParamSignUtils.joinParams(paramMap)));
                             //输出log以供调试
                             AppLog.print(oldParamMap);
-                            requestBuilder1.post(newFormBodyBuilder.build());
+                            requestBuilder.post(newFormBodyBuilder.build());
                         } else {
                             //GET
-                            HttpUrl.Builder builder1 = request.url().newBuilder();
+                            HttpUrl.Builder urlBuilder = request.url().newBuilder();
                             Map<String, String> paramMap = newParamMap();
                             if ("/app/goods/getList".equals(request.url().url().getPath())) {
                                 //获取首页商品不使用请求参数，使用固定参数
@@ -135,30 +135,30 @@ public class RetrofitManager {
                                 //固定user_no参数
                                 paramMap.put("user_no", "0");
                             } else if ("/app/user/sendSmsCode".equals(request.url().url().getPath())) {
-                                HttpUrl url = builder1.build();
+                                HttpUrl url = urlBuilder.build();
                                 paramMap.put("phone", url.queryParameter("phone"));
                                 paramMap.put("type", url.queryParameter("type"));
                             } else {
-                                HttpUrl url = builder1.build();
+                                HttpUrl url = urlBuilder.build();
                                 paramMap.put("goods_id", url.queryParameter("goods_id"));
                                 paramMap.put("is_login", url.queryParameter("is_login"));
                             }
                             //添加sign参数
-                            builder1.addEncodedQueryParameter("sign", Md5Utils.md5String(ParamSignUtils.joinParams(paramMap)));
-                            requestBuilder1.url(builder1.build());
+                            urlBuilder.addEncodedQueryParameter("sign", Md5Utils.md5String(ParamSignUtils.joinParams(paramMap)));
+                            requestBuilder.url(urlBuilder.build());
                         }
                     }
-                    Response proceed = chain.proceed(requestBuilder1.build());
+                    Response proceed = chain.proceed(requestBuilder.build());
                     return proceed;
                 })
                 .cookieJar(cookieJar);
-        Retrofit.Builder builder1 = new Retrofit.Builder();
-        builder1.client(builder.build());
-        builder1.addConverterFactory(ScalarsConverterFactory.create());
-        builder1.addConverterFactory(GsonConverterFactory.create());
-        builder1.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        builder1.baseUrl(ContextHolder.getContext().getString(R.string.server_url));
-        retrofit = builder1.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(builder.build());
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.baseUrl(ContextHolder.getContext().getString(R.string.server_url));
+        retrofit = retrofitBuilder.build();
     }
 
     public static void clearCookies() {

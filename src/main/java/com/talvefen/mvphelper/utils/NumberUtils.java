@@ -32,11 +32,11 @@ public class NumberUtils {
     public static String roundAndFormat(Double d) {
         // ROUND_DOWN truncates toward zero, so 3.999 becomes 3.99 and -3.999 becomes -3.99. A null
         // d throws NullPointerException on unboxing.
-        Double valueOf = new BigDecimal(Double.toString(d)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+        Double rounded = new BigDecimal(Double.toString(d)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
         // The pattern "0.00" always prints two decimals, so 3.9 becomes "3.90". The separator
         // follows the default locale.
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String result = decimalFormat.format(valueOf);
+        String result = decimalFormat.format(rounded);
         return result;
     }
 
@@ -145,9 +145,9 @@ public class NumberUtils {
     public static String formatString(String amount) {
         // A null amount or non-numeric text throws. The string is parsed exactly, so "2.345"
         // rounds HALF_UP to 2.35.
-        Double valueOf = new BigDecimal(amount).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        Double rounded = new BigDecimal(amount).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         DecimalFormat df = new DecimalFormat("0.00");
-        String result = df.format(valueOf);
+        String result = df.format(rounded);
         return result;
     }
 
@@ -165,11 +165,11 @@ public class NumberUtils {
             str = (int) (doubleNum / 10000) + ".";
         } else if (doubleNum >= 1000000) {
             // The cast binds before the division, so this is integer division: 3500000 gives 3.
-            int a = (int) doubleNum / 1000000;
-            str = a + ".";
+            int millions = (int) doubleNum / 1000000;
+            str = millions + ".";
         } else {
-            int b = (int) (doubleNum);
-            str = b + ".";
+            int integerPart = (int) (doubleNum);
+            str = integerPart + ".";
         }
         return str;
     }
@@ -181,9 +181,9 @@ public class NumberUtils {
      * @return 保留两位小数的字符串
      */
     public static String formatFixed(double doubleNum) {
-        Double valueOf = new BigDecimal(Double.toString(doubleNum)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        Double rounded = new BigDecimal(Double.toString(doubleNum)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         DecimalFormat df = new DecimalFormat("0.00");
-        return df.format(valueOf);
+        return df.format(rounded);
     }
 
 

@@ -321,8 +321,8 @@ public class GoodsSkuDialog extends BaseDialog {
                 binding.numLayoutBinding.numberCommDetail.setText("1");
                 if (selectedCount == goodsTypes.size()) {
                     JSONArray goods_attr = new JSONArray();
-                    for (String str1 : jsonObject.getGoods_attr().split("\\|")) {
-                        goods_attr.put(str1);
+                    for (String attrId : jsonObject.getGoods_attr().split("\\|")) {
+                        goods_attr.put(attrId);
                     }
                     // Shown points are addition_integral plus profit for the chosen SKU. They are
                     // posted with the add-to-cart event.
@@ -421,8 +421,8 @@ public class GoodsSkuDialog extends BaseDialog {
                 if (selectedCount == goodsTypes.size()) {
                     if (groupSaleable) {
                         JSONArray goods_attr = new JSONArray();
-                        for (String str2 : goodsAttr.split("\\|")) {
-                            goods_attr.put(str2);
+                        for (String attrId : goodsAttr.split("\\|")) {
+                            goods_attr.put(attrId);
                         }
                         listener.onAddToCart(goods_attr, binding.numLayoutBinding.numberCommDetail.getText().toString(), getPurchaseType());
                     } else {
@@ -456,8 +456,8 @@ public class GoodsSkuDialog extends BaseDialog {
                 if (selectedCount == goodsTypes.size()) {
                     if (groupSaleable) {
                         JSONArray goods_attr = new JSONArray();
-                        for (String str3 : goodsAttr.split("\\|")) {
-                            goods_attr.put(str3);
+                        for (String attrId : goodsAttr.split("\\|")) {
+                            goods_attr.put(attrId);
                         }
                         submitOrder(goods_attr);
                     } else {

@@ -25,13 +25,12 @@ class MiniProgramTarget extends SimpleTarget<Bitmap> {
     final WXMediaMessage msg;
 
 
-    MiniProgramTarget(ShareDialog shareDialog, int width, int height, WXMediaMessage msg, WXMediaMessage msg1) {
+    MiniProgramTarget(ShareDialog shareDialog, int width, int height, WXMediaMessage finalMsg, WXMediaMessage msg) {
         super(width, height);
         this.shareDialog = shareDialog;
-        // The constructor's msg goes to finalMsg and msg1 goes to msg. These are one object only
-        // if the caller passes it twice.
-        this.finalMsg = msg;
-        this.msg = msg1;
+        // finalMsg and msg are one object only if the caller passes it twice.
+        this.finalMsg = finalMsg;
+        this.msg = msg;
     }
 
     @Override
