@@ -43,7 +43,7 @@ public class OffscreenVideoSaver {
   private ByteBuffer overlayBuffer;
   private ZoomListener saveListener;
   private int backgroundColor = 0xff000000;
-  private long durationMs, lastProgressMs;
+  private long durationUs, lastProgressPermille;
   private ProgressListener progressListener;
   private MediaExtractor extractor;
   private MediaUtil.TrackInfo trackInfo;
@@ -61,7 +61,7 @@ public class OffscreenVideoSaver {
     this.inputPath = inputPath;
 
     // The long literal keeps the millisecond scaling in long arithmetic.
-    durationMs = MediaUtil.getMetadata(inputPath).duration * 1000L;
+    durationUs = MediaUtil.getMetadata(inputPath).duration * 1000L;
 
     parseVideoInfo();
   }
@@ -261,18 +261,18 @@ public class OffscreenVideoSaver {
 
   /**
    * Invalid ranges are ignored silently and any earlier range is kept. End must be positive and
-   * after start, and start must fall within [0, durationMs) after scaling by 1000.
+   * after start, and start must fall within [0, durationUs) after scaling by 1000.
    */
   public OffscreenVideoSaver setTrimRange(TimeRange timeRange) {
     if (timeRange == null) {
       return this;
     }
-    long startMs = timeRange.start * 1000;
-    long endMs = timeRange.end * 1000;
-    if (endMs <= 0 || endMs <= startMs) {
+    long startUs = timeRange.start * 1000;
+    long endUs = timeRange.end * 1000;
+    if (endUs <= 0 || endUs <= startUs) {
       return this;
     }
-    if (startMs < 0 || startMs >= durationMs) {
+    if (startUs < 0 || startUs >= durationUs) {
       return this;
     }
     trimRange = timeRange;
@@ -331,16 +331,16 @@ public class OffscreenVideoSaver {
   }
 
   private void reportProgress(Transcoder videoTrack, Transcoder audioTrack) {
-    float videoPer = videoTrack == null ? 0f : Math.min(1f, videoTrack.getTimestamp() / (float) durationMs);
-    float audioPer = audioTrack == null ? 0f : Math.min(1f, audioTrack.getTimestamp() / (float) durationMs);
+    float videoPer = videoTrack == null ? 0f : Math.min(1f, videoTrack.getTimestamp() / (float) durationUs);
+    float audioPer = audioTrack == null ? 0f : Math.min(1f, audioTrack.getTimestamp() / (float) durationUs);
     if (saveListener != null) {
       float per = audioTrack == null ? videoPer : (videoPer + audioPer) / 2f;
       float curr = per * 1000;
       // curr is in thousandths, so a step above 10 is more than 1%; e.g. after 250, the next
       // report needs above 260.
-      if (curr - lastProgressMs > 10) { // 1%
+      if (curr - lastProgressPermille > 10) { // 1%
         saveListener.onValueChanged(per);
-        lastProgressMs = (long) curr;
+        lastProgressPermille = (long) curr;
       }
     }
   }
@@ -378,7 +378,7 @@ public class OffscreenVideoSaver {
   private void seekToTrimStart(Transcoder videoTrack, Transcoder audioTrack) {
     if (trimRange != null && trimRange.end > 0) {
       // Progress is then measured against the trimmed span rather than the whole file.
-      durationMs = trimRange.getDuration() * 1000;
+      durationUs = trimRange.getDuration() * 1000;
       Logger.log("OffscreenVideo", "mExtractor seekTo: " + trimRange.start + ", duration = " + trimRange.getDuration());
       if (trimRange.start > 0) {
         // seek to a keyframe and call advance
