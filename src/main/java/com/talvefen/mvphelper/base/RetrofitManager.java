@@ -22,7 +22,6 @@ import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -148,8 +147,7 @@ public class RetrofitManager {
                             requestBuilder.url(urlBuilder.build());
                         }
                     }
-                    Response proceed = chain.proceed(requestBuilder.build());
-                    return proceed;
+                    return chain.proceed(requestBuilder.build());
                 })
                 .cookieJar(cookieJar);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();

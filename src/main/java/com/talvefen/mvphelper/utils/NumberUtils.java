@@ -36,8 +36,7 @@ public class NumberUtils {
         // The pattern "0.00" always prints two decimals, so 3.9 becomes "3.90". The separator
         // follows the default locale.
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String result = decimalFormat.format(rounded);
-        return result;
+        return decimalFormat.format(rounded);
     }
 
     /**
@@ -147,8 +146,7 @@ public class NumberUtils {
         // rounds HALF_UP to 2.35.
         Double rounded = new BigDecimal(amount).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         DecimalFormat df = new DecimalFormat("0.00");
-        String result = df.format(rounded);
-        return result;
+        return df.format(rounded);
     }
 
     /**
