@@ -2,6 +2,7 @@ package com.talvefen.mvphelper.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,12 +59,11 @@ public class HomeComListViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         AttrViewHolder holder = (AttrViewHolder) viewHolder;
         final GoodsDetailDialogInfo.GoodsTypesBean dataBeanX = dateModle.getAttrlsit().get(position);
         holder.typeText.setText(dataBeanX.getAttr_name());
-        // 17 == Gravity.CENTER
         ChipsLayoutManager.Builder builder = ChipsLayoutManager.newBuilder(context);
-        builder.setChildGravity(17);
+        builder.setChildGravity(Gravity.CENTER);
         builder.setScrollingEnabled(true);
-        builder.setGravityResolver(position1 -> 17);
-        builder.setOrientation(1);
+        builder.setGravityResolver(position1 -> Gravity.CENTER);
+        builder.setOrientation(ChipsLayoutManager.HORIZONTAL);
         ChipsLayoutManager.StrictBuilder strictBuilder = builder.setRowStrategy(1);
         strictBuilder.withLastRow(true);
         final ChipsLayoutManager chipsLayoutManager = strictBuilder.build();
