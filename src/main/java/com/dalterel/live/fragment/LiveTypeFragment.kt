@@ -124,7 +124,7 @@ class LiveTypeFragment : RxBaseFragment<LiveListView, LiveTypePresenter>(), Live
             // Kept so roomInfo and skipActivity can read the clicked item's live_video_id once the
             // async request returns.
             this.detailBean = detailBean
-            if (!CacheUtils.getBoolean2("user_status")) {
+            if (!CacheUtils.getBoolean("user_status")) {
                 ARouter.getInstance().build("/app/login").navigation()
             } else {
 
@@ -180,7 +180,7 @@ class LiveTypeFragment : RxBaseFragment<LiveListView, LiveTypePresenter>(), Live
         when {
             liveType == null -> mPresenter.requestInfo()
             liveType != -1 -> mPresenter.requestInfo()
-            else -> if (CacheUtils.getBoolean2("user_status")) mPresenter.requestInfo()
+            else -> if (CacheUtils.getBoolean("user_status")) mPresenter.requestInfo()
         }
     }
 

@@ -17,7 +17,7 @@ class LoginPageChangeListener internal constructor() : ViewPager.OnPageChangeLis
     override fun onPageSelected(position: Int) {
         // Page 1 is the "followed" tab, which needs a logged-in user
         if (position == 1) {
-            if (!CacheUtils.getBoolean2("user_status")) {
+            if (!CacheUtils.getBoolean("user_status")) {
                 ARouter.getInstance().build("/app/login").navigation()
             }
         }

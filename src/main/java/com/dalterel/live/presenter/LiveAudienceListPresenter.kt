@@ -355,7 +355,7 @@ class LiveAudienceListPresenter(val mView: LiveRoomControlView, var mActivity: R
         val map = ApiManager.newParams()
         map["goods_id"] = goodId.toString()
         // is_login is "1" or "0", taken from the cached user_status flag.
-        map["is_login"] = if (CacheUtils.getBoolean2("user_status")) "1" else "0"
+        map["is_login"] = if (CacheUtils.getBoolean("user_status")) "1" else "0"
         ApiManager.getInstance().getGoodsDetail(map)
             .compose(BaseActivity.setThread())
             .compose(mActivity.bindToLifecycle())

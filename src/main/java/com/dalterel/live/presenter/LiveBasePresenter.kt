@@ -441,7 +441,7 @@ class LiveBasePresenter(val mView: LiveRoomGiftView, var mActivity: RxAppCompatA
         val map: MutableMap<String, String> = ApiManager.newParams()
         map["goods_id"] = goodId.toString()
         // is_login is "1" or "0", taken from the cached user_status flag.
-        map["is_login"] = if (CacheUtils.getBoolean2("user_status")) "1" else "0"
+        map["is_login"] = if (CacheUtils.getBoolean("user_status")) "1" else "0"
         ApiManager.getInstance().getGoodsDetail(map).compose(BaseActivity.setThread()).compose(mActivity.bindToLifecycle())
                 .subscribe(object : CustomObserver<GoodsDetailInfo>() {
                     override fun onSuccess(data: GoodsDetailInfo?) {

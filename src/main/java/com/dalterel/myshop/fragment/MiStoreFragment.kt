@@ -131,7 +131,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
         bindView.smartRefresh.setEnableLoadMore(false)
         // Store info is only requested while the cached user_status is true. Event type 67 applies
         // the same check.
-        if (CacheUtils.getBoolean2("user_status")) {
+        if (CacheUtils.getBoolean("user_status")) {
             mPresenter.requestStoreInfo()
         }
     }
@@ -227,7 +227,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         if (event.getType() == 67) {
-            if (CacheUtils.getBoolean2("user_status")) {
+            if (CacheUtils.getBoolean("user_status")) {
                 mPresenter.requestStoreInfo()
             }
         } else if (event.getType() == 20) {
@@ -329,7 +329,7 @@ class MiStoreFragment : RxBaseFragment<StoreInfoView, MiStorePresenter>(), Store
             if (info?.data == null || info.data!!.isEmpty()) {
                 data?.get(1)
             } else {
-                val isChoice = CacheUtils.getString2("is_choice")
+                val isChoice = CacheUtils.getString("is_choice")
                 if (!isChoice.isNullOrEmpty() && isChoice != "1") {
                     data?.get(1)
                 } else {

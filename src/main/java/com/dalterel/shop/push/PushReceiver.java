@@ -100,7 +100,7 @@ public class PushReceiver extends BroadcastReceiver {
         if (uri.equals("mitao://home")) {
           ActivityCollector.startActivity(context, MainActivity.class);
         } else if (uri.equals("mitao://my/ordersLis")) {
-          if (CacheUtils.getBoolean2(USER_STATUS)) {
+          if (CacheUtils.getBoolean(USER_STATUS)) {
             Bundle ordersBundle = new Bundle();
             ordersBundle.putInt("way", 0);
             ActivityCollector.startActivity(context, MyOrderActivity.class, ordersBundle);
@@ -110,7 +110,7 @@ public class PushReceiver extends BroadcastReceiver {
         } else if (uri.contains("mitao://my/orders/")) {
           //订单详情
           uri = uri.replace("mitao://my/orders/", "");
-          if (CacheUtils.getBoolean2(USER_STATUS)) {
+          if (CacheUtils.getBoolean(USER_STATUS)) {
             ActivityCollector.startActivity(context, MyOrderDetailActivity.class, "order_id",
                     uri);
           } else {
@@ -123,35 +123,35 @@ public class PushReceiver extends BroadcastReceiver {
                   uri);
         } else if (uri.equals("mitao://my/mitao")) {
           //我的米桃
-          if (CacheUtils.getBoolean2(USER_STATUS)){
+          if (CacheUtils.getBoolean(USER_STATUS)){
             ActivityCollector.startActivity(context, MyIntegralActivity.class);
           } else {
             ActivityCollector.startActivity(context, LoginActivity.class);
           }
         } else if (uri.equals("mitao://my/money")) {
           //我的收益
-          if (CacheUtils.getBoolean2(USER_STATUS)){
+          if (CacheUtils.getBoolean(USER_STATUS)){
             ActivityCollector.startActivity(context, MyProfitActivity.class);
           } else {
             ActivityCollector.startActivity(context, LoginActivity.class);
           }
         } else if (uri.equals("mitao://help")) {
           //帮助
-          if (CacheUtils.getBoolean2(USER_STATUS)){
+          if (CacheUtils.getBoolean(USER_STATUS)){
             ActivityCollector.startActivity(context, MyHelpActivity.class);
           } else {
             ActivityCollector.startActivity(context, LoginActivity.class);
           }
         } else if (uri.equals("mitao://notice")) {
           //消息
-          if (CacheUtils.getBoolean2(USER_STATUS)){
+          if (CacheUtils.getBoolean(USER_STATUS)){
             ActivityCollector.startActivity(context, MessageCenterActivity.class);
           } else {
             ActivityCollector.startActivity(context, LoginActivity.class);
           }
         } else if (uri.contains("http")) {
           //活动链接
-          if (CacheUtils.getBoolean2(USER_STATUS)){
+          if (CacheUtils.getBoolean(USER_STATUS)){
             ActivityCollector.startActivity(context, DalteRelBrowserActivity.class, "url", uri);
           } else {
             ActivityCollector.startActivity(context, LoginActivity.class);
@@ -163,7 +163,7 @@ public class PushReceiver extends BroadcastReceiver {
           //物流信息列表
           ActivityCollector.startActivity(context, MessageOrderLogisticsActivity.class);
         } else if (uri.contains("mitao://notice/live_info?")) {
-          if (CacheUtils.getBoolean2(USER_STATUS)) {
+          if (CacheUtils.getBoolean(USER_STATUS)) {
             String[] ids = uri.replace("mitao://notice/live_info?", "").split(",");
             if (ids.length >= 2) {
               // The audience screen opens only after the live login completes.
@@ -174,7 +174,7 @@ public class PushReceiver extends BroadcastReceiver {
           }
 
         } else if (uri.contains("mitao://notice/live_open?")) {
-          if (CacheUtils.getBoolean2(USER_STATUS)) {
+          if (CacheUtils.getBoolean(USER_STATUS)) {
             String id = uri.replace("mitao://notice/live_open?", "");
             ARouter.getInstance()
                 .build("/live/notice_detail")

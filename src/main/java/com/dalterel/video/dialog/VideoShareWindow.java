@@ -102,7 +102,7 @@ public class VideoShareWindow extends PopupWindow {
 
         // Read once at construction, so a later login change is not reflected. When the flag is
         // false the link still carries an empty shopUserNo parameter.
-        if (CacheUtils.getBoolean2("user_status")){
+        if (CacheUtils.getBoolean("user_status")){
             shopUserNo =UserInfoManager.getInstance().getUserNo().toString();
         } else {
             shopUserNo = "";

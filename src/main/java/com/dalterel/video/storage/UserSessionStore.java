@@ -46,11 +46,11 @@ public final class UserSessionStore {
      * Returns null when user_status is false; otherwise the id comes from UserInfoManager.
      */
     public String getUserId2() {
-        return CacheUtils.getBoolean2("user_status") ? UserInfoManager.getInstance().getUserId().toString() : null;
+        return CacheUtils.getBoolean("user_status") ? UserInfoManager.getInstance().getUserId().toString() : null;
     }
 
     public boolean isLoggedIn() {
-        loggedIn = CacheUtils.getBoolean2("user_status");
+        loggedIn = CacheUtils.getBoolean("user_status");
         return loggedIn;
     }
 

@@ -43,7 +43,7 @@ public class CacheUtils {
      * @param key
      * @return
      */
-    public static long getLong2(String key) {
+    public static long getLong(String key) {
         // A missing key returns -1, which cannot be told apart from a stored -1. A key stored with
         // another type throws ClassCastException.
         return context.getSharedPreferences("ALL_CACHE_KEY", Context.MODE_PRIVATE).getLong(key, -1);
@@ -55,7 +55,7 @@ public class CacheUtils {
      * @param key
      * @return
      */
-    public static String getString2(String key) {
+    public static String getString(String key) {
         // A missing key returns an empty string.
         return context.getSharedPreferences("ALL_CACHE_KEY", Context.MODE_PRIVATE).getString(key, "");
     }
@@ -65,7 +65,7 @@ public class CacheUtils {
      *
      * @param key
      */
-    public static void remove2(String key) {
+    public static void remove(String key) {
         context.getSharedPreferences("ALL_CACHE_KEY", Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 
@@ -88,8 +88,8 @@ public class CacheUtils {
      * @param key
      * @return
      */
-    public static int getInt2(String key) {
-        // A missing key returns -1, as in getLong2.
+    public static int getInt(String key) {
+        // A missing key returns -1, as in getLong.
         return context.getSharedPreferences("ALL_CACHE_KEY", Context.MODE_PRIVATE).getInt(key, -1);
     }
 
@@ -125,7 +125,7 @@ public class CacheUtils {
      * @param key
      * @return
      */
-    public static boolean getBoolean2(String key) {
+    public static boolean getBoolean(String key) {
         // A missing key returns false, which matches a stored false.
         return context.getSharedPreferences("ALL_CACHE_KEY", Context.MODE_PRIVATE).getBoolean(key, false);
     }

@@ -6,6 +6,6 @@ package com.talvefen.mvphelper.utils;
 public class PreferenceUtils {
 
     public static boolean getBoolean(String key) {
-        return CacheUtils.getBoolean2(key);
+        return CacheUtils.getBoolean(key);
     }
 }

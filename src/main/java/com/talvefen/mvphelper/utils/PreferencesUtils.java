@@ -6,6 +6,6 @@ package com.talvefen.mvphelper.utils;
 public class PreferencesUtils {
 
     public static String getString(String key) {
-        return CacheUtils.getString2(key);
+        return CacheUtils.getString(key);
     }
 }

@@ -6,10 +6,10 @@ package com.talvefen.mvphelper.utils;
 public class SPUtils {
 
     public static boolean getBoolean(String key) {
-        return CacheUtils.getBoolean2(key);
+        return CacheUtils.getBoolean(key);
     }
 
     public static String getString(String key) {
-        return CacheUtils.getString2(key);
+        return CacheUtils.getString(key);
     }
 }

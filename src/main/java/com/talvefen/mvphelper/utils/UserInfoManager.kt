@@ -64,7 +64,7 @@ open class UserInfoManager {
      */
     fun userInfo(): UserInfo? {
         if (mUserInfoString == null || mUserInfoString!!.isEmpty()) {
-            mUserInfoString = CacheUtils.getString2("user_info")
+            mUserInfoString = CacheUtils.getString("user_info")
         }
         return JsonUtils.fromJson(mUserInfoString, UserInfo::class.java)
     }
@@ -116,9 +116,9 @@ open class UserInfoManager {
      * 0为没有，1为有
      */
     val videoAuth: Int?
-        get() = if (CacheUtils.getInt2("video_auth") == 1) {
+        get() = if (CacheUtils.getInt("video_auth") == 1) {
             // Reached only when the stored value is 1; any other stored value reads as 0.
-            CacheUtils.getInt2("video_auth")
+            CacheUtils.getInt("video_auth")
         } else 0
 
     /**

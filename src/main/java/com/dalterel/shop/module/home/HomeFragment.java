@@ -282,7 +282,7 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
                         if (!TextUtils.isEmpty(data.getAd_link())) {
                             // Ad links open only for a logged-in user; otherwise the login screen
                             // opens.
-                            if (!CacheUtils.getBoolean2("user_status")) {
+                            if (!CacheUtils.getBoolean("user_status")) {
                                 ActivityCollector.startActivity(getActivity(), LoginActivity.class);
                             } else {
                                 ActivityCollector.startActivity(getActivity(), DalteRelBrowserActivity.class, "url", data.getAd_link(), "title", data.getTitle());
@@ -316,7 +316,7 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Both the item and the "more" link need a logged-in user. Their pages are
                     // built with the referrer's user number.
-                    if (!CacheUtils.getBoolean2("user_status")) {
+                    if (!CacheUtils.getBoolean("user_status")) {
                         ActivityCollector.startActivity(getActivity(), LoginActivity.class);
                     } else {
                         String url = getString(R.string.server_url) + "/#/?id=" + ((UpgradeGiftInfo.DataBeanX.DataBean) adapter.getData().get(position)).getGoods_id() + "&Member=1&parentNo=" + UserInfoManager.getInstance().getReferrerUserNo();
@@ -326,7 +326,7 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
             });
 
             tvGengduo.setOnClickListener(v -> {
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(getActivity(), LoginActivity.class);
                 } else {
                     String url = getString(R.string.server_url) + "/#/Member_shop_list?Member=1&userNo=" + UserInfoManager.getInstance().getReferrerUserNo();
@@ -692,7 +692,7 @@ public class HomeFragment extends RxBaseFragment<HomePageView, HomePresenter> im
                 mPresenter.toGoodsDetail(info.getData().get(position).getGoods_id());
             } else {
                 if (!InputUtils.isEmpty(info.getData().get(position).getAd_link())) {
-                    if (!CacheUtils.getBoolean2("user_status")) {
+                    if (!CacheUtils.getBoolean("user_status")) {
                         ActivityCollector.startActivity(getActivity(), LoginActivity.class);
                     } else {
                         String url = info.getData().get(position).getAd_link();

@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                 .subscribe(date -> {
                     if (date > 0) {
                         if (TimeUtils.timeCompare("2019-05-17 00:00:00", "2019-05-26 00:00:00", date)) {
-                            if (!TimeUtils.formatDate_LongToStr(CacheUtils.getLong2("lastTime"), 2).equals(TimeUtils.formatDate_LongToStr(date, 2))) {
+                            if (!TimeUtils.formatDate_LongToStr(CacheUtils.getLong("lastTime"), 2).equals(TimeUtils.formatDate_LongToStr(date, 2))) {
                                 activitiesDialog(null);
                             }
                             CacheUtils.putLong("lastTime", date);
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                     }
                 });
         
-        if (CacheUtils.getBoolean2("user_status")) {
+        if (CacheUtils.getBoolean("user_status")) {
             mPresenter.getCouponRemind();
         }
         
@@ -310,7 +310,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
             dialog.dismiss();
             dialog.destroy();
             if (TextUtils.isEmpty(url)) {
-                if (CacheUtils.getBoolean2("user_status")) {
+                if (CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(this, DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/#/checkIn");
                 } else {
                     ActivityCollector.startActivity(this, LoginActivity.class);
@@ -333,7 +333,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                 selectButton(1);
                 break;
             case R.id.rb_cart:
-                if (CacheUtils.getBoolean2("user_status")) {
+                if (CacheUtils.getBoolean("user_status")) {
                     selectButton(2);
                 } else {
                     showPage(position);
@@ -350,12 +350,12 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
     public void selectButton(int i) {
         if (i == 30) {
             mVpPage.setCurrentItem(3);
-            if (CacheUtils.getBoolean2("user_status")) {
+            if (CacheUtils.getBoolean("user_status")) {
                 EventBus.getDefault().post(new MessageEvent(81, null));
             }
         } else {
             mVpPage.setCurrentItem(i);
-            if (CacheUtils.getBoolean2("user_status")) {
+            if (CacheUtils.getBoolean("user_status")) {
                 if (i == 2) {
                     EventBus.getDefault().post(new MessageEvent(67, null));
                 } else if (i == 3) {

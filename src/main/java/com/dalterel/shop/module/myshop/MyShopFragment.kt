@@ -168,7 +168,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
         smartRefresh.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 // Group progress is only requested while logged in.
-                if (CacheUtils.getBoolean2("user_status")) {
+                if (CacheUtils.getBoolean("user_status")) {
                     mPresenter.requestGroup()
                 }
                 // Clears an earlier no-more-data state so the footer can load again after a
@@ -279,7 +279,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
 
         // When logged out, both indicators and the user block are hidden and paging is locked to
         // the current tab.
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             //未登陆状态
             magicIndicator.setVisibility(View.GONE)
             userInfoLayout.setVisibility(View.GONE)
@@ -295,13 +295,13 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
             magicIndicator.setVisibility(View.VISIBLE)
             userInfoLayout.setVisibility(View.VISIBLE)
             noLoginLayout.setVisibility(View.GONE)
-            if (CacheUtils.getBoolean2("user_status")) {
+            if (CacheUtils.getBoolean("user_status")) {
                 ImageUtil.loadStringCircle(context, UserInfoManager.getInstance().userPicture, mHeadImg)
                 mName.setText(UserInfoManager.getInstance().nickname)
             }
             mViewPager.setScrollable(true)
             //可以滑动
-            if (DateUtil.getCurrentTime(DateUtil.DATE_FORMAT2) == CacheUtils.getString2("FirstSignIn")) {
+            if (DateUtil.getCurrentTime(DateUtil.DATE_FORMAT2) == CacheUtils.getString("FirstSignIn")) {
                 //今天已记录过日期
                 mPresenter.requestSignInList(false)
             } else {
@@ -533,7 +533,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
                     // single icon regardless of login.
                     override fun onSelected(i: Int, totalScrollPosition: Int) {
                         if (i == 0) {
-                            if (!CacheUtils.getBoolean2("user_status")) {
+                            if (!CacheUtils.getBoolean("user_status")) {
                                 ruleDetail.setImageResource(2131231329)
                             } else {
                                 ruleDetail.setImageResource(2131231325)
@@ -584,10 +584,10 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
             // Refreshes group progress (only while logged in) and sign-in, using the same
             // once-per-day dialog rule as lazyInitData.
             event.type == 67 -> {
-                if (CacheUtils.getBoolean2("user_status")) {
+                if (CacheUtils.getBoolean("user_status")) {
                     mPresenter.requestGroup()
                 }
-                if (DateUtil.getCurrentTime(DateUtil.DATE_FORMAT2) == CacheUtils.getString2("FirstSignIn")) {
+                if (DateUtil.getCurrentTime(DateUtil.DATE_FORMAT2) == CacheUtils.getString("FirstSignIn")) {
                     //今天已记录过日期
                     mPresenter.requestSignInList(false)
                 } else {
@@ -605,7 +605,7 @@ class MyShopFragment : RxBaseFragment<MyShopView, MyShopPresenter>(), MyShopView
                 taskExcitation.setVisibility(View.VISIBLE)
                 // Requested without the login check, since this branch handles a successful login.
                 mPresenter.requestGroup()
-                if (CacheUtils.getBoolean2("user_status")) {
+                if (CacheUtils.getBoolean("user_status")) {
                     ImageUtil.loadStringCircle(context, UserInfoManager.getInstance().userPicture, mHeadImg)
                     mName.setText(UserInfoManager.getInstance().nickname)
                 }

@@ -289,7 +289,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
     protected void initData() {
         mView.setPadding(0, StatusBarUtils.getStatusBarHeight(getContext()), 0, 0);
         // "user_status" is the logged-in flag checked throughout this class.
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             userNoLogin();
         } else {
             mViewPager.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         EventBus.getDefault().register(this);
         mMainActivity = ((MainActivity) getActivity());
 
-        if (CacheUtils.getBoolean2("user_status")) {
+        if (CacheUtils.getBoolean("user_status")) {
             mPresenter.getUserInfo();
 
             // The sign-in dialog is shown on the first check of a calendar day. When the cached
@@ -348,7 +348,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             // is requested with true and today is stored. Later checks on the same day pass false,
             // which getSignInfo ignores.
             String current = DateUtil.getCurrentTime(DateUtil.DATE_FORMAT2);
-            String signInTime = CacheUtils.getString2("FirstSignIn");
+            String signInTime = CacheUtils.getString("FirstSignIn");
             if (current.equals(signInTime)) {
                 mPresenter.requestSignInList(false);
             } else {
@@ -439,7 +439,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             }
         });
         // The banner is only for logged-out users, and userNoLogin shows it again.
-        if (CacheUtils.getBoolean2("user_status")) {
+        if (CacheUtils.getBoolean("user_status")) {
             mViewPager.setVisibility(View.GONE);
             point_layout.setVisibility(View.GONE);
         }
@@ -514,7 +514,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131296385:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -531,7 +531,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 }
                 break;
             case 2131297079://查看待付款订单
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -544,7 +544,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 }
                 break;
             case 2131297083://查看待发货订单
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -557,7 +557,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 }
                 break;
             case 2131297082://查看待收货订单
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -570,7 +570,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 }
                 break;
             case 2131297080://查看待评价订单
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -583,21 +583,21 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 }
                 break;
             case 2131297081:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
                 ActivityCollector.startActivity(mMainActivity, OrderRefundActivity.class);
                 break;
             case 2131297053://查看会员信息
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
                 ActivityCollector.startActivity(mMainActivity, SelfInfoActivity.class);
                 break;
             case 2131297001:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -611,7 +611,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             case 2131297362:
             case 2131298529:
             case 2131298530:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -651,7 +651,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 break;
             case 2131298506:
             case 2131298507:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -660,7 +660,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             case 2131297258:
             case 2131298521:
             case 2131298522:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -673,7 +673,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             case 2131297237:
             case 2131298519:
             case 2131298520:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -685,7 +685,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 break;
             //设置
             case 2131297069:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -696,7 +696,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 // re-applied by getUserInfoSuccess and getTeamInfo. This toggle flips the flag and
                 // redraws the three values. Showing them needs mSelfInfo from getTeamInfo, and the
                 // amount strings must parse as doubles.
-                if (CacheUtils.getBoolean2("mitao_is_close")) {
+                if (CacheUtils.getBoolean("mitao_is_close")) {
                     CacheUtils.putBoolean("mitao_is_close", false);
                     mitaoOpenClose.setImageResource(2131231469);
 
@@ -731,7 +731,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 // Same toggle for cash, stored under "money_is_close". Usable and frozen amounts
                 // come from mSelfInfo, but the total comes from mCashIncomeInfo (getCashBalance),
                 // so revealing needs both responses.
-                if (CacheUtils.getBoolean2("money_is_close")) {
+                if (CacheUtils.getBoolean("money_is_close")) {
                     CacheUtils.putBoolean("money_is_close", false);
                     moneyOpenClose.setImageResource(2131231469);
                     SpanUtil.SpanBuilder moneyCanUseSpan = SpanUtil.create(NumberUtils.wanIntegerPart(mSelfInfo.getData().getCash_account()));
@@ -761,7 +761,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 }
                 break;
             case 2131297041:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -773,7 +773,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
 
                 break;
             case 2131298262:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -797,7 +797,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 ToastUtil2.show(getContext(), "已复制到粘贴板");
                 break;
             case 2131296894:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -845,14 +845,14 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 }
                 break;
             case 2131298475:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
                 UserHomeActivity.start(getActivity(), mUserInfo.getData().getUser_id() + "");
                 break;
             case 2131296834:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -890,7 +890,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
                 ActivityCollector.startActivity(getContext(), DalteRelBrowserActivity.class, "url", getString(R.string.server_url) + "/mitao/growth");
                 break;
             case 2131297028:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(mMainActivity, LoginActivity.class);
                     return;
                 }
@@ -1063,7 +1063,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             }
             // Same once-per-day rule as in lazyInitData, sharing the "FirstSignIn" key.
             String current = DateUtil.getCurrentTime(DateUtil.DATE_FORMAT2);
-            String signInTime = CacheUtils.getString2("FirstSignIn");
+            String signInTime = CacheUtils.getString("FirstSignIn");
             if (current.equals(signInTime)) {
                 mPresenter.requestSignInList(false);
             } else {
@@ -1103,7 +1103,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         super.onResume();
         // Every resume while logged in reloads all sections. Team, cash, coupon, express,
         // reward-rate and group data are requested only here.
-        if (CacheUtils.getBoolean2("user_status")) {
+        if (CacheUtils.getBoolean("user_status")) {
             mPresenter.getUserInfo();
             mPresenter.requestTeam();
             mPresenter.requestCashBalance();
@@ -1241,7 +1241,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
 
         // The persisted masking flags are re-applied on every load, so a hidden amount stays
         // hidden after the views are rebuilt.
-        if(CacheUtils.getBoolean2("money_is_close")){
+        if(CacheUtils.getBoolean("money_is_close")){
             moneyOpenClose.setImageResource(2131231463);
             SpanUtil.SpanBuilder moneyCanUseSpan = SpanUtil.create("***");
             moneyCanUseSpan.setSizeRatio(1.5f);
@@ -1253,7 +1253,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             total.setSizeRatio(1.5f);
             total.into(moneyTotal);
         }
-        if(CacheUtils.getBoolean2("mitao_is_close")){
+        if(CacheUtils.getBoolean("mitao_is_close")){
             mitaoOpenClose.setImageResource(2131231463);
             SpanUtil.SpanBuilder mitaoCanUseSpan = SpanUtil.create("***");
             mitaoCanUseSpan.setSizeRatio(1.5f);
@@ -1430,7 +1430,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             userMoneyNum.setText(NumberUtils.formatFixed(money));
         }
 
-        if(CacheUtils.getBoolean2("mitao_is_close")){
+        if(CacheUtils.getBoolean("mitao_is_close")){
             mitaoOpenClose.setImageResource(2131231463);
             SpanUtil.SpanBuilder mitaoCanUseSpan = SpanUtil.create("***");
             mitaoCanUseSpan.setSizeRatio(1.5f);
@@ -1458,7 +1458,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         }
         // Only usable and frozen cash are drawn here. The cash total is drawn only by
         // getCashBalance and the cash toggle.
-        if(CacheUtils.getBoolean2("money_is_close")){
+        if(CacheUtils.getBoolean("money_is_close")){
             moneyOpenClose.setImageResource(2131231463);
             SpanUtil.SpanBuilder moneyCanUseSpan = SpanUtil.create("***");
             moneyCanUseSpan.setSizeRatio(1.5f);
@@ -1515,7 +1515,7 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         mCashIncomeInfo = info;
         // The eye icon is set here as well as in getTeamInfo, so it matches the flag whichever
         // response arrives last.
-        if(CacheUtils.getBoolean2("money_is_close")){
+        if(CacheUtils.getBoolean("money_is_close")){
             moneyOpenClose.setImageResource(2131231463);
             SpanUtil.SpanBuilder moneyTotalSpan = SpanUtil.create("***");
             moneyTotalSpan.setSizeRatio(1.5f);

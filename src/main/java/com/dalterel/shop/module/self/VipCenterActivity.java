@@ -83,7 +83,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
         mJsDialog = new PromptManager(this);
         // The WebView is built only when user_status is set. Otherwise it stays null until a type
         // 2, 0x37 or 0x38 MessageEvent creates it.
-        if (CacheUtils.getBoolean2("user_status")) {
+        if (CacheUtils.getBoolean("user_status")) {
             init();
             mWebView.loadUrl(getString(R.string.server_url) + "/#/memberMiddle?is_address=2");
             // Keep this URL and user agent the same as the loadUrl call just above.
@@ -111,7 +111,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
     private void onClick() {
         mTitleBarView.setClickBack(v -> destroyCallBack());
         mTitleBarView.getRightView().setOnClickListener(v -> {
-            if (CacheUtils.getBoolean2("user_status")) {
+            if (CacheUtils.getBoolean("user_status")) {
                 // Passing true sends the result to the invite/share branch of updateSuccess, not
                 // to the H5 profile callback.
                 mPresenter.getUserInfo(true);

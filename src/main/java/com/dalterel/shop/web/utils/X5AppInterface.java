@@ -338,7 +338,7 @@ public class X5AppInterface {
                 if (TextUtils.isEmpty(url)) {
                     ToastUtil2.show(activityRef.get(),"数据异常");
                 } else if (url.equals(activityRef.get().getString(R.string.server_url) + "/#/member_core")){//跳转我自己的资料
-                    if (!CacheUtils.getBoolean2("user_status")) {
+                    if (!CacheUtils.getBoolean("user_status")) {
                         ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
                     } else {
                         Intent intent = new Intent(activityRef.get(), DalteRelBrowserActivity.class);
@@ -374,7 +374,7 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void openQrCode() {
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             JsQrCodeEven even = new JsQrCodeEven(true);
@@ -418,7 +418,7 @@ public class X5AppInterface {
     @Keep
     @JavascriptInterface
     public void payOrder(String data) {
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             if (!TextUtils.isEmpty(data)) {
@@ -473,7 +473,7 @@ public class X5AppInterface {
     @JavascriptInterface
     @SuppressLint("CheckResult")
     public void payStoreQrCode(String data) {
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             if (!TextUtils.isEmpty(data)) {
@@ -603,7 +603,7 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void share(String data) {
-        if (! CacheUtils.getBoolean2("user_status")) {
+        if (! CacheUtils.getBoolean("user_status")) {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             if (!TextUtils.isEmpty(data)) {
@@ -755,7 +755,7 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void showHelp(String data) {
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             ActivityCollector.startActivity(activityRef.get(), MyHelpActivity.class);
@@ -777,7 +777,7 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void showMitaoExchangeRecords() {
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             Bundle bundle = new Bundle();
@@ -792,7 +792,7 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void showMyMitao() {
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             ActivityCollector.startActivity(activityRef.get(), MyIntegralActivity.class);
@@ -804,7 +804,7 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void showMyMoney() {
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             ActivityCollector.startActivity(activityRef.get(), MyProfitActivity.class);
@@ -816,7 +816,7 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void showMyOrders(String data) {
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             Bundle bundle = new Bundle();
@@ -859,7 +859,7 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void showMyShopcart() {
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             ActivityCollector.startActivity(activityRef.get(), CartActivity.class);
@@ -895,7 +895,7 @@ public class X5AppInterface {
      */
     @JavascriptInterface
     public void showOrderInfo(String data) {
-        if (!CacheUtils.getBoolean2("user_status")) {
+        if (!CacheUtils.getBoolean("user_status")) {
             ActivityCollector.startActivity(activityRef.get(), LoginActivity.class);
         } else {
             if (!TextUtils.isEmpty(data)) {

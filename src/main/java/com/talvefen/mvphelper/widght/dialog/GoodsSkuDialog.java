@@ -410,7 +410,7 @@ public class GoodsSkuDialog extends BaseDialog {
         //加入购物车按钮点击事件
         binding.buttonLayoutBinding.dialogConfirmCart.setOnClickListener(v -> {
             // Without the cached login flag, the login route is opened instead of any cart action.
-            if (!CacheUtils.getBoolean2("user_status")) {
+            if (!CacheUtils.getBoolean("user_status")) {
                 ARouter.getInstance().build("/app/login").navigation();
                 return;
             }
@@ -443,7 +443,7 @@ public class GoodsSkuDialog extends BaseDialog {
         });
         //立即购买点击事件
         binding.buttonLayoutBinding.dialogConfirmBuy.setOnClickListener(v -> {
-            if (!CacheUtils.getBoolean2("user_status")) {
+            if (!CacheUtils.getBoolean("user_status")) {
                 ARouter.getInstance().build("/app/login").navigation();
                 return;
             }
@@ -520,7 +520,7 @@ public class GoodsSkuDialog extends BaseDialog {
         this.mitaoBalance = builder.mitaoBalance;
         // Vip status is fixed when the dialog is built. A later login or level change is not
         // picked up.
-        if (CacheUtils.getBoolean2("user_status") && UserInfoManager.getInstance().getLevel() > 0) {
+        if (CacheUtils.getBoolean("user_status") && UserInfoManager.getInstance().getLevel() > 0) {
             isVip = true;
         }
     }

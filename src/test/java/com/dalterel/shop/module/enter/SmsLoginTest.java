@@ -117,7 +117,7 @@ public class SmsLoginTest {
         tap(again.findViewById(R.id.bt_login));
         waitFor(again::isFinishing);
         assertEquals(BindWxActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(CacheUtils.getBoolean2("user_status"));
+        assertTrue(CacheUtils.getBoolean("user_status"));
         assertEquals(String.valueOf(server.user(PHONE).get("user_no")),
                 String.valueOf(UserInfoManager.getInstance().userInfo().getData().getUser_no()));
         assertTrue(!again.getSharedPreferences("shared_vediomitao", Context.MODE_PRIVATE).getString("token", "").isEmpty());

@@ -109,7 +109,7 @@ public class WeChatLoginTest {
         Map<String, Object> user = server.user(PHONE);
         assertEquals("wx-auth-7", user.get("openid"));
         assertTrue(login.isFinishing());
-        assertTrue(CacheUtils.getBoolean2("user_status"));
+        assertTrue(CacheUtils.getBoolean("user_status"));
         assertEquals(String.valueOf(user.get("user_no")),
                 String.valueOf(UserInfoManager.getInstance().userInfo().getData().getUser_no()));
     }

@@ -61,7 +61,7 @@ public class SearchGoodsTest {
         search.findViewById(R.id.tv_go_search).performClick();
         waitFor(() -> texts(search.findViewById(R.id.recycler_goods)).contains("蜂蜜"));
         assertFalse(texts(search.findViewById(R.id.recycler_goods)).contains("坚果礼盒"));
-        assertEquals("蜂蜜", CacheUtils.getString2("search_history_info"));
+        assertEquals("蜂蜜", CacheUtils.getString("search_history_info"));
 
         // 价格 sorts by price, up then down
         box.setText("护肤");

@@ -189,7 +189,7 @@ class InviteCodePresenter(activity: RxAppCompatActivity, view: InviteCodeView) :
                                     UserInfoManager.getInstance().saveUserInfo(data)
                                     EventBus.getDefault().post(MessageEvent(2, ""))
                                     /*根据是否绑定微信显示页面*/
-                                    if (CacheUtils.getInt2("is_bind_wechat") == 0) {
+                                    if (CacheUtils.getInt("is_bind_wechat") == 0) {
                                         // When is_bind_wechat is 0, BindWxActivity is opened
                                         // first, then this screen is finished either way.
                                         ActivityCollector.startActivity(mActivity, BindWxActivity::class.java, "LoginBind", true)

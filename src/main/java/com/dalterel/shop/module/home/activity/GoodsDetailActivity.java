@@ -428,10 +428,10 @@ public class GoodsDetailActivity
         mNoScroll.setOffscreenPageLimit(3);
         mNoScroll.setAdapter(pagerAdapter);
         mTvRightDown.setVisibility(View.VISIBLE);
-        mPresenter.getGoodsDetailInfo(mGoods_id, CacheUtils.getBoolean2("user_status"));
+        mPresenter.getGoodsDetailInfo(mGoods_id, CacheUtils.getBoolean("user_status"));
         // Cart count and browse history are only requested when logged in and the intent has no
         // "requestHistory" extra.
-        if (CacheUtils.getBoolean2("user_status") && TextUtils.isEmpty(getIntent().getStringExtra("requestHistory"))) {
+        if (CacheUtils.getBoolean("user_status") && TextUtils.isEmpty(getIntent().getStringExtra("requestHistory"))) {
             mPresenter.getGoodsCart(page);
             mPresenter.requestHistoryAdd(mGoods_id);
         }
@@ -481,7 +481,7 @@ public class GoodsDetailActivity
         switch (view.getId()) {
             case R.id.tv_buy:
                 {
-                    if (!CacheUtils.getBoolean2("user_status")) {
+                    if (!CacheUtils.getBoolean("user_status")) {
                         ActivityCollector.startActivity(this, LoginActivity.class);
                         return;
                     }
@@ -508,7 +508,7 @@ public class GoodsDetailActivity
             case R.id.tv_right_down:
             case R.id.tv_right_up:
                 {
-                    if (!CacheUtils.getBoolean2("user_status")) {
+                    if (!CacheUtils.getBoolean("user_status")) {
                         ActivityCollector.startActivity(this, LoginActivity.class);
                         break;
                     }
@@ -541,7 +541,7 @@ public class GoodsDetailActivity
                 break;
             case R.id.tv_collect:
                 {
-                    if (!CacheUtils.getBoolean2("user_status")) {
+                    if (!CacheUtils.getBoolean("user_status")) {
                         ActivityCollector.startActivity(this, LoginActivity.class);
                         return;
                     }
@@ -556,14 +556,14 @@ public class GoodsDetailActivity
                     break;
                 }
             case R.id.tt:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(this, LoginActivity.class);
                     break;
                 }
                 SobotApi.startSobotChat(this, SobotUtils.getInformation());
                 break;
             case R.id.rl_to_cart:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(this, LoginActivity.class);
                     break;
                 }
@@ -646,7 +646,7 @@ public class GoodsDetailActivity
             mPresenter.addGoodsCollect(mInfo.getData().getGoods_id());
         } else if (event.getType() == 53) {
             // Reloads the detail with the current login state.
-            mPresenter.getGoodsDetailInfo(mGoods_id, CacheUtils.getBoolean2("user_status"));
+            mPresenter.getGoodsDetailInfo(mGoods_id, CacheUtils.getBoolean("user_status"));
         } else if (event.getType() == 71) {
             to_cart.setVisibility(View.GONE);
         } else if (event.getType() == 70) {

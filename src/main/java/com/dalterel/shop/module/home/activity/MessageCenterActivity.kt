@@ -27,21 +27,21 @@ class MessageCenterActivity : RxAppCompatActivity(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.layout_news_notify -> {
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(this, LoginActivity::class.java)
                 } else {
                     ActivityCollector.startActivity(this, MessageListActivity::class.java)
                 }
             }
             R.id.layout_shop -> {
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(this, LoginActivity::class.java)
                 } else {
                     ActivityCollector.startActivity(this, MessageShopsActivity::class.java)
                 }
             }
             R.id.layout_order_logistics -> {
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(this, LoginActivity::class.java)
                 } else {
                     ActivityCollector.startActivity(this, MessageOrderLogisticsActivity::class.java)
@@ -60,7 +60,7 @@ class MessageCenterActivity : RxAppCompatActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        if (CacheUtils.getBoolean2("user_status")) {
+        if (CacheUtils.getBoolean("user_status")) {
             loadMessageCounts()
         }
     }
@@ -78,7 +78,7 @@ class MessageCenterActivity : RxAppCompatActivity(), View.OnClickListener {
             .setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(R.drawable.ic_mine_set), null)
         bindView.titleBarView.setClickRight(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(this@MessageCenterActivity, LoginActivity::class.java)
                 } else {
                     ActivityCollector.startActivity(this@MessageCenterActivity, MessageSetActivity::class.java)

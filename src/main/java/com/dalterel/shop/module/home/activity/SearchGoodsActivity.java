@@ -592,7 +592,7 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
      * 搜索条件本地存储
      */
     private void addRecord(String key) {
-        String historyStr = CacheUtils.getString2(key);
+        String historyStr = CacheUtils.getString(key);
         String[] history = historyStr.split(",");
         // Splitting an empty string gives one empty element, so this test treats "nothing stored
         // yet" as a first entry with no leading comma.
@@ -610,7 +610,7 @@ public class SearchGoodsActivity extends BaseActivity<SearchView, SearchGoodsPre
      * 历史搜索记录
      */
     private void history(String key) {
-        String history = CacheUtils.getString2(key);
+        String history = CacheUtils.getString(key);
 
         if (TextUtils.isEmpty(history)) {
             return;

@@ -958,7 +958,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                 mPresenter.requestGetRed(String.valueOf(mInfo.getData().getGoods_id()), red_money.getText().toString());
                 break;
             case R.id.promotion_layout:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(getActivity(), LoginActivity.class);
                     return;
                 }
@@ -1001,7 +1001,7 @@ public class GoodsIntroductionFragment extends RxBaseFragment<HomeShopView, Intr
                 break;
 
             case R.id.red_send_layout:
-                if (!CacheUtils.getBoolean2("user_status")) {
+                if (!CacheUtils.getBoolean("user_status")) {
                     ActivityCollector.startActivity(getActivity(), LoginActivity.class);
                     return;
                 }

@@ -95,7 +95,7 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
                 ActivityCollector.startActivity(getActivity(), MessageCenterActivity.class);
                 break;
             case R.id.rich_scan:        //扫一扫
-                if (!CacheUtils.getBoolean2("user_status")) {  //未登录
+                if (!CacheUtils.getBoolean("user_status")) {  //未登录
                     ActivityCollector.startActivity(getActivity(), LoginActivity.class);
                 } else {     //已登录
                     // Started for a result with REQUEST_CODE. That code is not one of the cases

@@ -111,7 +111,7 @@ class MyTaskGoodsFragment : RxBaseFragment<TaskView, TaskPresenter>(), TaskView 
                     R.id.ll_select_goods -> {
 
                         // Users whose user_status is false are sent to the login screen instead.
-                        if (CacheUtils.getBoolean2("user_status")) {
+                        if (CacheUtils.getBoolean("user_status")) {
                             // An is_guanzhu of 1 means already added, so the click removes it.
                             // Otherwise it adds. Passing i lets the success callback update that
                             // row.
@@ -134,7 +134,7 @@ class MyTaskGoodsFragment : RxBaseFragment<TaskView, TaskPresenter>(), TaskView 
                     R.id.ll_share_goods -> {
 
 
-                        if (CacheUtils.getBoolean2("user_status")) {
+                        if (CacheUtils.getBoolean("user_status")) {
                             /***
                              * 分享
                              */

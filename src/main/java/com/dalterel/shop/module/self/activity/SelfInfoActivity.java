@@ -109,7 +109,7 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
     @Override
     public void initData() {
         super.initData();
-        isBind = CacheUtils.getInt2("is_bind_wechat");
+        isBind = CacheUtils.getInt("is_bind_wechat");
 
         mTitleBarView.setTitle(getResources().getString(2131821130));
         mTeamWxNumDefaultColors = mTeamWxNum.getTextColors();

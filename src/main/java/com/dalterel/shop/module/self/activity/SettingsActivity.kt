@@ -77,7 +77,7 @@ class SettingsActivity : AppCompatActivity(), View.OnClickListener {
                         // Search history, the app cache and Glide's memory cache are all cleared
                         // before initData re-reads the size, so the label shows the value after
                         // clearing.
-                        CacheUtils.remove2("search_history_info")
+                        CacheUtils.remove("search_history_info")
                         CacheCleaner.clearCache(applicationContext)
                         // Glide requires clearMemory to be called on the main thread.
                         Glide.get(MyApplication.getAppContext()).clearMemory()
@@ -96,7 +96,7 @@ class SettingsActivity : AppCompatActivity(), View.OnClickListener {
                     pushOptions.setAlias(alias)
                     pushOptions.setEnabled(true)
                     pushOptions.setType(3)
-                    val sequence = CacheUtils.getInt2("sequence")
+                    val sequence = CacheUtils.getInt("sequence")
                     JPushResultDispatcher.getInstance().dispatch(this, sequence, pushOptions)
                 }
                 RetrofitManager.clearCookies()

@@ -114,7 +114,7 @@ public class SettingsTest {
 
         tap(settings.findViewById(R.id.tv_exit));
         assertTrue(settings.isFinishing());
-        assertFalse(CacheUtils.getBoolean2("user_status"));
+        assertFalse(CacheUtils.getBoolean("user_status"));
         assertNull(UserInfoManager.getInstance().userInfo());
         // the session cookie is gone: the backend no longer knows the user
         assertEquals(2006, new JSONObject(ShopApiHolder.getInstance().getUserInfo().blockingFirst()).getInt("error"));
