@@ -53,7 +53,7 @@ public class ShortVideoPlayer {
     }
 
     public ShortVideoPlayer addSticker(USticker sticker) {
-        core.addSticker2(sticker);
+        core.addSticker(sticker);
         return this;
     }
 
@@ -70,7 +70,7 @@ public class ShortVideoPlayer {
      * Position is in milliseconds.
      */
     public void seekTo(int msec) {
-        core.seekTo2(msec);
+        core.seekTo(msec);
     }
 
     public boolean isPlaying() {

@@ -304,11 +304,11 @@ public abstract class BaseRecordManager
         return config.getRecordDir();
     }
 
-    protected int getVideoWidth2() {
+    protected int getVideoWidth() {
         return config.getVideoWidth();
     }
 
-    protected int getVideoHeight2() {
+    protected int getVideoHeight() {
         return config.getVideoHeight();
     }
 
@@ -381,7 +381,7 @@ public abstract class BaseRecordManager
         recordCallback = callback;
     }
 
-    public void addSticker2(final USticker sticker) {
+    public void addSticker(final USticker sticker) {
         if (renderManager == null) {
             Logger.warning(TAG, "please invoke addSticker() after start()!");
             return;
@@ -452,7 +452,7 @@ public abstract class BaseRecordManager
             sticker.setImage(bitmap);
             holder.sticker = sticker;
             if (needAddSticker) {
-                addSticker2(sticker);
+                addSticker(sticker);
             } else {
                 addStickerInternal(sticker);
             }

@@ -192,7 +192,7 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
      *
      * @param time the position to seek to
      */
-    public void seekTo2(int time) {
+    public void seekTo(int time) {
         synchronized (lock) {
             // Seeks before preparation or without an input are logged and dropped.
             if (!prepared || videoInput == null) {
@@ -531,7 +531,7 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
         // Seeks only when start lies in [0, duration); otherwise the range is stored without
         // moving playback.
         if (timeRange != null && timeRange.start >= 0 && timeRange.start < duration) {
-            seekTo2(timeRange.start);
+            seekTo(timeRange.start);
         }
     }
     
@@ -573,7 +573,7 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
         } else if (autoResume) {
             if (playing) {
                 if (trimTime != null) {
-                    seekTo2(trimTime.start);
+                    seekTo(trimTime.start);
                 }
                 resume();
             }
@@ -606,7 +606,7 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
             Logger.e(TAG, "no isPlaying, discard this frame!");
             return texID;
         }
-        // The first processed frame also counts as prepared, so seekTo2 works even if onPrepared
+        // The first processed frame also counts as prepared, so seekTo works even if onPrepared
         // has not been called yet.
         if (!prepared) {
             prepared = true;
@@ -615,7 +615,7 @@ public class VideoEditManager extends BaseRecordManager implements ZoomListener,
         // back to trimTime.start, so the trimmed part repeats. videoInput is non-null here because
         // needsAudioPlayback() passed above.
         if (trimTime != null && videoInput.getPosition() >= trimTime.end) {
-            seekTo2(trimTime.start);
+            seekTo(trimTime.start);
         }
         return super.processFrame(texID, width, height);
     }

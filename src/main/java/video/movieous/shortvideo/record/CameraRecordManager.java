@@ -202,7 +202,7 @@ public class CameraRecordManager extends BaseRecordManager {
             Logger.info(TAG, "Camera: setDisplayOrientation: landscape");
         }
 
-        List<Camera.Size> sizeList = CameraSizeUtil.filterSizes(parameters.getSupportedPreviewSizes(), getVideoWidth2(), getVideoHeight2());
+        List<Camera.Size> sizeList = CameraSizeUtil.filterSizes(parameters.getSupportedPreviewSizes(), getVideoWidth(), getVideoHeight());
         // Picks the smallest size by area that is at least as large as the configured video, or
         // else the middle entry. For a 1280x720 target and sizes 640x480, 1280x720 and 1920x1080,
         // it takes 1280x720.

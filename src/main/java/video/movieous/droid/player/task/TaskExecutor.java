@@ -50,7 +50,7 @@ public final class TaskExecutor {
                                 nextTask.delay = Math.max(0L, nextTask.deadline - System.currentTimeMillis());
                             }
 
-                            submit2(nextTask);
+                            submit(nextTask);
                         }
                     }
                 }
@@ -122,7 +122,7 @@ public final class TaskExecutor {
         return future;
     }
 
-    public synchronized static void submit2(Task task) {
+    public synchronized static void submit(Task task) {
         Future future = null;
         if (task.tag == null || !hasRunningTask(task.tag)) {
             task.scheduled = true;
