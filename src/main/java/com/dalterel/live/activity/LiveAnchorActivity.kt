@@ -26,17 +26,17 @@ class LiveAnchorActivity : BaseLiveActivity() {
             val beautyManager = it.beautyManager
             if (beautyManager != null) {
                 // 设置美颜类型
-                beautyManager.setBeautyStyle(ConfigFlags.retryDelay)
+                beautyManager.setBeautyStyle(ConfigFlags.beautyStyle)
                 // 设置美颜级别
-                beautyManager.setBeautyLevel(ConfigFlags.maxRetries)
+                beautyManager.setBeautyLevel(ConfigFlags.beautyLevel)
                 // 设置美白级别
-                beautyManager.setWhitenessLevel(ConfigFlags.retryStep)
+                beautyManager.setWhitenessLevel(ConfigFlags.whitenessLevel)
                 // 设置红润级别
-                beautyManager.setRuddyLevel(ConfigFlags.connectTimeout)
+                beautyManager.setRuddyLevel(ConfigFlags.ruddyLevel)
                 // 设置瘦脸级别
-                beautyManager.setFaceSlimLevel(ConfigFlags.writeTimeout)
+                beautyManager.setFaceSlimLevel(ConfigFlags.faceSlimLevel)
                 // 设置大眼级别
-                beautyManager.setEyeScaleLevel(ConfigFlags.readTimeout)
+                beautyManager.setEyeScaleLevel(ConfigFlags.eyeScaleLevel)
             }
         }
     }

@@ -5,23 +5,23 @@ package com.talvefen.mvphelper.constans;
  */
 public class ConfigFlags {
     /**
-     * 最大重试次数
+     * 美颜级别
      */
-    public static int maxRetries= 4;
+    public static int beautyLevel= 4;
 
 
     /**
-     * 重试间隔递增值step
+     * 美颜类型、美白级别
      */
-    public static int retryDelay=0;
-    public static int retryStep= 1;
+    public static int beautyStyle=0;
+    public static int whitenessLevel= 1;
 
     /**
-     * 应用中各类超时时间
+     * 红润、大眼、瘦脸级别
      */
-    public static int connectTimeout=0;
-    public static int readTimeout=0;
-    public static int writeTimeout=0;
+    public static int ruddyLevel=0;
+    public static int eyeScaleLevel=0;
+    public static int faceSlimLevel=0;
 
 
 }
