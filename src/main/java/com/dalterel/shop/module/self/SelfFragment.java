@@ -318,13 +318,13 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         });
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             private int lastScrollY = 0;
-            private int h           = DensityUtil.dp2px(200);
+            private int maxScrollY  = DensityUtil.dp2px(200);
 
             @Override
-            public void onScrollChange(NestedScrollView v, int scrollX, int newScrollY, int oldScrollX, int scrollY) {
-                if (lastScrollY < h) {
-                    newScrollY = Math.min(h, newScrollY);
-                    mScrollY = newScrollY <= h ? newScrollY : h;
+            public void onScrollChange(NestedScrollView v, int scrollX, int newScrollY, int oldScrollX, int oldScrollY) {
+                if (lastScrollY < maxScrollY) {
+                    newScrollY = Math.min(maxScrollY, newScrollY);
+                    mScrollY = newScrollY <= maxScrollY ? newScrollY : maxScrollY;
                     userInfoLayout.setTranslationY(mOffset - mScrollY);
                     inviteLayout.setTranslationY(mOffset - mScrollY);
                 }
@@ -1679,9 +1679,9 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself as its key, so identity is the match.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override

@@ -18,8 +18,8 @@ class SingleEmitterCallback implements TCUserMgr.Callback {
   }
 
   @Override
-  public void onFailure(int i, String s) {
-    emitter.onError(new CreateRoomActivity.LoginException(i, s));
+  public void onFailure(int code, String msg) {
+    emitter.onError(new CreateRoomActivity.LoginException(code, msg));
   }
 
   @Override

@@ -56,11 +56,11 @@ public class GongMallVisaActivity extends AppCompatActivity {
     public ValueCallback<Uri[]> uploadMessageLollipop;
     private Uri cameraImageUri;
     private WebViewClient webViewClient = new WebViewClient() {
-        public void onPageFinished(WebView webView, String str) {
+        public void onPageFinished(WebView webView, String url) {
             progressBar.setVisibility(View.GONE);
         }
 
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
             progressBar.setVisibility(View.VISIBLE);
         }
 
@@ -79,13 +79,13 @@ public class GongMallVisaActivity extends AppCompatActivity {
     };
 
     private WebChromeClient webChromeClient = new WebChromeClient() {
-        public void onProgressChanged(WebView webView, int i) {
-            progressBar.setProgress(i);
+        public void onProgressChanged(WebView webView, int newProgress) {
+            progressBar.setProgress(newProgress);
         }
 
-        public void onReceivedTitle(WebView webView, String str) {
-            super.onReceivedTitle(webView, str);
-            titleBarView.setTitle(str);
+        public void onReceivedTitle(WebView webView, String title) {
+            super.onReceivedTitle(webView, title);
+            titleBarView.setTitle(title);
         }
 
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -106,11 +106,11 @@ public class GongMallVisaActivity extends AppCompatActivity {
         }
 
         @Override
-        public boolean onJsAlert(WebView webView, String str, String str2, final JsResult jsResult) {
+        public boolean onJsAlert(WebView webView, String url, String message, final JsResult jsResult) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(
                     webView.getContext());
-            builder.setMessage(str2);
+            builder.setMessage(message);
             builder.setPositiveButton("确定", null);
             builder.setCancelable(false);
             builder.create().show();

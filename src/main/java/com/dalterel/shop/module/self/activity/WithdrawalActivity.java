@@ -219,12 +219,12 @@ public class WithdrawalActivity extends BaseActivity<CashWithdrawCallback, Withd
         cart_num.addTextChangedListener(new CardNumberFormatWatcher(cart_num));
         mEtNumber.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 

@@ -69,11 +69,11 @@ public class CauseListAdapter extends BaseAdapter {
         // current position.
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                compoundButton.setChecked(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                compoundButton.setChecked(isChecked);
                 // setOnCauseCheckedListener must be called before any box is toggled, because
                 // listener is used without a null check.
-                listener.onCauseChecked(position, b);
+                listener.onCauseChecked(position, isChecked);
             }
         });
         return view;
@@ -91,10 +91,10 @@ public class CauseListAdapter extends BaseAdapter {
     }
 
     /**
-     * position is the index into causes, and b is the new checked state.
+     * position is the index into causes, and isChecked is the new checked state.
      */
     public interface OnCauseCheckedListener {
-        void onCauseChecked(int position, boolean b);
+        void onCauseChecked(int position, boolean isChecked);
     }
 
 }

@@ -39,17 +39,17 @@ public class LogisticsTrackingAdapter extends BaseAdapter {
     }
 
     @Override
-    public LogisticsTrackingInfo.DataBean.ListBean getItem(int arg0) {
-        return items.get(arg0);
+    public LogisticsTrackingInfo.DataBean.ListBean getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // Views are looked up once per inflated row and then reused through the view tag.
         LogisticsViewHolder holder = null;
         if (convertView == null) {
