@@ -6,9 +6,9 @@ import com.dalterel.shop.module.self.entity.MyCollectInfo;
  * getDeleteCollect takes no arguments, so it cannot say which item was removed.
  */
 public interface CollectCallback {
-    void getCollectSuccess(MyCollectInfo myCollectInfo, boolean b);
+    void getCollectSuccess(MyCollectInfo myCollectInfo, boolean isMore);
 
     void getDeleteCollect();
 
-    void getfail(boolean b);
+    void getfail(boolean isMore);
 }

@@ -11,15 +11,15 @@ public interface CommentListCallback {
      * 成功
      *
      * @param goodsCommentInfo 评价对象实体
-     * @param b                加载更多
+     * @param isMore           加载更多
      */
-    void getCommentsListSuccess(HomeGoodsCommentInfo goodsCommentInfo, boolean b);
+    void getCommentsListSuccess(HomeGoodsCommentInfo goodsCommentInfo, boolean isMore);
 
     /**
      * 网络错误
      *
      * @param error 网络错误
-     * @param b     加载更多
+     * @param isMore 加载更多
      */
-    void onFail(String error, boolean b);
+    void onFail(String error, boolean isMore);
 }

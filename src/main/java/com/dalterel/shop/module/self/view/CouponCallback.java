@@ -3,11 +3,11 @@ package com.dalterel.shop.module.self.view;
 import com.dalterel.shop.module.self.entity.MyCouponInfo;
 
 /**
- * Coupon paging contract; success and failure both carry the flag b.
+ * Coupon paging contract; success and failure both carry the flag isMore.
  */
 public interface CouponCallback {
 
-    void getCouponSuccess(MyCouponInfo myCouponInfo, boolean b);
+    void getCouponSuccess(MyCouponInfo myCouponInfo, boolean isMore);
 
-    void getfail(boolean b);
+    void getfail(boolean isMore);
 }

@@ -4,13 +4,13 @@ import com.dalterel.shop.module.self.entity.InviteCodeDetailInfo;
 import com.dalterel.shop.module.self.entity.InviteCodeInfo;
 
 /**
- * Invite code contract; onFail carries both the error text and the flag b.
+ * Invite code contract; onFail carries both the error text and the flag isMore.
  */
 public interface InviteCodeCallback {
 
-    void onFail(String error, boolean b);
+    void onFail(String error, boolean isMore);
 
     void getInviteCodeSuccess(InviteCodeInfo inviteCodeInfo);
 
-    void getInviteCodeDetailSuccess(InviteCodeDetailInfo inviteCodeDetailInfo, boolean b);
+    void getInviteCodeDetailSuccess(InviteCodeDetailInfo inviteCodeDetailInfo, boolean isMore);
 }

@@ -3,10 +3,10 @@ package com.dalterel.shop.module.self.view;
 import com.dalterel.shop.module.home.entity.HomeMessageLogistics;
 
 /**
- * Logistics messages; failure passes only the flag b, with no error text.
+ * Logistics messages; failure passes only the flag isMore, with no error text.
  */
 public interface LogisticsMessageCallback {
-    void getMessageListSuccess(HomeMessageLogistics homeMessageLogistics, boolean b);
+    void getMessageListSuccess(HomeMessageLogistics homeMessageLogistics, boolean isMore);
 
-    void onFail(boolean b);
+    void onFail(boolean isMore);
 }

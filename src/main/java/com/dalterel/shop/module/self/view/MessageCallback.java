@@ -4,15 +4,15 @@ import com.dalterel.shop.module.home.entity.HomeMessageInfo;
 import com.dalterel.shop.module.home.entity.HomeMessageShopsInfo;
 
 /**
- * The message list and shop messages share one failure method that receives only the flag b.
+ * The message list and shop messages share one failure method that receives only the flag isMore.
  */
 public interface MessageCallback {
 
-    void getMessageListSuccess(HomeMessageInfo homeMessageInfo, boolean b);
+    void getMessageListSuccess(HomeMessageInfo homeMessageInfo, boolean isMore);
 
-    void onFail(boolean b);
+    void onFail(boolean isMore);
 
-    void getMessageShopsSuccess(HomeMessageShopsInfo homeMessageShopsInfo, boolean b);
+    void getMessageShopsSuccess(HomeMessageShopsInfo homeMessageShopsInfo, boolean isMore);
 
 
 }

@@ -9,9 +9,9 @@ import com.dalterel.shop.module.self.entity.MyOtherOrderInfo;
  */
 public interface OrderListCallback {
 
-    void getOrderListSuccess(MyAllOrderInfo myAllOrderInfo, boolean b);
+    void getOrderListSuccess(MyAllOrderInfo myAllOrderInfo, boolean isMore);
 
-    void getOrderListSuccess(MyOtherOrderInfo myOtherOrderInfo, boolean b);
+    void getOrderListSuccess(MyOtherOrderInfo myOtherOrderInfo, boolean isMore);
 
     void showToast(String msg);
 }

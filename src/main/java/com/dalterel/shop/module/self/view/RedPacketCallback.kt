@@ -6,6 +6,6 @@ import com.dalterel.shop.module.self.entity.RedPacketInfo
  * Both outcomes pass only a Boolean flag; failure carries no data.
  */
 interface RedPacketCallback {
-    fun getRedSuccess(data: RedPacketInfo, msg: Boolean)
-    fun getfail(msg: Boolean)
+    fun getRedSuccess(data: RedPacketInfo, isMore: Boolean)
+    fun getfail(isMore: Boolean)
 }

@@ -3,16 +3,16 @@ package com.dalterel.shop.module.self.view;
 import com.dalterel.shop.module.self.entity.ReturnListInfo;
 
 /**
- * Return list paging; failure has only the flag b, with no message.
+ * Return list paging; failure has only the flag isMore, with no message.
  */
 public interface ReturnListCallback {
 
-    void getReturnListSuccess(ReturnListInfo returnListInfo, boolean b);
+    void getReturnListSuccess(ReturnListInfo returnListInfo, boolean isMore);
 
     /**
      * 获取退货列表失败
      *
-     * @param b b
+     * @param isMore isMore
      */
-    void onFail(boolean b);
+    void onFail(boolean isMore);
 }
