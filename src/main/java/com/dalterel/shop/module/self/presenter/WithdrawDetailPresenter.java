@@ -36,10 +36,10 @@ public class WithdrawDetailPresenter extends BasePresenter<WithdrawDetailCallbac
     }
 
     /**
-     * isCash picks the cash-withdrawal endpoint, and page size is fixed at 20. isRefresh is handed
+     * isCash picks the cash-withdrawal endpoint, and page size is fixed at 20. isMore is handed
      * back unchanged in onSuccess or onFail.
      */
-    public void getWithDetailList(final int page, final boolean isRefresh,boolean isCash) {
+    public void getWithDetailList(final int page, final boolean isMore,boolean isCash) {
         mLoading.show();
         mEmptyParams.clear();
         mEmptyParams.put("page", String.valueOf(page));
@@ -58,7 +58,7 @@ public class WithdrawDetailPresenter extends BasePresenter<WithdrawDetailCallbac
                     public void onFail(String msg) {
                         // On a network failure the loading dialog is closed and the view is told.
                         mLoading.dismiss();
-                        mView.onFail(isRefresh);
+                        mView.onFail(isMore);
                     }
 
                     @Override
@@ -68,10 +68,10 @@ public class WithdrawDetailPresenter extends BasePresenter<WithdrawDetailCallbac
                             if (jsonObject.optString("error").equals("0")) {
 
                                 WithdrawDetailInfo withDetailInfo = JsonUtils.fromJson(s, WithdrawDetailInfo.class);
-                                mView.onSuccess(withDetailInfo, isRefresh);
+                                mView.onSuccess(withDetailInfo, isMore);
 
                             } else {
-                                mView.onFail(isRefresh);
+                                mView.onFail(isMore);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
