@@ -12,11 +12,11 @@ import java.util.List;
 
 public class MyReturnFlowAdapter extends BaseQuickAdapter<ReturnProcessInfo.DataBean.StepBean, BaseViewHolder> {
 
-    private Activity myCouponActivity;
+    private Activity activity;
     private boolean isComplete;
-    public MyReturnFlowAdapter(Activity myCouponActivity, boolean isComplete, List<ReturnProcessInfo.DataBean.StepBean> data) {
+    public MyReturnFlowAdapter(Activity activity, boolean isComplete, List<ReturnProcessInfo.DataBean.StepBean> data) {
         super(R.layout.item_my_return_flow, data);
-        this.myCouponActivity=myCouponActivity;
+        this.activity=activity;
         this.isComplete=isComplete;
     }
 
@@ -36,11 +36,11 @@ public class MyReturnFlowAdapter extends BaseQuickAdapter<ReturnProcessInfo.Data
         String time = !item.getTime().equals("0") ? TimeUtils.formatDate_LongToStr(Long.valueOf(item.getTime()) * 1000, 1) : "";
         helper.setText(R.id.item_my_return_date, time);
         if (isComplete && helper.getLayoutPosition() == 0) {
-            helper.setTextColor(R.id.item_my_return_name, myCouponActivity.getResources().getColor(R.color.mymoney_color));
-            helper.setTextColor(R.id.item_my_return_date, myCouponActivity.getResources().getColor(R.color.mymoney_color));
+            helper.setTextColor(R.id.item_my_return_name, activity.getResources().getColor(R.color.mymoney_color));
+            helper.setTextColor(R.id.item_my_return_date, activity.getResources().getColor(R.color.mymoney_color));
         } else {
-            helper.setTextColor(R.id.item_my_return_name, myCouponActivity.getResources().getColor(R.color.default_text_color600));
-            helper.setTextColor(R.id.item_my_return_date, myCouponActivity.getResources().getColor(R.color.default_text_color666));
+            helper.setTextColor(R.id.item_my_return_name, activity.getResources().getColor(R.color.default_text_color600));
+            helper.setTextColor(R.id.item_my_return_date, activity.getResources().getColor(R.color.default_text_color666));
         }
     }
 

@@ -38,8 +38,8 @@ public class VipCenterPresenter extends BasePresenter<UserProfileCallback> {
     private RxAppCompatActivity mActivity;
     private UserProfileCallback mView;
 
-    public VipCenterPresenter(RxAppCompatActivity call, UserProfileCallback iView) {
-        this.mActivity = call;
+    public VipCenterPresenter(RxAppCompatActivity activity, UserProfileCallback iView) {
+        this.mActivity = activity;
         this.mView = iView;
     }
 

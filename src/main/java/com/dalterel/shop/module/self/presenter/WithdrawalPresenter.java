@@ -46,8 +46,8 @@ public class WithdrawalPresenter extends BasePresenter<CashWithdrawCallback> {
     final ZxxDialogLoading mLoading;
     public SmsCountDownTimer mCountDownTimer;
 
-    public WithdrawalPresenter(RxAppCompatActivity li, CashWithdrawCallback iView) {
-        this.mActivity = li;
+    public WithdrawalPresenter(RxAppCompatActivity activity, CashWithdrawCallback iView) {
+        this.mActivity = activity;
         this.mView = iView;
         mEmptyParams = ShopApiHolder.createParams();
         mLoading = new ZxxDialogLoading(mActivity);
