@@ -168,8 +168,8 @@ public class AreaDialogFragment extends DialogFragment {
                         // "11":"A","12":"B", which becomes two entries. Keys and values must not
                         // contain commas, colons or braces.
                         int start = response.indexOf("{", response.indexOf("{") + 1);
-                        String subStr2 = response.substring(start + 1, response.indexOf("}"));
-                        String[] split = subStr2.split(",");
+                        String pairsText = response.substring(start + 1, response.indexOf("}"));
+                        String[] split = pairsText.split(",");
 
                         for (int i = 0; i < split.length; i++) {
                             String s = split[i];

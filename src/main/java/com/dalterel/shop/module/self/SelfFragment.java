@@ -830,12 +830,12 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             case 2131298171:
                 // Forwards the mentor's QR fields to TeamWxImageActivity. getSuperior shows this
                 // button only when code_img is non-empty.
-                Bundle bundle1 = new Bundle();
-                bundle1.putBoolean("is_up", false);
-                bundle1.putString("code_img", superiorInfoBean.getData().getCode_img());
-                bundle1.putString("code_create_time", superiorInfoBean.getData().getCode_create_time());
-                bundle1.putInt("code_is_lose", superiorInfoBean.getData().getCode_is_lose());
-                ActivityCollector.startActivity(getContext(), TeamWxImageActivity.class, bundle1);
+                Bundle qrBundle = new Bundle();
+                qrBundle.putBoolean("is_up", false);
+                qrBundle.putString("code_img", superiorInfoBean.getData().getCode_img());
+                qrBundle.putString("code_create_time", superiorInfoBean.getData().getCode_create_time());
+                qrBundle.putInt("code_is_lose", superiorInfoBean.getData().getCode_is_lose());
+                ActivityCollector.startActivity(getContext(), TeamWxImageActivity.class, qrBundle);
                 break;
             case 2131298513:
                 // user_no stays 0 until user info loads, so nothing is copied before then.
@@ -1258,9 +1258,9 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             SpanUtil.SpanBuilder mitaoCanUseSpan = SpanUtil.create("***");
             mitaoCanUseSpan.setSizeRatio(1.5f);
             mitaoCanUseSpan.into(mitaoCanUse);
-            SpanUtil.SpanBuilder moneyFreezeSpan = SpanUtil.create("***");
-            moneyFreezeSpan.setSizeRatio(1.5f);
-            moneyFreezeSpan.into(mitaoFreeze);
+            SpanUtil.SpanBuilder mitaoFreezeSpan = SpanUtil.create("***");
+            mitaoFreezeSpan.setSizeRatio(1.5f);
+            mitaoFreezeSpan.into(mitaoFreeze);
             SpanUtil.SpanBuilder mitaoTotalSpan = SpanUtil.create("***");
             mitaoTotalSpan.setSizeRatio(1.5f);
             mitaoTotalSpan.into(mitaoTotal);
@@ -1435,9 +1435,9 @@ public class SelfFragment extends RxBaseFragment<SelfCenterCallback, SelfPresent
             SpanUtil.SpanBuilder mitaoCanUseSpan = SpanUtil.create("***");
             mitaoCanUseSpan.setSizeRatio(1.5f);
             mitaoCanUseSpan.into(mitaoCanUse);
-            SpanUtil.SpanBuilder moneyFreezeSpan = SpanUtil.create("***");
-            moneyFreezeSpan.setSizeRatio(1.5f);
-            moneyFreezeSpan.into(mitaoFreeze);
+            SpanUtil.SpanBuilder mitaoFreezeSpan = SpanUtil.create("***");
+            mitaoFreezeSpan.setSizeRatio(1.5f);
+            mitaoFreezeSpan.into(mitaoFreeze);
             SpanUtil.SpanBuilder mitaoTotalSpan = SpanUtil.create("***");
             mitaoTotalSpan.setSizeRatio(1.5f);
             mitaoTotalSpan.into(mitaoTotal);

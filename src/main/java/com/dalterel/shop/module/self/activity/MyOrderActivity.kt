@@ -77,10 +77,10 @@ class MyOrderActivity : AppCompatActivity() {
         mBindView.titleBarView.setClickRightTwo {
             //礼包订单回收站
             finish()
-            val bundle1 = Bundle()
-            bundle1.putInt("way", 0)
-            bundle1.putInt("promote_type", 2)
-            ActivityCollector.startActivity(this, MyOrderActivity::class.java, bundle1)
+            val giftOrdersBundle = Bundle()
+            giftOrdersBundle.putInt("way", 0)
+            giftOrdersBundle.putInt("promote_type", 2)
+            ActivityCollector.startActivity(this, MyOrderActivity::class.java, giftOrdersBundle)
         }
 
         mBindView.titleBarView.setClickBack {

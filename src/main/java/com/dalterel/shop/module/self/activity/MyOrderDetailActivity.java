@@ -219,9 +219,9 @@ public class MyOrderDetailActivity extends BindViewBaseActivity<OrderDetailCallb
                     // becomes 1000.
                     detailBinding.tvOrderTime.setText(TimeUtils.formatDate_LongToStr(mDataBean.getAdd_time() * 1000, 1));
                     //订单编号
-                    List<InquireOrderDetailInfo.Data.SecondaryOrder> back1 = mDataBean.getSecondary_orders();
-                    if (back1 != null && back1.size() > 0) {
-                        InquireOrderDetailInfo.Data.SecondaryOrder secondaryOrder = back1.get(0);
+                    List<InquireOrderDetailInfo.Data.SecondaryOrder> secondaryOrders = mDataBean.getSecondary_orders();
+                    if (secondaryOrders != null && secondaryOrders.size() > 0) {
+                        InquireOrderDetailInfo.Data.SecondaryOrder secondaryOrder = secondaryOrders.get(0);
                         String sfsj;
                         String total;
                         String mDecuctible;

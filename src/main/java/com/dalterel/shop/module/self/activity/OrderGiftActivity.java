@@ -212,22 +212,22 @@ public class OrderGiftActivity extends RxAppCompatActivity {
                                     //商品信息
                                     mTvGoodName.setText(info.getGoods_name());
                                     mTvGoodDec.setText(info.getGoods_attr());
-                                    SpanUtil.SpanBuilder spanBuilder12 = SpanUtil.create(getResources().getString(R.string.pay_way));
-                                    spanBuilder12.append((CharSequence) mOrderGiftInfo.getData().getPay_name());
-                                    spanBuilder12.into(mTvOrderWay);
+                                    SpanUtil.SpanBuilder payWaySpan = SpanUtil.create(getResources().getString(R.string.pay_way));
+                                    payWaySpan.append((CharSequence) mOrderGiftInfo.getData().getPay_name());
+                                    payWaySpan.into(mTvOrderWay);
 
                                     mTvGoodsPrice.setText(getResources().getString(R.string.supermarket_good_price) + info.getGoods_price());
                                     ImageUtil.loadCdnLow(OrderGiftActivity.this, info.getGoods_img(), mIvGoodPic);
-                                    SpanUtil.SpanBuilder spanBuilder1 = SpanUtil.create(getResources().getString(R.string.order_detail_good_price) + getResources().getString(R.string.supermarket_good_price));
-                                    spanBuilder1.append((CharSequence) (info.getGoods_price()));
-                                    spanBuilder1.into(mTvGoodsTotalPrice);
-                                    SpanUtil.SpanBuilder spanBuilder2 = SpanUtil.create(getResources().getString(R.string.order_id));
-                                    spanBuilder2.append((CharSequence) (orderSn));
-                                    spanBuilder2.into(mTvOrderId);
-                                    SpanUtil.SpanBuilder spanBuilder3 = SpanUtil.create(getResources().getString(R.string.order_time));
+                                    SpanUtil.SpanBuilder totalPriceSpan = SpanUtil.create(getResources().getString(R.string.order_detail_good_price) + getResources().getString(R.string.supermarket_good_price));
+                                    totalPriceSpan.append((CharSequence) (info.getGoods_price()));
+                                    totalPriceSpan.into(mTvGoodsTotalPrice);
+                                    SpanUtil.SpanBuilder orderIdSpan = SpanUtil.create(getResources().getString(R.string.order_id));
+                                    orderIdSpan.append((CharSequence) (orderSn));
+                                    orderIdSpan.into(mTvOrderId);
+                                    SpanUtil.SpanBuilder orderTimeSpan = SpanUtil.create(getResources().getString(R.string.order_time));
                                     // Add time is shown as received, with no date formatting.
-                                    spanBuilder3.append((CharSequence) (info.getAdd_time()));
-                                    spanBuilder3.into(mTvOrderTime);
+                                    orderTimeSpan.append((CharSequence) (info.getAdd_time()));
+                                    orderTimeSpan.into(mTvOrderTime);
                                 }
 
                             } else {

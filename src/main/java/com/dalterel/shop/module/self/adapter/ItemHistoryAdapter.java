@@ -24,20 +24,20 @@ public class ItemHistoryAdapter extends BaseQuickAdapter<HistoryInfo.DataBean, B
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, HistoryInfo.DataBean b) {
+    protected void convert(@NonNull BaseViewHolder holder, HistoryInfo.DataBean item) {
         ImageView goodsImg = holder.getView(R.id.item_history_list_goods_img_iv);
         TextView goodsPriceTV = (TextView) holder.getView(R.id.item_history_list_goods_price_tv);
-        holder.setText(R.id.item_history_list_goods_name_tv, b.getGoods_name());
-        ImageUtil.loadCdnRounded(mContext, b.getGoods_img(), goodsImg, R.drawable.gray_bg, 4);
+        holder.setText(R.id.item_history_list_goods_name_tv, item.getGoods_name());
+        ImageUtil.loadCdnRounded(mContext, item.getGoods_img(), goodsImg, R.drawable.gray_bg, 4);
 
         // Builds "¥<shop price>  ¥<market price>", e.g. "¥59  ¥99". Two spaces separate the two
         // prices.
         SpanUtil.SpanBuilder spanBuilder = SpanUtil.newBuilder("¥");
         spanBuilder.setColor(mContext.getResources().getColor(R.color.red));
-        spanBuilder.append(b.getShop_price() + "  ");
+        spanBuilder.append(item.getShop_price() + "  ");
         spanBuilder.setColor(mContext.getResources().getColor(R.color.red));
         spanBuilder.setRelativeSize(1.5f);
-        spanBuilder.append("¥" + b.getMarket_price());
+        spanBuilder.append("¥" + item.getMarket_price());
         // build() is called before into(), so the colour and size settings apply to the text.
         spanBuilder.build();
         spanBuilder.into(goodsPriceTV);

@@ -48,8 +48,8 @@ public class MitaoScoreDetailAdapter extends BaseQuickAdapter<MyRedEnvelopeInfo.
         }else {
             layout.setVisibility(View.VISIBLE);
             amount.setVisibility(View.GONE);
-            String money2 = item.getUser_money().contains("-")?item.getUser_money():"+"+item.getUser_money();
-            monuy.setText(money2);
+            String money = item.getUser_money().contains("-")?item.getUser_money():"+"+item.getUser_money();
+            monuy.setText(money);
             monuy.setTextColor(item.getUser_money().contains("-")?context.getResources().getColor(R.color.package_text_color):context.getResources().getColor(R.color.mymoney_color));
             helper.setText(R.id.item_mitao_score_detail_time, "入账时间还剩"+item.getLimit()+"天");
         }

@@ -45,12 +45,12 @@ public class OtherOrderItemAdapter extends BaseQuickAdapter<MyOtherOrderInfo.Dat
         }
         //掉入list所有的内容
         for (int i = 0; i < data.size(); i++) {
-            List<GoodsBean> data1 = data.get(i).getGoods();
-            if (data1 == null) {
+            List<GoodsBean> goods = data.get(i).getGoods();
+            if (goods == null) {
                 continue;
             }
-            for (int j = 0; j < data1.size(); j++) {
-                list.add(data1.get(j));
+            for (int j = 0; j < goods.size(); j++) {
+                list.add(goods.get(j));
             }
         }
 

@@ -14,7 +14,7 @@ import com.dalterel.shop.module.self.entity.MyRedEnvelopeInfo;
 import java.util.List;
 
 /**
- * Balance change rows. A ty of 0 shows the settled amount; any other value shows the pending
+ * Balance change rows. A type of 0 shows the settled amount; any other value shows the pending
  * amount and the days left.
  */
 public class RemainDetailAdapter extends BaseQuickAdapter<MyRedEnvelopeInfo.DataBeanX.DataBean, BaseViewHolder> {
@@ -25,10 +25,10 @@ public class RemainDetailAdapter extends BaseQuickAdapter<MyRedEnvelopeInfo.Data
     private int state;
 
 
-    public RemainDetailAdapter(int ty, Context context, List<MyRedEnvelopeInfo.DataBeanX.DataBean> data) {
+    public RemainDetailAdapter(int type, Context context, List<MyRedEnvelopeInfo.DataBeanX.DataBean> data) {
         super(R.layout.item_nopaying_layout, data);
         this.context = context;
-        state = ty;
+        state = type;
     }
 
     @Override

@@ -139,20 +139,20 @@ public class SubmitOrderListAdapter extends BaseQuickAdapter<GoodsSubmitInfo.Dat
         double goods_price = Double.parseDouble(item.getGoods_price());
         // A zero price leaves the rmb part empty, so only points show. "+" is added only when both
         // price and points are nonzero, e.g. "<rmb>9.90  +15蜜桃".
-        SpanUtil.SpanBuilder b = SpanUtil.span(goods_price == 0 ? "" : mContext.getString(R.string.rmb) + NumberUtils.formatString(item.getGoods_price()) + "  ");
-        b.append(Double.parseDouble(item.getGoods_price()) != 0 && item.getShop_point() != 0 ? "+" : "");
-        b.append(item.getShop_point() == 0 ? "" : (item.getShop_point() + "蜜桃"));
+        SpanUtil.SpanBuilder priceSpan = SpanUtil.span(goods_price == 0 ? "" : mContext.getString(R.string.rmb) + NumberUtils.formatString(item.getGoods_price()) + "  ");
+        priceSpan.append(Double.parseDouble(item.getGoods_price()) != 0 && item.getShop_point() != 0 ? "+" : "");
+        priceSpan.append(item.getShop_point() == 0 ? "" : (item.getShop_point() + "蜜桃"));
         // Compares string forms, so "9.9" and "9.90" count as different and take the market-price
         // branch.
         if(String.valueOf(item.getGoods_price()).equals(String.valueOf(item.getMarket_price()))){
-            b.into(priceText);
+            priceSpan.into(priceText);
         }else {
             // A zero market price appends nothing, but the grey color and strikethrough are still
             // applied.
-            b.append(Double.valueOf(item.getMarket_price())==0 ? "": mContext.getResources().getString(R.string.rmb)+ NumberUtils.formatString(item.getMarket_price()));
-            b.setColor(mContext.getResources().getColor(R.color.color_CDCFD2));
-            b.strikethrough();
-            b.into(priceText);
+            priceSpan.append(Double.valueOf(item.getMarket_price())==0 ? "": mContext.getResources().getString(R.string.rmb)+ NumberUtils.formatString(item.getMarket_price()));
+            priceSpan.setColor(mContext.getResources().getColor(R.color.color_CDCFD2));
+            priceSpan.strikethrough();
+            priceSpan.into(priceText);
         }
 
     }
