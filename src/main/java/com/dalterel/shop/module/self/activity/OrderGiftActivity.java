@@ -213,20 +213,20 @@ public class OrderGiftActivity extends RxAppCompatActivity {
                                     mTvGoodName.setText(info.getGoods_name());
                                     mTvGoodDec.setText(info.getGoods_attr());
                                     SpanUtil.SpanBuilder payWaySpan = SpanUtil.create(getResources().getString(R.string.pay_way));
-                                    payWaySpan.append((CharSequence) mOrderGiftInfo.getData().getPay_name());
+                                    payWaySpan.append(mOrderGiftInfo.getData().getPay_name());
                                     payWaySpan.into(mTvOrderWay);
 
                                     mTvGoodsPrice.setText(getResources().getString(R.string.supermarket_good_price) + info.getGoods_price());
                                     ImageUtil.loadCdnLow(OrderGiftActivity.this, info.getGoods_img(), mIvGoodPic);
                                     SpanUtil.SpanBuilder totalPriceSpan = SpanUtil.create(getResources().getString(R.string.order_detail_good_price) + getResources().getString(R.string.supermarket_good_price));
-                                    totalPriceSpan.append((CharSequence) (info.getGoods_price()));
+                                    totalPriceSpan.append(info.getGoods_price());
                                     totalPriceSpan.into(mTvGoodsTotalPrice);
                                     SpanUtil.SpanBuilder orderIdSpan = SpanUtil.create(getResources().getString(R.string.order_id));
-                                    orderIdSpan.append((CharSequence) (orderSn));
+                                    orderIdSpan.append(orderSn);
                                     orderIdSpan.into(mTvOrderId);
                                     SpanUtil.SpanBuilder orderTimeSpan = SpanUtil.create(getResources().getString(R.string.order_time));
                                     // Add time is shown as received, with no date formatting.
-                                    orderTimeSpan.append((CharSequence) (info.getAdd_time()));
+                                    orderTimeSpan.append(info.getAdd_time());
                                     orderTimeSpan.into(mTvOrderTime);
                                 }
 
