@@ -1,5 +1,6 @@
 package com.dalterel.shop.module.self;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -408,8 +409,8 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK, so cancelled results are ignored.
-        if (resultCode == -1) {
+        // Only Activity.RESULT_OK is handled, so cancelled results are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 5001) {  // 相机
                 PhotoUtils.cropImage(this, PhotoUtils.imageUri);
             } else if (requestCode == 5002 && data != null) {// 相册
