@@ -65,7 +65,7 @@ public class MyAddressActivity extends BaseActivity<AddressCallback, MyAddressPr
         mSmartRefresh.setEnableLoadMore(false);
         mSmartRefresh.setEnableRefresh(false);
         mTitleBarView.setTitle(getResources().getString(R.string.my_address));
-        mPresenter.getCoupon();
+        mPresenter.getAddressList();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class MyAddressActivity extends BaseActivity<AddressCallback, MyAddressPr
     public void onMessageEvent(MessageEvent event) {
         // 地址变更后重新加载列表
         if (event.getType() == 7) {
-            mPresenter.getCoupon();
+            mPresenter.getAddressList();
         }
     }
 }

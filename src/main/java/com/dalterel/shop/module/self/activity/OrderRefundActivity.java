@@ -60,7 +60,7 @@ public class OrderRefundActivity extends BaseActivity<ReturnListCallback, OrderR
         // The first load uses the refresh path, which also creates the adapter. Load-more stays
         // off until a refresh has succeeded, so it never runs without the adapter or first page.
         mSmartRefresh.setEnableLoadMore(false);
-        mPresenter.getReturnListSuccess(page, false);
+        mPresenter.getReturnList(page, false);
     }
 
     @Override
@@ -95,12 +95,12 @@ public class OrderRefundActivity extends BaseActivity<ReturnListCallback, OrderR
             // Clears the no-more-data state left by an earlier last page, so load-more works again
             // after a refresh.
             mSmartRefresh.resetNoMoreData();
-            mPresenter.getReturnListSuccess(page, false);
+            mPresenter.getReturnList(page, false);
         });
 
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            mPresenter.getReturnListSuccess(page, true);
+            mPresenter.getReturnList(page, true);
         });
 
     }

@@ -32,7 +32,7 @@ public class MyAddressPresenter extends BasePresenter<AddressCallback> {
     /**
      * Loads the full address list. No paging parameters are sent.
      */
-    public void getCoupon() {
+    public void getAddressList() {
 
         ShopApiHolder.getInstance().getAddressList()
                 .compose(BaseActivity.setThread())

@@ -29,7 +29,7 @@ public class OrderRefundPresenter extends BasePresenter<ReturnListCallback> {
     /**
      * 退货列表
      */
-    public void getReturnListSuccess(final int page, final boolean isMore) {
+    public void getReturnList(final int page, final boolean isMore) {
         ShopApiHolder.getInstance()
                 .getReturnOrders(page)
                 .compose(BaseActivity.setThread())
