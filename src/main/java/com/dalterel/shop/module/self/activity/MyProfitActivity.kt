@@ -47,15 +47,15 @@ class MyProfitActivity : BindViewBaseActivity<CashBalanceCallback, MyProfitPrese
         // first load with data, so pressing a button before that passes a null total_money.
         mUserMoney = data?.user_money
         //累计收益
-        val s = SpanUtil.builder(StringBuilder().append(resources.getString(R.string.mn_yuan))
+        val totalMoneySpan = SpanUtil.builder(StringBuilder().append(resources.getString(R.string.mn_yuan))
                 .append(NumberUtils.formatString(data?.user_money_total))
                 .toString())
-        s.setRelativeSize(2f)
-        s.append("  "+resources.getString(R.string.due_to_state))
-        s.append(StringBuilder().append(resources.getString(R.string.mn_yuan))
+        totalMoneySpan.setRelativeSize(2f)
+        totalMoneySpan.append("  "+resources.getString(R.string.due_to_state))
+        totalMoneySpan.append(StringBuilder().append(resources.getString(R.string.mn_yuan))
                 .append(NumberUtils.formatString(data?.drz_cash)).append(" (冻结)")
                 .toString())
-        s.into(bindView.tvTotalMoney)
+        totalMoneySpan.into(bindView.tvTotalMoney)
 
         //余额
         bindView.profitMoney.text = resources.getString(R.string.mn_yuan) +
