@@ -58,7 +58,7 @@ public class ShopOwnerActivity extends BaseActivity<InvitationCodeCallback,ShopO
 
   @OnClick({R.id.tv_owner, R.id.tv_has_owner})
   public void onClick(View view) {
-    // The number passed to validateInvitationCode comes back unchanged as position in
+    // The number passed to validateInvitationCode comes back unchanged as type in
     // validateInvitationCodeSuccess: 1 is the owner button, 2 is the has-owner button.
     switch (view.getId()) {
       case R.id.tv_owner:
@@ -71,9 +71,9 @@ public class ShopOwnerActivity extends BaseActivity<InvitationCodeCallback,ShopO
   }
 
   @Override
-  public void validateInvitationCodeSuccess(String code,int position) {
-    // position picks the page opened. The type-3 event then goes to every registered subscriber.
-    mPresenter.toBecomeOwnerPage(code,position);
+  public void validateInvitationCodeSuccess(String code,int type) {
+    // type picks the page opened. The type-3 event then goes to every registered subscriber.
+    mPresenter.toBecomeOwnerPage(code,type);
     EventBus.getDefault().post(new MessageEvent(3,""));
   }
 
