@@ -446,10 +446,10 @@ public class BecomeOwnerPresenter extends BasePresenter<GiftCallback> {
 
         Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
             @Override
-            public void subscribe(ObservableEmitter<Map<String, String>> e) throws Exception {
+            public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 PayTask alipay = new PayTask(mActivity);
                 Map<String, String> result = alipay.payV2(body, true);
-                e.onNext(result);
+                emitter.onNext(result);
             }
         }).compose(BaseActivity.setThread()).subscribe(new Consumer<Map<String, String>>() {
             @Override
