@@ -36,7 +36,7 @@ public class TileView extends View {
 
     public void setSource(String path, long duration) {
         uri = Uri.parse(path);
-        // A duration of zero or less is replaced by the d field of
+        // A duration of zero or less is replaced by the duration field of
         // video.movieous.shortvideo.MediaHelper.getMediaInfo(path).
         this.duration = duration <= 0 ? video.movieous.shortvideo.MediaHelper.getMediaInfo(path).duration : duration;
         if (width > 0 && tileSize > 0) {

@@ -211,7 +211,7 @@ public class AudioRecorderActivity extends BaseActivity {
 
                 return;
             }
-            // Set before f() so the result callback finds the action it must take.
+            // Set before stop() so the result callback finds the action it must take.
             pendingAction = 2;
             recorder.stop();
         });
@@ -264,7 +264,7 @@ public class AudioRecorderActivity extends BaseActivity {
             });
             builder.setPositiveButton("确认", (dialog, which) -> {
                 if (recorder != null) {
-                    // f() is called only while the recorder reports RECORDING or PAUSE; in every
+                    // stop() is called only while the recorder reports RECORDING or PAUSE; in every
                     // case the dialog then closes the page.
                     if (recorder.getState() == RecordHelper.RecordState.RECORDING
                             || recorder.getState() == RecordHelper.RecordState.PAUSE) {

@@ -123,13 +123,13 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
 
     private void addTextSticker() {
         sticker = new USticker();
-        // Sizes are integer halves and ninths of videoInfo.b. For example, 720 gives 360 and 40.
+        // Sizes are integer halves and ninths of videoInfo.width. For example, 720 gives 360 and 40.
         int width = videoInfo.width / 2;
         int strokeWidth = width / 9;
         sticker.init(USticker.StickerType.TEXT, width, strokeWidth);
         sticker.setText("自定义文字", Color.RED);
         MediaUtil.Metadata info = MediaHelper.getMediaInfo(videoPath);
-        // Uses the same info.d value that getDuration caches.
+        // Uses the same info.duration value that getDuration caches.
         sticker.setTimeRange(0, (int) info.duration);
         sticker.setPosition(300, 300);
         editor.addSticker(sticker);

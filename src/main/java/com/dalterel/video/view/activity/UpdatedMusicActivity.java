@@ -126,7 +126,7 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with c(this) in onDestroy.
+        // Paired with unregister(this) in onDestroy.
         EventBus.getDefault().register(this);
         setContentView(R.layout.activity_updated_music_layout);
         statusBarView = (View) this.findViewById(R.id.view_status_bar);

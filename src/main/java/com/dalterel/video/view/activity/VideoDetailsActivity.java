@@ -551,7 +551,7 @@ public class VideoDetailsActivity extends BaseActivity implements
         VideoDetailsAdapter.VideoDetailsHolder holder = (VideoDetailsAdapter.VideoDetailsHolder) recyclerView
                 .findViewHolderForLayoutPosition(position);
         if (holder != null) {
-            // The stop button is shown only when a() is true; resumePlay and togglePlay use the
+            // The stop button is shown only when isPlaying() is true; resumePlay and togglePlay use the
             // same test to decide when to hide it.
             if (holder.videoView.isPlaying()) {
                 holder.videoView.pause();
@@ -577,7 +577,7 @@ public class VideoDetailsActivity extends BaseActivity implements
         Log.i("Video=====", "开始播放");
         VideoDetailsAdapter.VideoDetailsHolder holder = (VideoDetailsAdapter.VideoDetailsHolder) recyclerView.findViewHolderForLayoutPosition(index);
         if (holder != null) {
-            // Setup happens only when a() is false. Because release on detach is disabled, players
+            // Setup happens only when isPlaying() is false. Because release on detach is disabled, players
             // are freed only through releaseVideo and destroyVideo.
             if (!holder.videoView.isPlaying()) {
                 holder.videoView.setVideoPath(video.getPath());
