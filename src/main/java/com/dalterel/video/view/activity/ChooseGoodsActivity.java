@@ -69,8 +69,8 @@ public class ChooseGoodsActivity extends BaseActivity implements ChooseGoodsCont
      * Package-private so the upload callbacks can store the remote file names here for the publish
      * call.
      */
-    String videoUrl;
     String coverUrl;
+    String videoUrl;
 
     /**
      * Read by VideoUploadCallback at publish time, so a pick changed during upload is the one

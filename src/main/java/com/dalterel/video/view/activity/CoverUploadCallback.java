@@ -25,9 +25,9 @@ class CoverUploadCallback implements UploadUtils.UploadListener{
     }
 
     @Override
-    public void onSuccess(String path, String remoteFile) {
+    public void onSuccess(String bucket, String remoteFile) {
         // 封面上传成功后再上传视频
-        activity.videoUrl = remoteFile;
+        activity.coverUrl = remoteFile;
         // The video upload starts only after the cover upload succeeds.
         UploadUtils.getInstance().upload(context, videoPath, "video", activity.storeHolder.getUserId2(), new VideoUploadCallback(this));
     }

@@ -13,12 +13,12 @@ class VideoUploadCallback implements UploadUtils.UploadListener{
     }
 
     @Override
-    public void onSuccess(String path, String remoteFile) {
-        coverUploadCallback.activity.coverUrl = remoteFile;
+    public void onSuccess(String bucket, String remoteFile) {
+        coverUploadCallback.activity.videoUrl = remoteFile;
         // selectedGoods is non-null here because confirm refuses to start without it. The goods id
         // is sent as a string.
-        coverUploadCallback.activity.presenter.publishGoods(coverUploadCallback.title, coverUploadCallback.activity.selectedGoods.getGoods_id()+"", coverUploadCallback.activity.videoUrl,
-                coverUploadCallback.activity.coverUrl, coverUploadCallback.beans);
+        coverUploadCallback.activity.presenter.publishGoods(coverUploadCallback.title, coverUploadCallback.activity.selectedGoods.getGoods_id()+"", coverUploadCallback.activity.coverUrl,
+                coverUploadCallback.activity.videoUrl, coverUploadCallback.beans);
     }
 
     @Override
