@@ -28,10 +28,10 @@ public class ChooseGoodsPresenter {
     }
 
     /**
-     * The lastId is passed to the server unchanged.
+     * The page is passed to the server unchanged.
      */
-    public void loadRecommend(int lastId) {
-        goodsService.getGoodsRecommend( lastId).subscribeOn(Schedulers.io())
+    public void loadRecommend(int page) {
+        goodsService.getGoodsRecommend( page).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(beans -> {
@@ -46,8 +46,8 @@ public class ChooseGoodsPresenter {
                 });
     }
 
-    public void searchGoods(String title, int lastId) {
-        goodsService.searchGoods( title,  lastId).subscribeOn(Schedulers.io())
+    public void searchGoods(String keyword, int page) {
+        goodsService.searchGoods( keyword,  page).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(beans -> {
@@ -66,7 +66,7 @@ public class ChooseGoodsPresenter {
      * A null bean publishes without location. Otherwise province, city, district and address are
      * sent both separately and joined into location_text.
      */
-    public void publishGoods(String goodsId, String price ,String videoId,String area_type, AddrBeans  bean) {
+    public void publishGoods(String title, String goodsId ,String cover,String path, AddrBeans  bean) {
         // Used only in the branch with a location, so the empty default is never sent.
         String location_text="";
         if(bean != null){
@@ -78,7 +78,7 @@ public class ChooseGoodsPresenter {
                     bean.getDistrict()+
                     bean.getAddress()+
                     bean.getAddress_name();
-            goodsService.uploadVideoWithLocation(goodsId, price ,videoId,area_type,  bean.getProvince(), bean.getCity(), bean.getDistrict(), bean.getAddress() ,location_text)
+            goodsService.uploadVideoWithLocation(title, goodsId ,cover,path,  bean.getProvince(), bean.getCity(), bean.getDistrict(), bean.getAddress() ,location_text)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
@@ -99,7 +99,7 @@ public class ChooseGoodsPresenter {
 
             // The location fields are left out of this request entirely rather than sent as empty
             // strings.
-            goodsService.uploadVideo(goodsId, price ,videoId,area_type)
+            goodsService.uploadVideo(title, goodsId ,cover,path)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
