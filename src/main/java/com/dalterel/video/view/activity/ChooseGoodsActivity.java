@@ -219,7 +219,7 @@ public class ChooseGoodsActivity extends BaseActivity implements ChooseGoodsCont
 
 
     @Override
-    public void onFabu(boolean success, String errorMsg, UploadBeans data, String errorCode) {
+    public void onFabu(boolean success, String code, UploadBeans data, String msg) {
         // The dialog closes on any outcome. A failed publish shows no message and keeps this
         // screen open.
         if (null != loadingDialog) {
@@ -237,7 +237,7 @@ public class ChooseGoodsActivity extends BaseActivity implements ChooseGoodsCont
     }
 
     @Override
-    public void onShousuo(boolean success, String errorMsg, ChooseGoodsBeans data, String errorCode) {
+    public void onShousuo(boolean success, String code, ChooseGoodsBeans data, String msg) {
         listType = "2";
         if (success) {
             // Paging follows the server. For example, current_page 3 with last_page 3 ends
@@ -261,7 +261,7 @@ public class ChooseGoodsActivity extends BaseActivity implements ChooseGoodsCont
     }
 
     @Override
-    public void onTuijian(boolean success, String errorMsg, ChooseGoodsBeans data, String errorCode) {
+    public void onTuijian(boolean success, String code, ChooseGoodsBeans data, String msg) {
         listType = "1";
         if (success) {
             currentPage = data.getData().getCurrent_page();

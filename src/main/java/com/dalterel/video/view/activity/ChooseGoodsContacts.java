@@ -11,14 +11,14 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 public interface ChooseGoodsContacts {
 
     /**
-     * Results from ChooseGoodsPresenter. ChooseGoodsActivity reads result only when ok is true, so a
-     * failed call may pass no usable payload.
+     * Results from ChooseGoodsPresenter. ChooseGoodsActivity reads result only when success is
+     * true, so a failed call may pass no usable payload.
      */
     interface Views extends BaseView<Object, ActivityEvent> {
-        void onFabu(boolean ok, String message, UploadBeans result, String errorCode);
+        void onFabu(boolean success, String code, UploadBeans result, String msg);
 
-        void onShousuo(boolean ok, String message, ChooseGoodsBeans result, String errorCode);
+        void onShousuo(boolean success, String code, ChooseGoodsBeans result, String msg);
 
-        void onTuijian(boolean ok, String message, ChooseGoodsBeans result, String errorCode);
+        void onTuijian(boolean success, String code, ChooseGoodsBeans result, String msg);
     }
 }
