@@ -30,7 +30,7 @@ public class UpdateVideoPresenter {
      * addrBeans picks the call. Non-null sends the location fields with the upload, and null
      * uploads without any location.
      */
-    public void publishVideo(String videoPick, String coverPick, String edtTitle, String goodId, AddrBeans addrBeans) {
+    public void publishVideo(String title, String goodsId, String cover, String path, AddrBeans addrBeans) {
         if (addrBeans != null) {
             String province = addrBeans.getProvince();
             String city = addrBeans.getCity();
@@ -39,9 +39,9 @@ public class UpdateVideoPresenter {
             String address_name = addrBeans.getAddress_name();
             // Joined with no separators. For example "P"+"C"+"D"+"12 Road"+"Shop" gives "PCD12
             // RoadShop". A null part appears as the text "null".
-            String s=province+city+district+address+address_name;
-            repository.uploadVideoWithLocation(videoPick,
-                    coverPick, edtTitle, goodId, province, city, district, address, s)
+            String locationText=province+city+district+address+address_name;
+            repository.uploadVideoWithLocation(title,
+                    goodsId, cover, path, province, city, district, address, locationText)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
@@ -60,8 +60,8 @@ public class UpdateVideoPresenter {
                         }
                     });
         }else {
-            repository.uploadVideo(videoPick,
-                    coverPick, edtTitle, goodId)
+            repository.uploadVideo(title,
+                    goodsId, cover, path)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
