@@ -332,7 +332,7 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
     }
 
     @Override
-    public void onUploadResult(boolean b, String s, UploadBeans result, String message) {
+    public void onUploadResult(boolean success, String code, UploadBeans result, String message) {
 
     }
 
@@ -341,10 +341,10 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
      * recording and editing screens and opens the user's home page.
      */
     @Override
-    public void onFabu(boolean b, String s, UploadBeans result, String message) {
+    public void onFabu(boolean success, String code, UploadBeans result, String message) {
         if (loadingDialog != null)
             loadingDialog.dismiss();
-        if (!b || !"0".equals(s))
+        if (!success || !"0".equals(code))
             return;
         // 关闭之前页面
         ActivityCollector.finishActivity(RecordingActivity.class);

@@ -14,8 +14,8 @@ public interface UpdateVideoActivityContacts {
      * result in onFabu.
      */
     interface Views extends BaseView<Object, ActivityEvent> {
-        void onFabu(boolean p0, String p1, UploadBeans p2, String p3);
+        void onFabu(boolean success, String code, UploadBeans result, String msg);
 
-        void onUploadResult(boolean p0, String p1, UploadBeans p2, String p3);
+        void onUploadResult(boolean success, String code, UploadBeans result, String msg);
     }
 }
