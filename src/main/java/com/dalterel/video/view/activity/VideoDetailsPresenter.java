@@ -23,7 +23,7 @@ public class VideoDetailsPresenter {
 
     private VideoTipService videoApi;
     private FollowService attentionApi;
-    private UserVideoService musicApi;
+    private UserVideoService userVideoApi;
 
 
     private VideoCollectShareService collectApi;
@@ -31,13 +31,13 @@ public class VideoDetailsPresenter {
     private VideoDetailsContract.View view;
 
     @Inject
-    public VideoDetailsPresenter(VideoTipService videoApi, FollowService attentionApi, VideoCollectShareService collectApi, VideoCommentService commentApi, VideoDetailsContract.View view, UserVideoService musicApi) {
+    public VideoDetailsPresenter(VideoTipService videoApi, FollowService attentionApi, VideoCollectShareService collectApi, VideoCommentService commentApi, VideoDetailsContract.View view, UserVideoService userVideoApi) {
         this.videoApi = videoApi;
         this.attentionApi = attentionApi;
         this.collectApi = collectApi;
         this.commentApi = commentApi;
         this.view = view;
-        this.musicApi = musicApi;
+        this.userVideoApi = userVideoApi;
     }
 
 
@@ -73,7 +73,7 @@ public class VideoDetailsPresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(aLong -> musicApi.getUserWorks(kind_id, page)
+                    .subscribe(aLong -> userVideoApi.getUserWorks(kind_id, page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
@@ -89,7 +89,7 @@ public class VideoDetailsPresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(aLong -> musicApi.getUserCollectedVideos(kind_id, page)
+                    .subscribe(aLong -> userVideoApi.getUserCollectedVideos(kind_id, page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
