@@ -123,8 +123,8 @@ public class VideoDetailsPresenter {
      * Reports only a boolean. Both failure branches send false, so the view cannot tell an API
      * error from any other failure.
      */
-    public void blockUser(String userId) {
-        videoApi.blockVideo(userId)
+    public void blockUser(String videoId) {
+        videoApi.blockVideo(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(notOpenDetailsBeans -> view.onlahei(true), e -> {
@@ -138,11 +138,11 @@ public class VideoDetailsPresenter {
 
 
     /**
-     * A single request with no time lookup first, disposed on DESTROY. memberId goes to the
+     * A single request with no time lookup first, disposed on DESTROY. shareTo goes to the
      * service unchanged.
      */
-    public void requestDownload(String videoId, String memberId) {
-        collectApi.shareVideo(videoId, memberId)
+    public void requestDownload(String videoId, String shareTo) {
+        collectApi.shareVideo(videoId, shareTo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
@@ -208,15 +208,15 @@ public class VideoDetailsPresenter {
 
 
     /**
-     * This loads page `page` of the comment list for id, and type and token go to the service
+     * This posts content as a comment on videoId, and pid and toUserId go to the service
      * unchanged. Unlike the other time-first chains, the inner request has no DESTROY binding.
      */
-    public void postComment(String id, int type, int page, String token) {
+    public void postComment(String videoId, int pid, int toUserId, String content) {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(aLong -> commentApi.postComment(id, type, page, token)
+                .subscribe(aLong -> commentApi.postComment(videoId, pid, toUserId, content)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(commentResultBean -> view.onCommentResult(true, commentResultBean.getError(), commentResultBean, commentResultBean.getMsg()), e -> {
