@@ -201,7 +201,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
                 //点击评论
                 if (!TextUtils.isEmpty(content)) {
                     // For a reply, commentId goes into the presenter's pid parameter and userId
-                    // into its commentId parameter.
+                    // into its toUserId parameter.
                     if (commentType.equals(COMMENT_VIDEO))
                         presenter.postComment(videoId, 0, 0, content);
                     else presenter.postComment(videoId, commentId, userId, content);

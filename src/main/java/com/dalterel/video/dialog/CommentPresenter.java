@@ -54,14 +54,14 @@ public class CommentPresenter {
     }
 
     @SuppressLint("CheckResult")
-    public void postComment(String videoId, int pid, int commentId, String content) {
+    public void postComment(String videoId, int pid, int toUserId, String content) {
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
-                    // The argument order is pid, then commentId, matching the call sites in
+                    // The argument order is pid, then toUserId, matching the call sites in
                     // CommentDialog.
-                    api.postComment(videoId, pid, commentId, content)
+                    api.postComment(videoId, pid, toUserId, content)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(data -> {
