@@ -10,7 +10,7 @@ import android.util.Log;
 public class MusicPlayer {
 
     public interface PlayListener {
-        void onCompletion2();
+        void onCompletion();
     }
 
     private static final MusicPlayer INSTANCE = new MusicPlayer();
@@ -32,7 +32,7 @@ public class MusicPlayer {
         player.setOnPreparedListener(MediaPlayer::start);
         player.setOnCompletionListener(mp -> {
             if (listener != null) {
-                listener.onCompletion2();
+                listener.onCompletion();
             }
         });
         try {

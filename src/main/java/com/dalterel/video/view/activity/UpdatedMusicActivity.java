@@ -158,7 +158,7 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
         // it.
         audioPlayer.setListener(new MusicPlayer.PlayListener() {
             @Override
-            public void onCompletion2() {
+            public void onCompletion() {
                 if (selectedMusic != null) {
                     selectedMusic.setPlaying(false);
                 }

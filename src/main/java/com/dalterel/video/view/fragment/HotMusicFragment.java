@@ -124,7 +124,7 @@ public class HotMusicFragment extends BaseFragment implements HotMusicContract.V
         player = MusicPlayer.getInstance();
         player.setListener(new MusicPlayer.PlayListener() {
             @Override
-            public void onCompletion2() {
+            public void onCompletion() {
                 // When a track finishes, the playing row is redrawn with the item as the change
                 // payload.
                 if (playingItem != null) {

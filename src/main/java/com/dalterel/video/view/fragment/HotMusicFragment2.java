@@ -68,7 +68,7 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
         musicPlayer = MusicPlayer.getInstance();
         musicPlayer.setListener(new MusicPlayer.PlayListener() {
             @Override
-            public void onCompletion2() {
+            public void onCompletion() {
                 // When playback completes, the selected row is redrawn with its bean as the
                 // payload.
                 if (selectedMusic != null) {
