@@ -353,10 +353,10 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
                 }
 
                 @Override
-                public void onComposeSuccess(String s) {
+                public void onComposeSuccess(String path) {
                     progressDialog.dismiss();
                     Intent intent = new Intent(RecordingActivity.this, EditeVedioActivity.class);
-                    intent.putExtra("path", s);
+                    intent.putExtra("path", path);
                     if (goods!=null) {
                         intent.putExtra("goods", goods);
                     }
@@ -513,7 +513,7 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
     }
 
     @Override
-    public void onProgress(final long progress, int integerDuration) {
+    public void onProgress(final long progress, int frameCount) {
         // Progress updates are posted to the UI thread.
         runOnUiThread(new Runnable() {
             @Override
@@ -530,20 +530,20 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
     }
 
     @Override
-    public void onComplete(String s, long l) {
+    public void onComplete(String output, long millis) {
     }
 
     /**
      * Frame processing and the render surface lifecycle are handed to RenderHelper.
      */
     @Override
-    public int processFrame(int i, int i1, int i2) {
-        return RenderHelper.apply(this, i, i1, i2);
+    public int processFrame(int texId, int texWidth, int texHeight) {
+        return RenderHelper.apply(this, texId, texWidth, texHeight);
     }
 
     @Override
-    public void setSize(int i, int i1) {
-        RenderHelper.resize(this, i, i1);
+    public void setSize(int width, int height) {
+        RenderHelper.resize(this, width, height);
     }
 
     @Override
