@@ -78,11 +78,11 @@ public class MusicAdapter extends RecyclerView.Adapter {
         m.playCheckBox.setOnCheckedChangeListener(
                 new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         // Writes the toggle state back into the item so a later rebind shows the
                         // same state. Checking starts playback of that path; unchecking calls
                         // stop.
-                        if (b) {
+                        if (isChecked) {
                             musicList.get(position).setPlaying(true);
                             String path = musicList.get(position).getMusic_path();
                             listener.onMusicPlay(path, position);

@@ -50,7 +50,7 @@ public class CustomDialog extends Dialog {
         leftButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // 按钮被点击
                 if (listener != null) {
                     listener.onLeftClick();
@@ -62,7 +62,7 @@ public class CustomDialog extends Dialog {
         rightButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (listener != null) {
                     listener.onRightClick();
                 }

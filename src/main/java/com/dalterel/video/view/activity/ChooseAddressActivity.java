@@ -253,10 +253,10 @@ public class ChooseAddressActivity extends BaseActivity implements PoiSearch.OnP
     }
 
     @Override
-    public void onPoiSearched(PoiResult result, int i) {
-        Log.i("A", String.valueOf(i));
+    public void onPoiSearched(PoiResult result, int code) {
+        Log.i("A", String.valueOf(code));
         // Only code 1000 updates the list; any other code leaves it as it was.
-        if (i == 1000) {
+        if (code == 1000) {
             ArrayList<PoiItem> poiItems = result.getPois();
             if (isFirst) {
                 // The header with its tap target shows once above nearby results and is removed

@@ -280,14 +280,14 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
         int id = seekBar.getId();
         // Progress is divided by 100, so 60 becomes 0.6.
         if (id == R.id.seekbar) {
-            editor.setVolume(i / 100.0f);
+            editor.setVolume(progress / 100.0f);
         } else if (id == R.id.seekbar1) {
-            editor.setSpeed(i / 100.0f);
+            editor.setSpeed(progress / 100.0f);
         }
     }
 

@@ -158,18 +158,18 @@ public class VideoDetailsActivity extends BaseActivity implements
         layoutManager.setPageListener(new PageLayoutManager.PageListener() {
 
             @Override
-            public void onPageSelected(int i, boolean b) {
+            public void onPageSelected(int position, boolean isBottom) {
                 Log.i("Video=====", "selected");
                 // Selection state is set before startPlay so that later collect, comment and share
                 // results update the visible item.
-                currentVideo = adapter.getData().get(i);
+                currentVideo = adapter.getData().get(position);
                 currentVideoId = String.valueOf(currentVideo.getVideo_id());
-                currentPosition = i;
+                currentPosition = position;
                 startPlay(currentPosition, currentVideo);
             }
 
             @Override
-            public void onPageScrolled(boolean b, int position) {
+            public void onPageScrolled(boolean isPre, int position) {
                 Log.i("Video=====", "release");
                 currentIndex = position;
                 releaseVideo(currentIndex);

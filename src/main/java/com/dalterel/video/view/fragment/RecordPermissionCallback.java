@@ -32,6 +32,6 @@ class RecordPermissionCallback implements OnPermission {
     }
 
     @Override
-    public void noPermission(List<String> granted, boolean never) {
+    public void noPermission(List<String> denied, boolean never) {
     }
 };
