@@ -80,17 +80,17 @@ public class JuBaoActivity extends BaseActivity implements JubaoContacts.Views {
     }
 
     @Override
-    public void onjubaosub(boolean flag) {
+    public void onjubaosub(boolean success) {
 
     }
 
     @Override
-    public void onJubaoList(boolean flag, String status, JuBaoBeans t, String msg) {
-        // The list is filled only on success with status "0". Any other result leaves it
+    public void onJubaoList(boolean success, String code, JuBaoBeans result, String msg) {
+        // The list is filled only on success with code "0". Any other result leaves it
         // unchanged.
-        if (flag) {
-            if ("0".equals(status)) {
-                adpter.setGroups(t.getData());
+        if (success) {
+            if ("0".equals(code)) {
+                adpter.setGroups(result.getData());
             }
         }
 
