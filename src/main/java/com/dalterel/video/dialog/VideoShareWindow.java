@@ -111,11 +111,11 @@ public class VideoShareWindow extends PopupWindow {
         // Four columns, so six entries lay out as two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(context,4));
         ShareVideoAdapter adapter = new ShareVideoAdapter(R.layout.item_share_video_layoutt,list,context);
-        adapter.setOnItemClickListener((adapter1, view1, i) -> {
+        adapter.setOnItemClickListener((adapter1, view1, position) -> {
             // Dismissing first also restores the window alpha through the dismiss listener, before
             // any action runs.
             dismiss();
-            TypeBean typeBean = (TypeBean) adapter1.getData().get(i);
+            TypeBean typeBean = (TypeBean) adapter1.getData().get(position);
             // Actions are chosen by the label text, so each literal here must equal its
             // share_video_type entry exactly, or that item does nothing.
             if ("下载本地".equals(typeBean.getName())){
@@ -175,7 +175,7 @@ public class VideoShareWindow extends PopupWindow {
         activity.getWindow().setAttributes(lp);
     }
     public interface ShareListener {
-        void onShare(int i);
+        void onShare(int type);
         void onDownload();
         void onReport();
         void onBlacklist();
@@ -185,7 +185,7 @@ public class VideoShareWindow extends PopupWindow {
         this.videoData = videoData;
     }
 
-    private void shareToWeChat(int i) {
+    private void shareToWeChat(int scene) {
         if (videoData == null) return;
         WXVideoObject video = new WXVideoObject();
         video.videoUrl = "http://h5.videoshop.example/app/video?src="+Uri.encode(videoData.getPath())+"&poster="+Uri.encode(videoData.getCover())+"&goods_id="+videoData.getGoods_id()+"&shopUserNo="+shopUserNo;
@@ -206,7 +206,7 @@ public class VideoShareWindow extends PopupWindow {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.message = msg;
                 // Callers pass 1 for timeline; any other value shares to a chat session.
-                req.scene = i == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+                req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
                 req.transaction = "video";
                 BaseApp.wxApi.sendReq(req);
             }
@@ -222,7 +222,7 @@ public class VideoShareWindow extends PopupWindow {
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.message = msg;
-                req.scene = i == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+                req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
                 req.transaction = "video";
                 BaseApp.wxApi.sendReq(req);
             }
