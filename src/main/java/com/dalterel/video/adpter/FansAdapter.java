@@ -93,8 +93,7 @@ public class FansAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_fans, parent, false);
-        FansViewHolder h = new FansViewHolder(v);
-        return h;
+        return new FansViewHolder(v);
     }
 
     /**

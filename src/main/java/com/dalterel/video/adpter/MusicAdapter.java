@@ -107,8 +107,7 @@ public class MusicAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_rock_music, parent, false);
-        MusicViewHolder m = new MusicViewHolder(v);
-        return m;
+        return new MusicViewHolder(v);
     }
 
     /**

@@ -482,8 +482,7 @@ public class RecordingActivity extends BaseActivity implements FrameProcessor, R
         Cursor actualVideoCursor = managedQuery(uri, proj, null, null, null);
         int actualVideoColumnIndex = actualVideoCursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
         actualVideoCursor.moveToFirst();
-        String path = actualVideoCursor.getString(actualVideoColumnIndex);
-        return path;
+        return actualVideoCursor.getString(actualVideoColumnIndex);
     }
 
     @Override
