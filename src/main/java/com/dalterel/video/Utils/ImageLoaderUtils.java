@@ -24,7 +24,7 @@ public class ImageLoaderUtils {
         ImageRequest request = requestBuilder.build();
         // Passing the view's current controller lets Fresco reuse it instead of allocating a new
         // one.
-        PipelineDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+        PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder()
                 .setOldController(draweeView.getController());
         return controller.setImageRequest(request).build();
     }

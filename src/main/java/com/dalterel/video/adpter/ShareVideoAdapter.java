@@ -25,7 +25,7 @@ public class ShareVideoAdapter extends BaseQuickAdapter<TypeBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, TypeBean item) {
-        TextView view = (TextView) helper.getView(R.id.tv_item);
+        TextView view = helper.getView(R.id.tv_item);
 
         // The icon sits above the text at its intrinsic size; the context passed in must resolve
         // that id.

@@ -39,7 +39,7 @@ public class BeautyDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.dialog_meiyan, null);
-        SeekBar seekBar = (SeekBar) view.findViewById(R.id.seek_meiyan);
+        SeekBar seekBar = view.findViewById(R.id.seek_meiyan);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

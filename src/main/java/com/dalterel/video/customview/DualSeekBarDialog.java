@@ -45,8 +45,8 @@ public class DualSeekBarDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         View view = getLayoutInflater().inflate(R.layout.voice_layout, null);
-        firstSeekBar = (SeekBar) view.findViewById(R.id.seekbar);
-        secondSeekBar = (SeekBar) view.findViewById(R.id.seekbar1);
+        firstSeekBar = view.findViewById(R.id.seekbar);
+        secondSeekBar = view.findViewById(R.id.seekbar1);
         // Listeners are attached before any later setProgress, so those calls also reach them,
         // with fromUser false.
         firstSeekBar.setOnSeekBarChangeListener(firstListener);

@@ -62,8 +62,8 @@ public class BottomDialog extends Dialog {
             // Inflated with a null parent, so the root's layout attributes are dropped and the
             // dialog window decides its size.
             View view = LayoutInflater.from(params.context).inflate(R.layout.bottomdialog, null);
-            TextView btnCancel = (TextView) view.findViewById(R.id.btn_cancel);
-            ViewGroup container = (ViewGroup) view.findViewById(R.id.lay_container);
+            TextView btnCancel = view.findViewById(R.id.btn_cancel);
+            ViewGroup container = view.findViewById(R.id.lay_container);
             ViewGroup.LayoutParams btnparam = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Divider lines are 1 px high with 50 px side margins, in raw pixels rather than dp.
             ViewGroup.MarginLayoutParams lineParam = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);

@@ -72,10 +72,10 @@ public class CustomDialog extends Dialog {
     }
 
     private void initViews() {
-        leftButton = (Button) findViewById(R.id.button_left);
-        rightButton = (Button) findViewById(R.id.button_right);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        messageView = (TextView) findViewById(R.id.tv_message);
+        leftButton = findViewById(R.id.button_left);
+        rightButton = findViewById(R.id.button_right);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
         dividerView = findViewById(R.id.view_line_vertical);
     }
 

@@ -26,7 +26,6 @@ import com.dalterel.video.customview.VoiceLineView;
 import com.zlw.main.recorderlib.RecordManager;
 import com.zlw.main.recorderlib.recorder.RecordConfig;
 import com.zlw.main.recorderlib.recorder.RecordHelper;
-import com.zlw.main.recorderlib.recorder.listener.RecordSoundSizeListener;
 import com.zlw.main.recorderlib.recorder.listener.RecordStateListener;
 
 import java.io.File;
@@ -114,7 +113,7 @@ public class AudioRecorderActivity extends BaseActivity {
         });
         // Result callback: records the file path, pauses the timer, then acts on pendingAction.
         // Any other value only keeps the path.
-        recorder.setRecordResultListener((com.zlw.main.recorderlib.recorder.listener.RecordResultListener) file -> {
+        recorder.setRecordResultListener(file -> {
             Log.i("Audio=====Result", "文件转换完成====" + file.getAbsolutePath());
             recordedFilePath = file.getAbsolutePath();
             recordTimer.pause();
@@ -141,7 +140,7 @@ public class AudioRecorderActivity extends BaseActivity {
 
         });
         // Every level reading redraws the voice line with the new value.
-        recorder.setRecordSoundSizeListener((RecordSoundSizeListener) db -> {
+        recorder.setRecordSoundSizeListener(db -> {
             Log.i("Audio=====SoundSize", String.valueOf(db));
             voiceLine.refresh();
             voiceLine.setVolume(db);

@@ -1,7 +1,6 @@
 package com.dalterel.video.view.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -98,7 +97,7 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
     private void initView() {
         // The placeholder is sized to the status bar height because the status bar is made
         // transparent below and content draws beneath it.
-        int statusBarHeight = ScreenUtils.getStatusBarHeight((Context) this);
+        int statusBarHeight = ScreenUtils.getStatusBarHeight(this);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, statusBarHeight);
         statusBarView.setLayoutParams(layoutParams);
         ImmersionBar.with(this).transparentStatusBar().keyboardEnable(false).statusBarDarkFont(false).init();
@@ -129,16 +128,16 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
         // Paired with unregister(this) in onDestroy.
         EventBus.getDefault().register(this);
         setContentView(R.layout.activity_updated_music_layout);
-        statusBarView = (View) this.findViewById(R.id.view_status_bar);
-        backView = (ImageView) this.findViewById(R.id.iv_back);
-        titleView = (TextView) this.findViewById(R.id.tv_title);
-        rightTextView = (TextView) this.findViewById(R.id.tv_right);
-        titleContainer = (ConstraintLayout) this.findViewById(R.id.container_title);
-        recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
-        leftButton = (Button) this.findViewById(R.id.button_left);
-        rightButton = (Button) this.findViewById(R.id.button_right);
-        bottomContainer = (ConstraintLayout) this.findViewById(R.id.container_bottom_button);
-        refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.smart_refresh);
+        statusBarView = this.findViewById(R.id.view_status_bar);
+        backView = this.findViewById(R.id.iv_back);
+        titleView = this.findViewById(R.id.tv_title);
+        rightTextView = this.findViewById(R.id.tv_right);
+        titleContainer = this.findViewById(R.id.container_title);
+        recyclerView = this.findViewById(R.id.recyclerView);
+        leftButton = this.findViewById(R.id.button_left);
+        rightButton = this.findViewById(R.id.button_right);
+        bottomContainer = this.findViewById(R.id.container_bottom_button);
+        refreshLayout = this.findViewById(R.id.smart_refresh);
 
 
         // Injection must come before the getMusicList call below, which needs presenter.

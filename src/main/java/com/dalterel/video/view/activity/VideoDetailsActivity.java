@@ -235,7 +235,7 @@ public class VideoDetailsActivity extends BaseActivity implements
                     Toast.makeText(this, "用户不存在", Toast.LENGTH_SHORT).show();
             } else if (id == R.id.tv_comment_video) {
                 XPopup.Builder builder = new XPopup.Builder(this);
-                builder.autoOpenSoftInput(Boolean.valueOf(true));
+                builder.autoOpenSoftInput(true);
                 builder.enableDrag(false);
                 builder.asCustom(inputPop);
                 inputPop.show();
