@@ -123,8 +123,8 @@ public class TimeDownView extends AppCompatTextView {
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        // 0 is View.VISIBLE. Any other value cancels the task but keeps the Timer.
-        if (visibility == 0) {
+        // Any other value cancels the task but keeps the Timer.
+        if (visibility == VISIBLE) {
             visibleFlag = 1;
         } else {
             visibleFlag = 0;

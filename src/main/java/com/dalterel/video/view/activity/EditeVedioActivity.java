@@ -141,8 +141,7 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
     private void addStickerView() {
         // new一个贴纸用以显示我们想要贴的图片
         final StickerView stickerView = new StickerView(EditeVedioActivity.this);
-        // -1 is MATCH_PARENT for both width and height.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -1);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
         layoutParams.topToTop = videoView.getId();
         layoutParams.bottomToBottom = videoView.getId();
         layoutParams.leftToLeft = videoView.getId();
