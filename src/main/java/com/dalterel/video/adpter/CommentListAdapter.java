@@ -167,9 +167,9 @@ public class CommentListAdapter extends RecyclerView.Adapter {
         return footerState;
     }
 
-    public void onItemsAppended(List<CommentListBean.CommentList.CommentBean> games) {
+    public void onItemsAppended(List<CommentListBean.CommentList.CommentBean> appended) {
         if (comments != null) {
-            notifyItemRangeChanged(comments.size() - 1, games.size());
+            notifyItemRangeChanged(comments.size() - 1, appended.size());
         }
     }
 

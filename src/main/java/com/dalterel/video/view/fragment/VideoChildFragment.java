@@ -96,15 +96,15 @@ public class VideoChildFragment extends BaseFragment implements UserHomeChildFra
                 // The details screen gets the clicked video and every loaded one after it. For
                 // example, a click at position 4 of 10 loaded items passes items 4 to 9, which is
                 // six videos.
-                ArrayList<VideoPlayBean.DataBeanX.DataBean> stringArrayList = new ArrayList<>();
+                ArrayList<VideoPlayBean.DataBeanX.DataBean> videoList = new ArrayList<>();
                 List<VideoPlayBean.DataBeanX.DataBean> list = adapter.getList();
                 for(int i=position;i<list.size();i++){
-                    stringArrayList.add(list.get(i));
+                    videoList.add(list.get(i));
                 }
                 if("0".equals(type)){
-                    VideoDetailsActivity.start(getContext(),stringArrayList,currentPage,2,uid,null);
+                    VideoDetailsActivity.start(getContext(),videoList,currentPage,2,uid,null);
                 }else {
-                    VideoDetailsActivity.start(getContext(),stringArrayList,currentPage,3,uid,null);
+                    VideoDetailsActivity.start(getContext(),videoList,currentPage,3,uid,null);
                 }
             }
 
