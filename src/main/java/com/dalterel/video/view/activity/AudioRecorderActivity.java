@@ -236,11 +236,11 @@ public class AudioRecorderActivity extends BaseActivity {
 
     private void initRecordTimer() {
         recordTimer = new CountdownTimer(tvRecorderTime);
-        recordTimer.setListener(millisInFuture -> {
-            this.recordDuration = millisInFuture;
+        recordTimer.setListener(millis -> {
+            this.recordDuration = millis;
             // The limit is 2 * 60 * 1000 = 120000 ms, so a take is ended at two minutes and opened
             // on the info page.
-            if (millisInFuture >= 2 * 60 * 1000) {
+            if (millis >= 2 * 60 * 1000) {
                 pendingAction = 2;
                 recorder.stop();
                 Toast.makeText(this, "已达最大录制时长", Toast.LENGTH_SHORT).show();

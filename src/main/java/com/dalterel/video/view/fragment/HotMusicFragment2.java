@@ -183,17 +183,17 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
     }
 
     @Override
-    protected void onVisibilityChanged(boolean mayPlay) {
+    protected void onVisibilityChanged(boolean isVisible) {
 
-        super.onVisibilityChanged(mayPlay);
+        super.onVisibilityChanged(isVisible);
         // Becoming visible loads only before the first success. Becoming hidden always stops
         // playback.
-        if(mayPlay){
+        if(isVisible){
         if (firstLoad && !firstLoading) {
             firstLoading = true;
             presenter.loadCollectionMusic(pageIndex);
         }}
-        if (!mayPlay){
+        if (!isVisible){
             if(musicPlayer!= null){
                 musicPlayer.stop();
             }
