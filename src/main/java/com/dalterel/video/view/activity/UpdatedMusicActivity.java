@@ -269,14 +269,14 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
     }
 
     @Override
-    public void onUpdatedMusicListResult(boolean hasNet, String code, MusicListBean musicListBean, String msg) {
+    public void onUpdatedMusicListResult(boolean isSuccess, String code, MusicListBean musicListBean, String msg) {
         // Both spinners are stopped on every result, success or not, so neither stays running
         // after a failed request.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // Success needs network and code "0". Otherwise msg is shown and the current list is left
+        // Success needs isSuccess and code "0". Otherwise msg is shown and the current list is left
         // untouched.
-        if (hasNet && code.equals("0")) {
+        if (isSuccess && code.equals("0")) {
             MusicListBean.DataBeanX dataBeanX = musicListBean.getData();
             List<MusicListBean.DataBeanX.DataBean> data = dataBeanX.getData();
             lastPage = dataBeanX.getLast_page();
@@ -295,12 +295,12 @@ public class UpdatedMusicActivity extends BaseActivity implements UpdatedMusicCo
     }
 
     @Override
-    public void onDeleteMusicResult(boolean hasNet, String code, EmptyBodyBean emptyBodyBean, String msg) {
+    public void onDeleteMusicResult(boolean isSuccess, String code, EmptyBodyBean emptyBodyBean, String msg) {
         // The dialog shown by deleteSelected is closed whatever the outcome.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        if (hasNet && code.equals("0")) {
+        if (isSuccess && code.equals("0")) {
             //服务端删除成功,从适配器中删除
             adapter.deleteMusic(selectedList);
             //从选中集合中删除

@@ -22,6 +22,6 @@ public interface UpdatedMusicContract {
        */
       void onUpdatedMusicListResult(boolean isSuccess, String code, MusicListBean musicListBean, String message);
 
-      void onDeleteMusicResult(boolean isSuccess, String code, EmptyBodyBean EmptyBodyBean, String msg);
+      void onDeleteMusicResult(boolean isSuccess, String code, EmptyBodyBean emptyBodyBean, String msg);
     }
 }
