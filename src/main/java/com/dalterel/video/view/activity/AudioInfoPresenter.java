@@ -29,14 +29,14 @@ public class AudioInfoPresenter {
     }
 
     //上传音乐
-    public void updateMusic(String url, String name, String categoryId, String areaId, String listid) {
+    public void updateMusic(String musicName, String catId, String cover, String path, String timeLen) {
         // The upload starts only after the network time lookup emits. The lookup runs off the main
         // thread, and its value is not passed to the request.
         Observable.fromCallable(NetworkTimeUtils::getNetworkTimeSeconds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((seconds) -> {
-                    model.uploadMusic(url, name, categoryId, areaId, listid)
+                    model.uploadMusic(musicName, catId, cover, path, timeLen)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(view.bindUntilEvent(ActivityEvent.DESTROY))

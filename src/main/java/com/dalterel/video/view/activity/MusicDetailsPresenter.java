@@ -47,11 +47,11 @@ public class MusicDetailsPresenter {
     }
 
     /**
-     * addToken is the only argument sent. The result and any ApiException code reach the view
+     * musicId is the only argument sent. The result and any ApiException code reach the view
      * through onCollection, and any other failure arrives as code "1".
      */
-    public void requestCollection(String addToken) {
-        musicApi.saveMusicToCollection(addToken)
+    public void requestCollection(String musicId) {
+        musicApi.saveMusicToCollection(musicId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))

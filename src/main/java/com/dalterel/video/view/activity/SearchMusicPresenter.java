@@ -30,8 +30,8 @@ public class SearchMusicPresenter {
      * Every outcome arrives through ongetMusicList, and the first argument tells success from
      * failure.
      */
-    public void searchMusic(String key, int p) {
-        api.searchMusicByKeyword(key, p, "search")
+    public void searchMusic(String key, int page) {
+        api.searchMusicByKeyword(key, page, "search")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
