@@ -54,10 +54,10 @@ public class MusicDiatilsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        MusicDetailHolder holder1 = (MusicDetailHolder) holder;
+        MusicDetailHolder detailHolder = (MusicDetailHolder) holder;
 
-        Glide.with(context).load(data.get(position).getCover()).into(holder1.cover);
-        holder1.label.setText("666");
+        Glide.with(context).load(data.get(position).getCover()).into(detailHolder.cover);
+        detailHolder.label.setText("666");
     }
 
     @Override

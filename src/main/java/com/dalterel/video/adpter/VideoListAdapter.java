@@ -39,8 +39,8 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoPlayBean.DataBeanX.D
             String goods_name = item.getGoods().getGoods_name();
             String goods_thumb = item.getGoods().getGoods_thumb();
             String shop_price = item.getGoods().getShop_price();
-            DraweeController controller1 = ImageLoaderUtils.loadImage(simpleDraweeViewRound, Uri.parse(goods_thumb), 50);
-            simpleDraweeViewRound.setController(controller1);
+            DraweeController controller = ImageLoaderUtils.loadImage(simpleDraweeViewRound, Uri.parse(goods_thumb), 50);
+            simpleDraweeViewRound.setController(controller);
             helper.setText(R.id.tv_shop_content, goods_name);
             helper.setText(R.id.tv_shop_price, "¥" + shop_price);
         } else {

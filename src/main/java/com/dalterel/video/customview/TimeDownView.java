@@ -147,9 +147,9 @@ public class TimeDownView extends AppCompatTextView {
             // Runs on the Timer thread. Once the count drops below target - 1, the task keeps
             // firing but sends nothing.
             if (currentCount >= targetCount - 1) {
-                Message msg1 = Message.obtain();
-                msg1.what = 1;
-                handler.sendMessage(msg1);
+                Message msg = Message.obtain();
+                msg.what = 1;
+                handler.sendMessage(msg);
             }
         }
     }

@@ -195,7 +195,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
         // The send action is always reported as handled, even when the content is empty; other
         // actions return false and get the IME's default handling.
         inputView.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
-            boolean b = false;
+            boolean handled = false;
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String content = inputView.getText().toString();
                 //点击评论
@@ -208,9 +208,9 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
                 } else {
                     Toast.makeText(getContext(), "发送内容不能为空", Toast.LENGTH_SHORT).show();
                 }
-                b = true;
+                handled = true;
             }
-            return b;
+            return handled;
         });
 
         commentCountView = view.findViewById(R.id.tv_comment_count);
@@ -425,12 +425,12 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
                     if (firstLoad) {
                         firstLoad = false;
                         lastPage = commentList.getData().getLast_page();
-                        List<CommentListBean.CommentList.CommentBean> commentList1 = commentList.getData()
+                        List<CommentListBean.CommentList.CommentBean> comments = commentList.getData()
                                 .getData();
                         int commentTotal = commentList.getData().getComment_total();
                         if (commentTotal != 0)
                             commentCountView.setText(String.format("%d条评论", commentTotal));
-                        adapter.setComments(commentList1);
+                        adapter.setComments(comments);
                         adapter.setFooterState(0);
                         // 监听RecyclerView是否超出屏幕
                         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -200,9 +200,9 @@ public class VideoShareWindow extends PopupWindow {
                 // Fallback thumbnail is the launcher icon scaled to 150x150; the full-size decode
                 // is recycled once the copy exists.
                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-                Bitmap createScaledBitmap1 = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
                 bitmap.recycle();
-                msg.thumbData = BitmapUtils.bitmapToByteArray(createScaledBitmap1, true);
+                msg.thumbData = BitmapUtils.bitmapToByteArray(scaledBitmap, true);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.message = msg;
                 // Callers pass 1 for timeline; any other value shares to a chat session.
