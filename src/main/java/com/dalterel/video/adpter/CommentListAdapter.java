@@ -86,10 +86,8 @@ public class CommentListAdapter extends RecyclerView.Adapter {
             CommentViewHolder holder = (CommentViewHolder) viewHolder;
             CommentListBean.CommentList.CommentBean comment = comments.get(position);
             String content = comment.getContent();
-            comment.getCreate_time();
             String avatar = comment.getAvatar();
             String nickName = comment.getNick_name();
-            comment.getReply_count();
             holder.avatar.setImageURI(Uri.parse(avatar));
             holder.userName.setText(nickName);
             holder.content.setText(content);

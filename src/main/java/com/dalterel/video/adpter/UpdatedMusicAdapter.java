@@ -59,7 +59,6 @@ public class UpdatedMusicAdapter extends BaseQuickAdapter<MusicListBean.DataBean
         String title = item.getMusic_name();
         String author = item.getSinger();
         String picture = item.getCover_pic();
-        item.getMusic_path();
         int duration = item.getTime_len();
         boolean isChecked = item.isChecked();
         boolean isPlaying = item.isPlaying();

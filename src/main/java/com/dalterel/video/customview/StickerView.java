@@ -84,7 +84,6 @@ public class StickerView extends BaseImageView {
 
         displayMetrics = getResources().getDisplayMetrics();
         screenWidth = displayMetrics.widthPixels;
-        int sh = displayMetrics.heightPixels;
     }
 
     /**

@@ -167,7 +167,6 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
-        window.getAttributes();
         // 设置键盘显示方式
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setWindowAnimations(R.style.BottomAnimation); // 添加动画

@@ -193,7 +193,6 @@ public class VideoDetailsActivity extends BaseActivity implements
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             VideoPlayBean.DataBeanX.DataBean item = (VideoPlayBean.DataBeanX.DataBean) adapter.getData().get(position);
             VideoPlayBean.DataBeanX.DataBean.UserBean user = item.getUser();
-            item.getMusic();
             int id = view.getId();
             if (id == R.id.container_shop) {
                 ARouter.getInstance().build("/app/good_detail").withString("mGoods_id", String.valueOf(item.getGoods_id())).navigation();
