@@ -187,7 +187,7 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
         if (trimDialog == null) {
             trimDialog = new ClipDialog(this, videoPath, new RangeSeekBarListener() {
                 @Override
-                public void onRangeChange(RangeSeekBar rangeSeekBar, int isMin, float rate) {
+                public void onRangeChange(RangeSeekBar rangeSeekBar, int movingThumbIndex, float rate) {
                     // resetRange replaces range. updateRange writes into the existing object, so
                     // it relies on this having run first.
                     resetRange(rangeSeekBar);
@@ -196,8 +196,8 @@ public class EditeVedioActivity extends BaseActivity implements SeekBar.OnSeekBa
                 }
 
                 @Override
-                public void onProgressChange(RangeSeekBar rangeSeekBar, int isMin, float rate) {
-                    updateRange(isMin, rate);
+                public void onProgressChange(RangeSeekBar rangeSeekBar, int movingThumbIndex, float rate) {
+                    updateRange(movingThumbIndex, rate);
                     editor.setOptions(range);
                 }
 

@@ -70,8 +70,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.fab) {
+        int id = v.getId();
+        if (id == R.id.fab) {
             requestRecordPermission();
         }
     }

@@ -105,12 +105,12 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Clears the playing flag of the previously selected row, so at most one row shows
                 // as playing. Tapping the same row skips this, so the toggle below works from its
                 // current state.
                 if (selectedPosition != -1 && selectedMusic != null) {
-                    if (selectedPosition != i) {
+                    if (selectedPosition != position) {
                         selectedMusic.setPlaying(false);
                         musicPlayer.stop();
                         adapter.notifyItemChanged(selectedPosition, selectedMusic);
@@ -118,7 +118,7 @@ public class HotMusicFragment2 extends BaseFragment implements CollectionMusicCo
                 }
                 // Selection moves on every child click, including the ones that open a dialog.
                 // Both dialogs therefore act on the tapped row.
-                selectedPosition = i;
+                selectedPosition = position;
                 selectedMusic = (MusicListBean.DataBeanX.DataBean) baseQuickAdapter.getData().get(selectedPosition);
                 int viewId = view.getId();
                 if (viewId == R.id.iv_music_image) {

@@ -110,13 +110,13 @@ public class VideoChildFragment2 extends BaseFragment implements VideoChildContr
         adapter = new VideoListAdapter(R.layout.item_video_layout,getActivity().getWindow(),getContext());
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter helper, View view, int i) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // The detail screen gets the tapped item and every item after it, so the tapped
                 // video is at index 0. For example, tapping position 3 of 10 passes items 3 to 9,
                 // which is 7 beans.
-                List<VideoPlayBean.DataBeanX.DataBean> adapterData = helper.getData();
+                List<VideoPlayBean.DataBeanX.DataBean> adapterData = quickAdapter.getData();
                 ArrayList<VideoPlayBean.DataBeanX.DataBean> beanList = new ArrayList<>();
-                for(int j = i; j< adapterData.size(); j++) {
+                for(int j = position; j< adapterData.size(); j++) {
                     beanList.add(adapterData.get(j));
                 }
 
