@@ -104,7 +104,7 @@ public class VideoDetailsAdapter extends BaseQuickAdapter<VideoPlayBean.DataBean
         VideoPlayBean.DataBeanX.DataBean.GoodsBean goods = item.getGoods();
         if (user != null) {
             if (storeHolder.isLoggedIn()){
-                if (String.valueOf(item.getUser_id()).equals(storeHolder.getUserId2())){
+                if (String.valueOf(item.getUser_id()).equals(storeHolder.getUserId())){
                     helper.attentionIcon.setVisibility(View.GONE );
                 }else {
                     helper.attentionIcon.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public final class UserSessionStore {
     /**
      * Returns null when user_status is false; otherwise the id comes from UserInfoManager.
      */
-    public String getUserId2() {
+    public String getUserId() {
         return CacheUtils.getBoolean("user_status") ? UserInfoManager.getInstance().getUserId().toString() : null;
     }
 

@@ -231,7 +231,7 @@ public class ChooseGoodsActivity extends BaseActivity implements ChooseGoodsCont
             ActivityCollector.finishActivity(EditeVedioActivity.class);
             ActivityCollector.finishActivity(UpdateVideoActivity.class);
             Toast.makeText(this,"发布短视频成功",Toast.LENGTH_SHORT).show();
-            UserHomeActivity.start(this,storeHolder.getUserId2());
+            UserHomeActivity.start(this,storeHolder.getUserId());
             finish();
         }
     }
@@ -303,7 +303,7 @@ public class ChooseGoodsActivity extends BaseActivity implements ChooseGoodsCont
             loadingDialog.setCanceledOnTouchOutside(false);
         }
         loadingDialog.show();
-        UploadUtils.getInstance().upload(context, cover, "image", storeHolder.getUserId2(), new CoverUploadCallback(this,context,path,title,beans));
+        UploadUtils.getInstance().upload(context, cover, "image", storeHolder.getUserId(), new CoverUploadCallback(this,context,path,title,beans));
     }
 
 

@@ -29,7 +29,7 @@ class CoverUploadCallback implements UploadUtils.UploadListener{
         // 封面上传成功后再上传视频
         activity.coverUrl = remoteFile;
         // The video upload starts only after the cover upload succeeds.
-        UploadUtils.getInstance().upload(context, videoPath, "video", activity.storeHolder.getUserId2(), new VideoUploadCallback(this));
+        UploadUtils.getInstance().upload(context, videoPath, "video", activity.storeHolder.getUserId(), new VideoUploadCallback(this));
     }
 
     @Override

@@ -251,12 +251,12 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
         }
         loadingDialog.show();
         // Upload the cover first, then the video, then publish
-        UploadUtils.getInstance().upload(this, cover, "image", storeHolder.getUserId2(), new UploadUtils.UploadListener() {
+        UploadUtils.getInstance().upload(this, cover, "image", storeHolder.getUserId(), new UploadUtils.UploadListener() {
             @Override
             public void onSuccess(String bucket, String key) {
                 uploadedCoverUrl = key;
                 Log.e("cover", key);
-                UploadUtils.getInstance().upload(context, video, "video", storeHolder.getUserId2(), new UploadUtils.UploadListener() {
+                UploadUtils.getInstance().upload(context, video, "video", storeHolder.getUserId(), new UploadUtils.UploadListener() {
                     @Override
                     public void onSuccess(String bucket, String key) {
                         uploadedVideoUrl = key;
@@ -350,7 +350,7 @@ public class UpdateVideoActivity extends BaseActivity implements UpdateVideoActi
         ActivityCollector.finishActivity(RecordingActivity.class);
         ActivityCollector.finishActivity(EditeVedioActivity.class);
         Toast.makeText(this, "短视屏发布成功", Toast.LENGTH_SHORT).show();
-        UserHomeActivity.start(this, storeHolder.getUserId2());
+        UserHomeActivity.start(this, storeHolder.getUserId());
         finish();
     }
 

@@ -67,7 +67,7 @@ public class UserHomeActivity extends BaseActivity implements UserHomeActivityCo
         nameView = findViewById(R.id.tv_user_name);
         countsView = findViewById(R.id.tv_user_counts);
         followButton = findViewById(R.id.bt_follow);
-        followButton.setVisibility(uid != null && uid.equals(storeHolder.getUserId2()) ? View.GONE : View.VISIBLE);
+        followButton.setVisibility(uid != null && uid.equals(storeHolder.getUserId()) ? View.GONE : View.VISIBLE);
         followButton.setOnClickListener(v -> presenter.followUser(uid));
         presenter.getUserInfo(uid);
         // the 作品/喜欢 tabs, as VideoShowFragment builds them, for this home's user

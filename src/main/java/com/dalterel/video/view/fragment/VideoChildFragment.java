@@ -113,7 +113,7 @@ public class VideoChildFragment extends BaseFragment implements UserHomeChildFra
                 // Delete is offered only for type "0", and only when the listed uid equals the
                 // signed-in user's id.
                 if(!"0".equals(type))return;
-                if(uid.equals(userManager.getUserId2())){
+                if(uid.equals(userManager.getUserId())){
                     //调用删除
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setMessage("是否删除该作品？");
