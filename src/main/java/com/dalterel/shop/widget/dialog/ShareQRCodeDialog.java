@@ -55,8 +55,8 @@ public class ShareQRCodeDialog extends BaseDialog {
 
     private boolean shopOpened;
 
-    public ShareQRCodeDialog(Context context, int themeResId, double gravity, boolean shopOpened) {
-        super(context, themeResId, R.style.dialog, 0.0);
+    public ShareQRCodeDialog(Context context, int layoutId, double gravity, boolean shopOpened) {
+        super(context, layoutId, R.style.dialog, 0.0);
         this.context = context;
         this.shopOpened = shopOpened;
     }
