@@ -295,11 +295,11 @@ public class DalteRelBrowserActivity extends AppCompatActivity {
         }
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 5001) {//相机
+            if (requestCode == PhotoUtils.CAMERA) {//相机
                 PhotoUtils.startCrop(this, PhotoUtils.cameraUri);
-            } else if (requestCode == 5002 && data != null) {//文件
+            } else if (requestCode == PhotoUtils.ALBUM && data != null) {//文件
                 PhotoUtils.startCrop(this, data.getData());
-            } else if (requestCode == 5003) { //图片
+            } else if (requestCode == PhotoUtils.CROP) { //图片
                 if (data != null && mWebView != null) {
                     Bitmap bitmap = PhotoUtils.getBitmap(this, PhotoUtils.cropUri);
                     String bitmap2Base64Str = Base64Utils.bitmapToBase64(bitmap);

@@ -386,15 +386,15 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 5001) {
-                // 5001 crops the camera file and 5002 crops the picked album image.
+            if (requestCode == PhotoUtils.CAMERA) {
+                // CAMERA crops the camera file and ALBUM crops the picked album image.
                 PhotoUtils.startCrop(this, PhotoUtils.cameraUri);
-            } else if (requestCode == 5002) {
+            } else if (requestCode == PhotoUtils.ALBUM) {
                 if (data == null) {
                     return;
                 }
                 PhotoUtils.startCrop(this, data.getData());
-            } else if (requestCode == 5003) {
+            } else if (requestCode == PhotoUtils.CROP) {
                 if (data == null) {
                     return;
                 }

@@ -411,11 +411,11 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
 
         // Only Activity.RESULT_OK is handled, so cancelled results are ignored.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 5001) {  // 相机
+            if (requestCode == PhotoUtils.CAMERA) {  // 相机
                 PhotoUtils.cropImage(this, PhotoUtils.imageUri);
-            } else if (requestCode == 5002 && data != null) {// 相册
+            } else if (requestCode == PhotoUtils.ALBUM && data != null) {// 相册
                 PhotoUtils.cropImage(this, data.getData());
-            } else if (requestCode == 5003 && data != null) {
+            } else if (requestCode == PhotoUtils.CROP && data != null) {
                 String userHead = BitmapUtils.bitmapToString(PhotoUtils.decodeUri(getActivity(), PhotoUtils.cropUri));
                 ((VipPresenter) mPresenter).updateUserInfo("", "", "", userHead);
             }

@@ -357,10 +357,10 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
         // Cancelled or failed results are ignored for every request code.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 5001:
+                case PhotoUtils.CAMERA:
                     PhotoUtils.takePhoto(getActivity(), PhotoUtils.CAMERA);
                     break;
-                case 5002:
+                case PhotoUtils.ALBUM:
                     if (data != null) {
                         PhotoUtils.cropPhoto(getActivity(), data.getData());
                     }
@@ -368,7 +368,7 @@ public class MainFragment extends RxBaseFragment<HomeClassesView, MainFragmentPr
                 // The photo is read from the saved file PhotoUtils.IMAGE_SAVE_FILE_NAME, not from
                 // the intent. data only has to be non-null. The Base64 text is sent to the page as
                 // the "transferPhoto" callback.
-                case 5003:
+                case PhotoUtils.CROP:
                     if (data != null)
                         if (mWebView != null) {
                             String photo = Base64Utils.fileToBase64(PhotoUtils.getPhotoFile(getContext(), PhotoUtils.IMAGE_SAVE_FILE_NAME).getPath());

@@ -205,16 +205,16 @@ public class SelfInfoActivity extends BaseActivity<UserInfoCallback, SelfInfoPre
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 5001:    // 拍照回调
+                case PhotoUtil.CAMERA:    // 拍照回调
                     mPresenter.startPhotoZoom(PhotoUtil.cameraUri);
                     break;
-                case 5002:     // 相册回调
+                case PhotoUtil.ALBUM:     // 相册回调
                     if (data == null) {
                         return;
                     }
                     mPresenter.startPhotoZoom(data.getData());
                     break;
-                case 5003:      //剪裁回调
+                case PhotoUtil.CROP:      //剪裁回调
                     if (data == null) {
                         return;
                     }

@@ -179,19 +179,19 @@ class TeamWxImageActivity : RxAppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * Flow: 5001 (camera) or 5002 (gallery) leads to cropping, and 5003 (crop done) shows the
+     * Flow: CAMERA or ALBUM leads to cropping, and CROP (crop done) shows the
      * image and uploads it. Any result other than RESULT_OK is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            if (requestCode == 5001) {  // 拍照后截图
+            if (requestCode == PhotoUtils.CAMERA) {  // 拍照后截图
                 // The camera result is read from PhotoUtils.cameraUri rather than from the
                 // returned intent, so data is not needed here.
                 PhotoUtils.cropImage(this, PhotoUtils.cameraUri, 315, 445, 7, 10)
-            } else if (requestCode == 5002 && data != null) {  // 相册后截图
+            } else if (requestCode == PhotoUtils.ALBUM && data != null) {  // 相册后截图
                 PhotoUtils.cropImage(this, data?.data, 315, 445, 7, 10)
-            } else if (requestCode == 5003 && data != null) {  // 裁切完成，显示出来
+            } else if (requestCode == PhotoUtils.CROP && data != null) {  // 裁切完成，显示出来
                 val uri = PhotoUtils.cropUri
                 // The cropped image is shown before the upload completes, so it stays on screen
                 // even if the upload fails.
