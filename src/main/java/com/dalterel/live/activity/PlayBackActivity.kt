@@ -29,7 +29,7 @@ class PlayBackActivity : RxAppCompatActivity(), ITXVodPlayListener, View.OnClick
     private val TAG = PlayBackActivity::class.java.simpleName
     private var mTXVodPlayer: TXVodPlayer? = null  //腾讯视频播放器
     private val mTXConfig = TXVodPlayConfig()
-    private val mPlayUrl = ""//视频播放源
+    private val mPlayUrl by lazy { intent.getStringExtra("playUrl") ?: "" }//视频播放源
 
     private var mPlaying = false
     private var mVideoPause = false    //视频暂停
