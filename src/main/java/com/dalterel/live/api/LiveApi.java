@@ -414,9 +414,9 @@ public interface LiveApi {
 
 
     /**
-     * No body parameters are declared, so Retrofit sends an empty POST body. The next method uses
-     * an absolute URL, which bypasses the base URL entirely. Its reply comes back as a raw
-     * ResponseBody, which the caller must read or close to release the connection.
+     * No body parameters are declared, so Retrofit sends an empty POST body. The next method's
+     * path is rooted like the others, so it goes to the server setting's host. Its reply comes back
+     * as a raw ResponseBody, which the caller must read or close to release the connection.
      */
     @POST("/app/user/getAccessToken")
     Single<AccessTokenBean> getAccessToken();
