@@ -51,6 +51,7 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter {
                 // The header flag is recomputed from its goods on every bind, not taken from the
                 // stored value.
                 supplier.setCheck(isAllChecked(supplier));
+                check.setOnCheckedChangeListener(null);
                 check.setChecked(isAllChecked(supplier));
                 check.setOnCheckedChangeListener((compoundButton, isChecked) -> setSupplierChecked(supplier, compoundButton, isChecked));
                 break;
@@ -59,6 +60,7 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter {
                 ImageView iv_good_pic = holder.getView(R.id.iv_good_pic);
                 CheckBox checkbox = holder.getView(R.id.check);
                 // is_checked uses 1 for checked and 0 for unchecked.
+                checkbox.setOnCheckedChangeListener(null);
                 checkbox.setChecked(good.getIs_checked() == 1);
                 TextView tv_goods_price = holder.getView(R.id.tv_goods_price);
                 ImageLoader.displayImage(context, good.getGoods_thumb(), iv_good_pic);
