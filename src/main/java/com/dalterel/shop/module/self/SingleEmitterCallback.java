@@ -24,7 +24,6 @@ class SingleEmitterCallback implements TCUserMgr.Callback {
 
   @Override
   public void onSuccess(JSONObject jsonObject) {
-    // Subscribers receive an empty JSONObject, which tells them only that the call succeeded.
-    emitter.onSuccess(new JSONObject());
+    emitter.onSuccess(jsonObject);
   }
 }
