@@ -2,6 +2,7 @@ package com.dalterel.shop.module.self;
 
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +28,10 @@ import com.dalterel.shop.module.self.activity.MyOrderDetailActivity;
 import com.dalterel.shop.module.self.activity.PayOrderListActivity;
 import com.dalterel.shop.module.self.adapter.CommentsListAdapter;
 import com.dalterel.shop.module.self.entity.GoodsBean;
+import com.dalterel.shop.module.self.presenter.MyOrderPresenter;
 import com.dalterel.stubs.server.StubServer;
 import com.talvefen.mvphelper.utils.CacheUtils;
+import com.talvefen.mvphelper.widght.dialog.ZxxDialogSure;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -276,6 +279,19 @@ public class MyOrderTest {
         com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         waitFor(d::isFinishing);
         assertEquals(100.0, ((Number) server.user(PHONE).get("user_money")).doubleValue(), 0.001);
+    }
+
+    /** 提醒发货's notice, asked for just before the orders are left, does not show over the closed screen. */
+    @Test
+    public void remindNoticeEndsWithTheList() {
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
+        ActivityController<MyOrderActivity> c = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("bundle", new Bundle())).setup();
+        MyOrderFragment all = tab(c.get(), 0);
+        new MyOrderPresenter(c.get(), all, all).warnningOrder();
+        c.pause().stop().destroy();
+        long left = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - left > 1500);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ZxxDialogSure);
     }
 
     static MyOrderFragment tab(MyOrderActivity a, int position) {

@@ -25,6 +25,7 @@ import com.dalterel.shop.module.self.entity.MyAllOrderInfo;
 import com.dalterel.shop.module.self.entity.MyOrderInfo;
 import com.dalterel.shop.module.self.entity.MyOtherOrderInfo;
 import com.dalterel.shop.module.self.view.OrderListCallback;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import com.talvefen.mvphelper.utils.AppLog;
@@ -275,6 +276,7 @@ public class MyOrderPresenter extends BasePresenter<OrderListCallback> {
         mLoading.show();
         Observable.timer(1200, TimeUnit.MILLISECONDS)
                 .compose(BaseActivity.setThread())
+                .compose(mRxFragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) {
