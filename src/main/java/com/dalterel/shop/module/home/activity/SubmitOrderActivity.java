@@ -754,6 +754,8 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
         // getAddress() must be non-null here. onActivityResult creates the bean right after asking
         // for the refresh.
         submitInfo.getData().getAddress().setAddress_id(Integer.parseInt(addressId));
+        submitInfo.getData().setGoodsList(orderInfo.getData().getGoodsList());
+        submitInfo.getData().setCouponList(orderInfo.getData().getCouponList());
         adapter.setNewData(orderInfo.getData().getGoodsList());
         couponCountView.setText(getResources().getString(R.string.coupon) + "(" + submitInfo.getData().getCouponList().size() + ")");
 
