@@ -1,12 +1,15 @@
 package com.dalterel.shop.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +51,29 @@ public class BrowserTest {
 
         Robolectric.buildActivity(DalteRelBrowserActivity.class, new Intent(app, DalteRelBrowserActivity.class)).setup();
         assertEquals("地址不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteLeavesTheAppsInterfaceBehind() {
+        Application app = RuntimeEnvironment.getApplication();
+        String url = app.getString(R.string.server_url) + "/#/userAgreement";
+        Intent intent = new Intent(app, DalteRelBrowserActivity.class).putExtra("url", url);
+        DalteRelBrowserActivity browser = Robolectric.buildActivity(DalteRelBrowserActivity.class, intent).setup().get();
+        WebView page = webView(browser.findViewById(R.id.base_view));
+        shadowOf(page).pushEntryToHistory(url); // the engine's history, as a loaded page makes it
+        assertNotNull(shadowOf(page).getJavascriptInterface("mitao"));
+
+        // the user follows a link off the shop's server (its address names the server further on)
+        String other = "https://example.com/?from=" + url;
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, other);
+        shadowOf(page).pushEntryToHistory(other);
+        assertEquals(other, shadowOf(page).getLastLoadedUrl());
+        assertNull(shadowOf(page).getJavascriptInterface("mitao"));
+
+        // back on the shop's page, the page has it again
+        browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(url, page.getUrl());
+        assertNotNull(shadowOf(page).getJavascriptInterface("mitao"));
     }
 
     /** The system web view inside the X5 one. */

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
+import com.tencent.smtt.sdk.WebBackForwardList;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -33,6 +35,7 @@ public class X5WebView extends WebView {
     private PromptManager mPrompt;
     private ProgressBar progressBar;
     private String url;
+    private X5AppInterface appInterface;
 
     @SuppressLint("SetJavaScriptEnabled")
     public X5WebView(Activity activity, PromptManager prompt, TextView title, String url) {
@@ -78,8 +81,9 @@ public class X5WebView extends WebView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        if (!TextUtils.isEmpty(url) && url.contains(activity.getString(R.string.server_url))) {
-            addJavascriptInterface(new X5AppInterface(activity, this, mPrompt), "mitao");
+        if (!TextUtils.isEmpty(url) && isServerUrl(url)) {
+            appInterface = new X5AppInterface(activity, this, mPrompt);
+            addJavascriptInterface(appInterface, "mitao");
         }
         settings.setJavaScriptCanOpenWindowsAutomatically(true);//允许JS打开新窗口
         setHorizontalScrollBarEnabled(false);//水平不显示滚动条
@@ -183,6 +187,7 @@ public class X5WebView extends WebView {
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 stopLoading();
+                exposeAppInterface(url);
                 webView.loadUrl(url);
                 return true;
             } else {
@@ -205,6 +210,40 @@ public class X5WebView extends WebView {
                     .interceptRequest(WebResourceRequestAdapter.adapter(wrq)));
         }
     };
+
+    @Override
+    public void goBack() {
+        WebBackForwardList history = copyBackForwardList();
+        if (history.getCurrentIndex() > 0) {
+            exposeAppInterface(history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl());
+        }
+        super.goBack();
+    }
+
+    /**
+     * mitao 接口只给商城服务器上的页面：换页之前调用，下一页加载时生效。
+     */
+    private void exposeAppInterface(String url) {
+        if (appInterface == null) {
+            return;
+        }
+        if (isServerUrl(url)) {
+            addJavascriptInterface(appInterface, "mitao");
+        } else {
+            removeJavascriptInterface("mitao");
+        }
+    }
+
+    /**
+     * 地址的协议、主机和端口都与 server_url 相同才算商城服务器上的页面。
+     */
+    private boolean isServerUrl(String url) {
+        Uri server = Uri.parse(getContext().getString(R.string.server_url));
+        Uri uri = Uri.parse(url);
+        return TextUtils.equals(server.getScheme(), uri.getScheme())
+                && TextUtils.equals(server.getHost(), uri.getHost())
+                && server.getPort() == uri.getPort();
+    }
 
     public boolean shouldBypassCache(Context context, String url) {
         String[] serverDomains = context.getResources().getStringArray(R.array.server_domains);
