@@ -41,6 +41,10 @@ public class PushReceiver extends BroadcastReceiver {
 
   private static final String TAG = "PushReceiver";
   /**
+   * Action of the broadcast that passes a custom message on to the app's own receivers.
+   */
+  public static final String ACTION_PUSH_MESSAGE = "com.dalterel.shop.PUSH_MESSAGE";
+  /**
    * Keys read from the extras JSON of an opened notification.
    */
   private static final String TYPE = "type";
@@ -208,7 +212,7 @@ public class PushReceiver extends BroadcastReceiver {
       Logger.w(TAG, "Unexpected: extras is not a valid json", e);
     }
 
-    Intent intent = new Intent();
+    Intent intent = new Intent(ACTION_PUSH_MESSAGE).setPackage(context.getPackageName());
     intent.putExtra("PUSH_MESSAGE", message);
     intent.putExtra("PUSH_TITLE", title);
 

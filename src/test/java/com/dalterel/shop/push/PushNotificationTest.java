@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import com.dalterel.shop.module.home.activity.GoodsDetailActivity;
@@ -63,5 +67,23 @@ public class PushNotificationTest {
                 .putExtra(JPushInterface.EXTRA_TITLE, "新品上架").putExtra(JPushInterface.EXTRA_MESSAGE, "坚果礼盒到货了"));
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals("新品上架", sent.get(sent.size() - 1).getStringExtra("PUSH_TITLE"));
+    }
+
+    @Test
+    public void aCustomMessageReachesTheAppsOwnReceiver() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> titles = new ArrayList<>();
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                titles.add(intent.getStringExtra("PUSH_TITLE"));
+            }
+        }, new IntentFilter(PushReceiver.ACTION_PUSH_MESSAGE));
+        Intent message = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_TITLE, "新品上架").putExtra(JPushInterface.EXTRA_MESSAGE, "坚果礼盒到货了");
+        new PushReceiver().onReceive(app, message);
+        new com.dalterel.shop.service.PushReceiver().onReceive(app, message);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("新品上架", "新品上架"), titles);
     }
 }
