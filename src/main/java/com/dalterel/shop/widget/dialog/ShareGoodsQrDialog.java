@@ -161,7 +161,7 @@ public class ShareGoodsQrDialog extends BaseDialog {
                 vipPriceMark.setVisibility(View.VISIBLE);
                 SpanUtil.SpanBuilder spanBuilder = SpanUtil.of(context.getResources().getString(R.string.goods_price_unit));
                 spanBuilder.append(goodsDetail.getVip_shop_price());
-                spanBuilder.append(Double.parseDouble(goodsDetail.getVip_shop_price()) > 0 && goodsDetail.getVip_shop_point() > 0 ? "" : "");
+                spanBuilder.append(Double.parseDouble(goodsDetail.getVip_shop_price()) > 0 && goodsDetail.getVip_shop_point() > 0 ? "+" : "");
                 spanBuilder.append(goodsDetail.getVip_shop_point() > 0 ? NumberUtils.formatDecimal(goodsDetail.getVip_shop_point()) + "" : "");
                 spanBuilder.into(goods_price);
                 commonPrice.setText("" + goodsDetail.getShop_price());
@@ -177,7 +177,7 @@ public class ShareGoodsQrDialog extends BaseDialog {
                     SpanUtil.SpanBuilder sp = SpanUtil.of(Double.parseDouble(goodsDetail.getShop_group_price())
                             > 0 ? context.getResources().getString(R.string.goods_price_unit) + goodsDetail.getShop_group_price() : "");
                     sp.append(Double.parseDouble(goodsDetail.getShop_group_price()) > 0 &&
-                            Double.parseDouble(goodsDetail.getShop_point()) > 0 ? "" : "");
+                            Double.parseDouble(goodsDetail.getShop_point()) > 0 ? "+" : "");
                     sp.append(Double.parseDouble(goodsDetail.getShop_point()) / 1 > 0 ? goodsDetail.getShop_point() + "" : "");
                     sp.into(comPrice);
                 }

@@ -304,6 +304,27 @@ public class GoodsDetailTest {
         assertEquals(server.url + "/#/?id=101&shopUserNo=" + UserInfoManager.getInstance().getUserNo(), code);
     }
 
+    /** The goods' QR card shows a price paid partly in points as the price, a plus and the points. */
+    @Test
+    public void sharesAPriceWithPointsWithItsPlus() {
+        com.dalterel.stubs.Backend.logIn(server, "13800000002");
+        Map<String, Object> points = server.state.find("goods", "goods_id", 101), vip = server.state.find("goods", "goods_id", 102);
+        points.put("shop_group_price", "10.00");
+        points.put("shop_point", "20");
+        vip.put("vip_shop_price", "40.00");
+        vip.put("vip_shop_point", 5);
+        assertEquals("¥10.00+20", qrCardText("101", R.id.com_price));
+        assertEquals("¥40.00+5", qrCardText("102", R.id.goods_price));
+    }
+
+    private static String qrCardText(String goodsId, int id) {
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, new Intent().putExtra("goods_id", goodsId).putExtra("type", "1")).setup().get();
+        waitFor(() -> ((TextView) detail.findViewById(R.id.id_tv_current_price)).getText().length() > 0);
+        detail.findViewById(R.id.tv_right_up).performClick();
+        com.dalterel.stubs.phone.Phone.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_share_to_qr));
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
     /** A finger's scroll of the page, once laid out, that brings v to the top of the window. */
     private static void scrollTo(View v) {
         // at the window's size again (views() lays the page out at 720x1280)
