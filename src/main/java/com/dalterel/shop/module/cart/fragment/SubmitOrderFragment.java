@@ -835,10 +835,11 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
     @SuppressLint("SetTextI18n")
     @Override
     public void updateData(GoodsSubmitInfo goodsSubmitInfo, String addressId) {
-        // Only the two totals are taken from the new response; coupon info and the other fields
-        // keep their first values.
+        // The two totals and the goods are taken from the new response; coupon info and the other
+        // fields keep their first values.
         mSubmitInfo.getData().setGoodsTotalPrice(goodsSubmitInfo.getData().getGoodsTotalPrice());
         mSubmitInfo.getData().setTotalPrice(goodsSubmitInfo.getData().getTotalPrice());
+        mSubmitInfo.getData().setGoodsList(goodsSubmitInfo.getData().getGoodsList());
 
 
         mSubmitInfo.getData().getAddress().setAddress_id(Integer.parseInt(addressId));
