@@ -25,6 +25,7 @@ import com.dalterel.shop.module.self.activity.CommentsListActivity;
 import com.dalterel.shop.module.self.activity.LogisticsTrackingActivity;
 import com.dalterel.shop.module.self.activity.MyOrderActivity;
 import com.dalterel.shop.module.self.activity.MyOrderDetailActivity;
+import com.dalterel.shop.module.self.activity.OrderGiftActivity;
 import com.dalterel.shop.module.self.activity.PayOrderListActivity;
 import com.dalterel.shop.module.self.adapter.CommentsListAdapter;
 import com.dalterel.shop.module.self.entity.GoodsBean;
@@ -292,6 +293,22 @@ public class MyOrderTest {
         long left = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() - left > 1500);
         assertFalse(ShadowDialog.getLatestDialog() instanceof ZxxDialogSure);
+    }
+
+    /** A gift order's 复制 copies its order number. */
+    @Test
+    public void giftOrderCopiesItsNumber() throws Exception {
+        com.dalterel.stubs.Backend.logIn(server, PHONE);
+        String id = order();
+        String sn = String.valueOf(server.state.find("orders", "order_id", id).get("order_sn"));
+        Bundle gift = new Bundle();
+        gift.putString("orderId", id);
+        gift.putString("old_gift", "0");
+        OrderGiftActivity page = Robolectric.buildActivity(OrderGiftActivity.class, new Intent().putExtra("bundle", gift)).setup().get();
+        waitFor(() -> ((TextView) page.findViewById(R.id.tv_order_id)).getText().toString().endsWith(sn));
+        page.findViewById(R.id.tv_order_id_copy).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) page.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(sn, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 
     static MyOrderFragment tab(MyOrderActivity a, int position) {

@@ -24,14 +24,14 @@ public class OrderGiftActivity_ViewBinding implements Unbinder {
   private OrderGiftActivity target;
 
   /**
-   * Clickable views are kept here as well as on the target. back has no target field, and unbind()
-   * must still reach each view to remove its listener.
+   * Clickable views are kept here as well as on the target. tv_order_id_copy has no target field,
+   * and unbind() must still reach each view to remove its listener.
    */
   private View ivKefuView;
 
   private View tvLogisticsView;
 
-  private View backView;
+  private View tvOrderIdCopyView;
 
   @UiThread
   public OrderGiftActivity_ViewBinding(final OrderGiftActivity target, View source) {
@@ -87,9 +87,9 @@ public class OrderGiftActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // back is bound for clicks only; the activity keeps no field for it.
-    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
-    backView = view;
+    // tv_order_id_copy is bound for clicks only; the activity keeps no field for it.
+    view = Utils.findRequiredView(source, R.id.tv_order_id_copy, "method 'onClick'");
+    tvOrderIdCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -142,7 +142,7 @@ public class OrderGiftActivity_ViewBinding implements Unbinder {
     ivKefuView = null;
     tvLogisticsView.setOnClickListener(null);
     tvLogisticsView = null;
-    backView.setOnClickListener(null);
-    backView = null;
+    tvOrderIdCopyView.setOnClickListener(null);
+    tvOrderIdCopyView = null;
   }
 }
