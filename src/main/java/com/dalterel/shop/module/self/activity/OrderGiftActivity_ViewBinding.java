@@ -38,12 +38,12 @@ public class OrderGiftActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.titleBar_view, "field 'mTitleBarView'", TitleBarView.class);
+    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.titleBarView, "field 'mTitleBarView'", TitleBarView.class);
     target.mTvMysiteName = Utils.findRequiredViewAsType(source, R.id.tv_mysite_name, "field 'mTvMysiteName'", TextView.class);
     target.mTvMysiteTel = Utils.findRequiredViewAsType(source, R.id.tv_mysite_tel, "field 'mTvMysiteTel'", TextView.class);
     target.mTvMysiteSite = Utils.findRequiredViewAsType(source, R.id.tv_mysite_site, "field 'mTvMysiteSite'", TextView.class);
     target.mLlTo = Utils.findRequiredViewAsType(source, R.id.ll_to, "field 'mLlTo'", LinearLayout.class);
-    target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'mImageView'", ImageView.class);
     target.mTvNoLogistics = Utils.findRequiredViewAsType(source, R.id.tv_no_logistics, "field 'mTvNoLogistics'", TextView.class);
     target.mCheck = Utils.findRequiredViewAsType(source, R.id.check, "field 'mCheck'", ImageButton.class);
     target.mIvGoodPic = Utils.findRequiredViewAsType(source, R.id.iv_good_pic, "field 'mIvGoodPic'", ImageView.class);
