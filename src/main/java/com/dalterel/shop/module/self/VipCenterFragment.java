@@ -88,7 +88,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     protected void initData() {
-        EventBus.getDefault().post(this);
+        EventBus.getDefault().register(this);
         webHelper = new WebLifecycleHelper(getActivity());
         // Without user_status the page is not built, but the click listeners are still bound, so
         // the invite button leads to login.
@@ -399,7 +399,7 @@ public class VipCenterFragment extends BaseFragment implements View.OnClickListe
         if (webHelper != null)
             this.webHelper.release();
         releaseWebView();
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
