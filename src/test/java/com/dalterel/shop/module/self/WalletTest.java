@@ -9,7 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The balance comes from the backend; an exchange over the balance or left empty shows the code's message, one within it is kept and listed in 积分明细. */
@@ -128,5 +134,22 @@ public class WalletTest {
         waitFor(sign::isFinishing);
         assertEquals(GongMallVisaActivity.class.getName(), shadowOf(sign).getNextStartedActivity().getComponent().getClassName());
         assertEquals("6222020200001234567", ((java.util.Map<?, ?>) server.user(PHONE).get("gongmall")).get("bankNum"));
+    }
+
+    @Test
+    public void theSignPageGivesTheCameraAContentUri() {
+        // shared storage holds the pictures folder, as on the phone
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        GongMallVisaActivity sign = Robolectric.buildActivity(GongMallVisaActivity.class, new Intent().putExtra("url", server.url + "/#/gongmao_sign")).setup().get();
+        WebView page = sign.findViewById(R.id.webView);
+        // the page's file input opens the chooser, with the camera app among its entries
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> { }, null);
+        Intent capture = (Intent) shadowOf(sign).getNextStartedActivity().getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals("content", capture.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getScheme());
     }
 }

@@ -28,6 +28,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.talvefen.mvphelper.utils.StatusBarUtils;
 import com.dalterel.shop.widget.TitleBarView;
@@ -131,7 +132,7 @@ public class GongMallVisaActivity extends AppCompatActivity {
         }
         // The name carries the current time in milliseconds, so each request gets a new file.
         File file = new File(imageStorageDir + File.separator + "IMG_" + String.valueOf(System.currentTimeMillis()) + ".jpg");
-        cameraImageUri = Uri.fromFile(file);
+        cameraImageUri = FileProvider.getUriForFile(this, "com.dalterel.shop.fileprovider", file);
 
         final List<Intent> cameraIntents = new ArrayList<>();
         final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -144,6 +145,7 @@ public class GongMallVisaActivity extends AppCompatActivity {
             i.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
             i.setPackage(packageName);
             i.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
+            i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             cameraIntents.add(i);
 
         }
@@ -226,8 +228,8 @@ public class GongMallVisaActivity extends AppCompatActivity {
                         return;
                     }
                     Uri[] result = null;
-                    // No data means the camera path, so the file URI prepared in openImageChooser
-                    // is handed back.
+                    // No data means the camera path, so the URI prepared in openImageChooser is
+                    // handed back.
                     if (resultCode != RESULT_OK) {
                         result = null;
                     } else if (data == null) {
