@@ -307,6 +307,8 @@ public class MyOrderTest {
         OrderGiftActivity page = Robolectric.buildActivity(OrderGiftActivity.class, new Intent().putExtra("bundle", gift)).setup().get();
         waitFor(() -> ((TextView) page.findViewById(R.id.tv_order_id)).getText().toString().endsWith(sn));
         page.findViewById(R.id.tv_order_id_copy).performClick();
+        // the click's debounce lifts, so later taps are taken
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) page.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(sn, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
