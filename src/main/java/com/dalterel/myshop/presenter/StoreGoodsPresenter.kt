@@ -18,8 +18,7 @@ import io.reactivex.schedulers.Schedulers
 class StoreGoodsPresenter(val mActivity: RxAppCompatActivity, val mView: GoodsAddView) : BasePresenter<GoodsAddView>() {
 
     /**
-     * Increments page before requesting. The store request below does not put page into its query
-     * map.
+     * Increments page before requesting; the store request below puts page into its query map.
      */
     fun loadMore() {
         page++
@@ -90,6 +89,7 @@ class StoreGoodsPresenter(val mActivity: RxAppCompatActivity, val mView: GoodsAd
     fun requestStore(user_id: String) {
         val map = StoreApiHolder.newQueryParams()
         map["user_id"] = user_id
+        map["page"] = page.toString()
         StoreApiHolder.getInstance()
                 .getMyGoodsList(map)
                 .compose(BaseActivity.setThread())

@@ -10,7 +10,9 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalterel.myshop.api.StoreApi;
 import com.dalterel.myshop.api.StoreApiHolder;
+import com.dalterel.myshop.presenter.StoreGoodsPresenter;
 import com.dalterel.shop.R;
 import com.dalterel.stubs.phone.Phone;
 import com.dalterel.stubs.server.StubServer;
@@ -22,6 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /** The store's picked goods are chosen on its goods screen, three at least; the backend keeps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +70,26 @@ public class StoreGoodsTest {
         Phone.press(live.findViewById(R.id.add_select_sure));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.state.where("store_goods", g -> "1".equals(String.valueOf(g.get("is_choice")))).size());
+    }
+
+    /** Loading more asks the backend for the next page of the store's goods, not the first again. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void loadingMoreAsksForTheNextPage() {
+        logIn(server, "13900000002");
+        StoreApi real = StoreApiHolder.getInstance();
+        List<Map<String, String>> asked = new ArrayList<>();
+        StoreApiHolder.api = (StoreApi) Proxy.newProxyInstance(StoreApi.class.getClassLoader(), new Class<?>[]{StoreApi.class}, (p, m, args) -> {
+            if (m.getName().equals("getMyGoodsList")) asked.add((Map<String, String>) args[0]);
+            return m.invoke(real, args);
+        });
+        try {
+            StoreGoodsActivity screen = Robolectric.buildActivity(StoreGoodsActivity.class).setup().get();
+            new StoreGoodsPresenter(screen, screen).loadMore();
+            assertEquals("2", asked.get(asked.size() - 1).get("page"));
+        } finally {
+            StoreApiHolder.api = real;
+        }
     }
 
     private static void tapSelect(RecyclerView list, int row) {
