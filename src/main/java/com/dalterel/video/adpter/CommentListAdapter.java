@@ -144,6 +144,7 @@ public class CommentListAdapter extends RecyclerView.Adapter {
             List<CommentListBean.CommentList.CommentBean> replies = comment.getLast_reply();
             if (replies == null) {
                 replies = new ArrayList<>();
+                comment.setLast_reply(replies);
             }
             replies.add(0, reply);
             notifyItemChanged(position);

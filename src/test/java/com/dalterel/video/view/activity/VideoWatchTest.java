@@ -32,6 +32,7 @@ import com.dalterel.video.api.VideoCommentService;
 import com.dalterel.video.api.VideoTipService;
 import com.dalterel.video.beans.AddrBeans;
 import com.dalterel.video.beans.CommResult;
+import com.dalterel.video.beans.CommentListBean;
 import com.dalterel.video.beans.CommentResultBean;
 import com.dalterel.video.beans.IntBodyBean;
 import com.dalterel.video.beans.VideoPlayBean;
@@ -295,6 +296,17 @@ public class VideoWatchTest {
         VideoView next = page(more).findViewById(R.id.video_view);
         assertEquals(base + "media/sunset.mp4", next.getVideoPath());
         assertTrue(next.isPlaying());
+    }
+
+    /** A reply to a comment that came with no reply list yet is kept under that comment. */
+    @Test
+    public void aReplyToACommentWithNoRepliesIsKept() {
+        CommentListBean.CommentList.CommentBean comment = new CommentListBean.CommentList.CommentBean();
+        CommentListBean.CommentList.CommentBean reply = new CommentListBean.CommentList.CommentBean();
+        CommentListAdapter adapter = new CommentListAdapter(RuntimeEnvironment.getApplication());
+        adapter.setComments(new ArrayList<>(Collections.singletonList(comment)));
+        adapter.addReply(reply, 0);
+        assertEquals(Collections.singletonList(reply), comment.getLast_reply());
     }
 
     /**
