@@ -143,6 +143,7 @@ class MyShopGoodsFragment : RxBaseFragment<GoodsView, GoodsPresenter>(), GoodsVi
             // Only the first refresh sets up the two-column grid and puts the share header above
             // the items; later refreshes just replace the list.
             if (mShopListAdapter == null) {
+                mShopListAdapter = MyShopListAdapter(R.layout.item_my_shop, myCollectInfo.data?.data?.toMutableList())
                 mRecyclerView.layoutManager = GridLayoutManager(context, 2)
                 mRecyclerView.isNestedScrollingEnabled=true
                 mRecyclerView.adapter = mShopListAdapter
