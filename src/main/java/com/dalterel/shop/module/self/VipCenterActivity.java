@@ -211,7 +211,7 @@ public class VipCenterActivity extends BaseActivity<UserProfileCallback, VipCent
             mDialog.show();
         } else if (messageEvent.getType() == 40) {
             //显示分享二维码
-            mShareQRCodeDialog = new ShareQRCodeDialog(this, R.style.shareDialogTheme, 1.0, false);
+            mShareQRCodeDialog = new ShareQRCodeDialog(this, R.layout.dialog_share_rq_code, 1.0, false);
             // The dialog must exist before the request, because createQRSuccess writes into it.
             mShareQRCodeDialog.show();
             mPresenter.getRecommendCode();

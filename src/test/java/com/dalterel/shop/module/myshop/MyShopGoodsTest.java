@@ -3,6 +3,7 @@ package com.dalterel.shop.module.myshop;
 import static com.dalterel.stubs.Backend.logIn;
 import static com.dalterel.stubs.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalterel.shop.R;
 import com.dalterel.shop.http.ShopApiHolder;
 import com.dalterel.shop.module.myshop.fragment.MyShopGoodsFragment;
+import com.dalterel.shop.widget.dialog.ShareQRCodeDialog;
 import com.dalterel.stubs.server.StubServer;
 
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** My shop's goods page lists the user's collected goods below its share header. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +53,10 @@ public class MyShopGoodsTest {
         // the share header, then the collected goods
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("保湿面霜", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.my_good_name)).getText().toString());
+        // the header's share, then its QR option: the shop's QR card
+        goods.shareShop.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_share_to_qr).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareQRCodeDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

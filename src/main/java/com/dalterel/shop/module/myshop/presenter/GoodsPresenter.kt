@@ -97,7 +97,7 @@ class GoodsPresenter(fragment: RxFragment, view: GoodsView) : BasePresenter<Good
                 it.onError(e)
             }
         }.compose(BaseActivity.setThread()).compose(mFragment.bindToLifecycle()).subscribe({
-            val dialog = ShareQRCodeDialog(mFragment.context, R.style.sharedialogstyle, 1.0, true)
+            val dialog = ShareQRCodeDialog(mFragment.context, R.layout.dialog_share_rq_code, 1.0, true)
 
             dialog.setShopUserNo(url)
             dialog.show()

@@ -54,7 +54,7 @@ class MyShopPresenter(mFragment: RxFragment, view: MyShopView) : BasePresenter<M
                 it.onError(e)
             }
         }.compose(BaseActivity.setThread()).compose(mFragment.bindToLifecycle()).subscribe({ it ->
-            val dialog = ShareQRCodeDialog(mFragment.context, R.style.sharedialogstyle, 1.0, true)
+            val dialog = ShareQRCodeDialog(mFragment.context, R.layout.dialog_share_rq_code, 1.0, true)
             dialog.setShopUserNo(url)
             dialog.show()
             dialog.mRecommendCode.setImageBitmap(it)
