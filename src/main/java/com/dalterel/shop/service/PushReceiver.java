@@ -30,10 +30,6 @@ import org.json.JSONObject;
 public class PushReceiver extends BroadcastReceiver {
 
     private static final String TAG = "PushReceiver";
-    /**
-     * Action of the broadcast that sends a custom push on to the app's own receivers.
-     */
-    public static final String ACTION_PUSH_MESSAGE = "com.dalterel.shop.PUSH_MESSAGE";
 
     private NotificationManager notificationManager;
 
@@ -85,7 +81,7 @@ public class PushReceiver extends BroadcastReceiver {
         }
 
         //send the Message using broadcast
-        Intent msgIntent = new Intent(ACTION_PUSH_MESSAGE).setPackage(context.getPackageName());
+        Intent msgIntent = new Intent(com.dalterel.shop.push.PushReceiver.ACTION_PUSH_MESSAGE).setPackage(context.getPackageName());
         msgIntent.putExtra("PUSH_MESSAGE", message);
         msgIntent.putExtra("PUSH_TITLE", title);
         JSONObject all = new JSONObject();
