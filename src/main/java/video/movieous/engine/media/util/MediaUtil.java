@@ -55,9 +55,9 @@ public class MediaUtil {
         MediaFormat format = createVideoFormat(width, height, bitrate, colorFormat);
         format.setInteger(MediaFormat.KEY_FRAME_RATE, fps);
         format.setInteger(MediaFormat.KEY_PROFILE, profile);
-        // The level is always AVCLevel1 and the bitrate mode always VBR, whatever profile is
-        // passed.
-        format.setInteger(MediaFormat.KEY_LEVEL, MediaCodecInfo.CodecProfileLevel.AVCLevel1);
+        // The level is always AVCLevel41, which covers 720p up to 60 fps and 1080p at 30 fps, and
+        // the bitrate mode always VBR, whatever profile is passed.
+        format.setInteger(MediaFormat.KEY_LEVEL, MediaCodecInfo.CodecProfileLevel.AVCLevel41);
         format.setInteger(MediaFormat.KEY_BITRATE_MODE, MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_VBR);
         return format;
     }
