@@ -223,10 +223,12 @@ public abstract class BaseRecordManager
         DirectoryUtils.createDirs(outFile);
         if (clips.size() == 1) {
             boolean copyResult = FileUtils.copyFile(new File(clips.get(0)), outFile);
-            if (copyResult) {
-                listener.onMessage(outFile);
-            } else {
-                listener.onIndexChanged(20101);
+            if (listener != null) {
+                if (copyResult) {
+                    listener.onMessage(outFile);
+                } else {
+                    listener.onIndexChanged(20101);
+                }
             }
             Logger.debug(TAG, "onCombineFinished: success = " + copyResult + ", file = " + outFile);
             return;
