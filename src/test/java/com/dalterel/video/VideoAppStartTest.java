@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.hardware.Camera;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
@@ -17,6 +20,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,5 +173,53 @@ public class VideoAppStartTest {
         assertEquals(1001, shadowOf(musics).getResultCode());
         assertEquals(song, shadowOf(musics).getResultIntent().getStringExtra("path"));
         shadowOf(record).receiveResult(choose.intent, 1001, shadowOf(musics).getResultIntent());
+    }
+
+    @Test
+    public void twoTapsOnTheStickersTopLeftCornerTurnItHalfRound() throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "clip.mp4");
+        clip.createNewFile();
+        DataSource source = DataSource.toDataSource(clip.getPath());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280), new byte[0]);
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(15000, 0));
+        Activity edit = Robolectric.buildActivity(EditeVedioActivity.class, new Intent().putExtra("path", clip.getPath())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.findViewById(R.id.bt_tiezhi).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = edit.findViewById(R.id.constrain_content);
+        View sticker = content.getChildAt(content.getChildCount() - 1);
+
+        float[] first = border(sticker);
+        for (int i = 0; i < 2; i++) {
+            float[] now = border(sticker);
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                sticker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, now[0], now[1], 0));
+            }
+        }
+        // each tap is a quarter turn, so the picture's top-left corner is now where its bottom-right was
+        float[] turned = border(sticker);
+        assertEquals(first[2], turned[0], 3);
+        assertEquals(first[3], turned[1], 3);
+    }
+
+    /** The sticker's drawn top-left and bottom-right corners (x, y, x, y), read from its border's first two lines. */
+    private static float[] border(View sticker) {
+        float[] corners = new float[4];
+        int[] lines = {0};
+        sticker.draw(new Canvas(Bitmap.createBitmap(sticker.getWidth(), sticker.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                if (lines[0] == 0) {
+                    corners[0] = startX;
+                    corners[1] = startY;
+                } else if (lines[0] == 1) {
+                    corners[2] = stopX;
+                    corners[3] = stopY;
+                }
+                lines[0]++;
+            }
+        });
+        return corners;
     }
 }

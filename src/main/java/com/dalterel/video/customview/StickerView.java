@@ -319,9 +319,8 @@ public class StickerView extends BaseImageView {
                     // right/bottom.
                     rotateCenterX = (scaleRectA.left + rotateRect.right) / 2;
                     rotateCenterY = (scaleRectA.top + rotateRect.bottom) / 2;
-                    // Turns by the stored angle plus 90, then stores it plus 90. From 0 the first
-                    // tap turns 90 and the next turns 180.
-                    matrix.postRotate(rotationAngle + 90.0f, rotateCenterX, rotateCenterY);
+                    // Each tap turns a quarter turn and adds 90 to the stored angle.
+                    matrix.postRotate(90.0f, rotateCenterX, rotateCenterY);
                     rotationAngle += 90.0f;
                     invalidate();
 
