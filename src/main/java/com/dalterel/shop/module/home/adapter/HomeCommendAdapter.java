@@ -37,7 +37,7 @@ public class HomeCommendAdapter extends BaseQuickAdapter<HomeDirectOptimizationI
 
         // Prices are prefixed with the renmingbi string resource.
         helper.setText(R.id.price, context.getResources().getString(R.string.renmingbi) + item.getShop_price());
-        helper.setText(R.id.original_price, context.getResources().getString(R.string.renmingbi) + item.getShop_price());
+        helper.setText(R.id.original_price, context.getResources().getString(R.string.renmingbi) + item.getMarket_price());
         helper.setText(R.id.name, item.getGoods_name());
         helper.setText(R.id.describe, item.getGoods_name());
 
