@@ -10,7 +10,8 @@ import com.dalterel.shop.module.home.fragment.HomeNewFragment
 
 class NewGoodsActivity : androidx.appcompat.app.AppCompatActivity() {
 
-    private var titleBarView: TitleBarView? = null
+    @JvmField
+    var titleBarView: TitleBarView? = null
 
     private fun initView() {
         titleBarView?.let {

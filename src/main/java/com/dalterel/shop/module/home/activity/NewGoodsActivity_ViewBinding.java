@@ -17,9 +17,9 @@ public class NewGoodsActivity_ViewBinding implements Unbinder {
   public NewGoodsActivity_ViewBinding(NewGoodsActivity target, View source) {
     this.target = target;
 
-    // The title_bar_view id is stored in mBarView; binding throws if it is missing or is not a
+    // The titleBarView id is stored in titleBarView; binding throws if it is missing or is not a
     // TitleBarView.
-    target.mBarView = Utils.findRequiredViewAsType(source, R.id.title_bar_view, "field 'mBarView'", TitleBarView.class);
+    target.titleBarView = Utils.findRequiredViewAsType(source, R.id.titleBarView, "field 'titleBarView'", TitleBarView.class);
   }
 
   @Override
@@ -30,6 +30,6 @@ public class NewGoodsActivity_ViewBinding implements Unbinder {
     // A second unbind throws.
     this.target = null;
 
-    target.mBarView = null;
+    target.titleBarView = null;
   }
 }
