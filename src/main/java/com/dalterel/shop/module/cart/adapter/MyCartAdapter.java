@@ -108,12 +108,13 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter {
 
     private void setSupplierChecked(CartInfo.DataBeanXX.DataBeanX supplier, CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            // Changes only the model flags of this supplier's goods.
+            // Sets the model flags of this supplier's goods; the notify below redraws their rows.
             checkAll(supplier);
         } else {
             uncheckAll(supplier);
         }
         changed = true;
+        notifyDataSetChanged();
     }
 
     /**
