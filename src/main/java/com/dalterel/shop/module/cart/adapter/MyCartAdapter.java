@@ -95,9 +95,10 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         good.setIs_checked(isChecked ? 1 : 0);
-                        // Recomputes each supplier's flag in the data list; the header views pick
-                        // it up on their next bind.
+                        // Recomputes each supplier's flag in the data list, then redraws the rows
+                        // so the headers show it.
                         refreshCheckStates();
+                        notifyDataSetChanged();
                     }
                 });
                 break;
