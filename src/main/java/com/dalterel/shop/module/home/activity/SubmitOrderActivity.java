@@ -596,9 +596,9 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
             cashDeduction = TextUtils.isEmpty(cashDialog.input_mitao_num.getText().toString()) ? 0 : Double.parseDouble(cashDialog.input_mitao_num.getText().toString());
 
             // The cash amount may not exceed the full order total (goods plus priceDifference),
-            // measured both before any deduction and after the current ones. A rejected amount
-            // resets cashDeduction to 0 and leaves the dialog open.
-            if (cashDeduction > MoneyUtils.plus(originalAmount,priceDifference) || cashDeduction > MoneyUtils.plus(payableAmount,priceDifference)) {
+            // measured both before any deduction and after the current ones, nor the cash
+            // balance. A rejected amount resets cashDeduction to 0 and leaves the dialog open.
+            if (cashDeduction > MoneyUtils.plus(originalAmount,priceDifference) || cashDeduction > MoneyUtils.plus(payableAmount,priceDifference) || cashDeduction > cashAccount) {
                 ToastUtils.showWarning(this, getResources().getString(R.string.input_deduction));
                 cashDeduction = 0;
             } else {
