@@ -391,8 +391,8 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
 
                     if (subtract < 0) {
                         // The part of buyMoney that the total could not absorb is kept in
-                        // remainder, and the total shows 0.00. The unchecked branch adds remainder
-                        // back along with buyMoney.
+                        // remainder, and the total shows 0.00. The unchecked branch adds buyMoney
+                        // back less remainder.
                         remainder = Math.abs(subtract);
                         mTotalMoney.setText("0.00");
                     } else {
@@ -400,7 +400,7 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
                         mTotalMoney.setText(String.valueOf(subtract));
                     }
                 } else {
-                    mTotalMoney.setText(MoneyUtils.add(MoneyUtils.add(money, buyMoney), remainder) + "");
+                    mTotalMoney.setText(MoneyUtils.subtract(MoneyUtils.add(money, buyMoney), remainder) + "");
                 }
             }
         });
