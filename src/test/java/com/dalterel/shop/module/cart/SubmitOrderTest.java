@@ -207,6 +207,37 @@ public class SubmitOrderTest {
         assertEquals("82.00", total.getText().toString());
     }
 
+    /** The red packet's buy_money checked, then 蜜桃抵扣 on and off: the total keeps it off, and unchecking gives back only it. */
+    @Test
+    public void theRedPacketStaysOffTheTotalWhileMitaoIsTurnedOnAndOff() {
+        ShopApiHolder.getInstance().receiveRedEnvelope("103", "8.00").blockingFirst();
+        server.user(PHONE).put("user_money", 100.0);
+        Map<String, String> p = new TreeMap<>();
+        p.put("goods_id", "102");
+        p.put("goods_num", "2");
+        GoodsSubmitInfo info = new GsonBuilder().registerTypeAdapter(GoodsSubmitInfo.DataBeanX.CouponInfoBean.class, new CouponDeserializer())
+                .create().fromJson(ShopApiHolder.getInstance().submitGoods(p).blockingFirst(), GoodsSubmitInfo.class);
+        info.getData().setBuy_money("10.00");
+        Bundle bundle = new Bundle();
+        bundle.putString("data", JsonUtils.toJson(info));
+        SubmitActivity submit = Robolectric.buildActivity(SubmitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubmitActivity.class).putExtra("bundle", bundle)).setup().get();
+        RecyclerView rows = submit.findViewById(R.id.rv_content);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView total = submit.findViewById(R.id.total_money);
+        assertEquals("90.00", total.getText().toString());
+        com.dalterel.stubs.phone.Phone.press(submit.findViewById(R.id.red_use));
+        assertEquals("80.00", total.getText().toString());
+        Switch mitao = submit.findViewById(R.id.switch_mitao);
+        mitao(mitao, "5");
+        assertEquals("74.96", total.getText().toString());
+        com.dalterel.stubs.phone.Phone.press(mitao);
+        assertEquals("80.00", total.getText().toString());
+        com.dalterel.stubs.phone.Phone.press(submit.findViewById(R.id.red_use));
+        assertEquals("90.00", total.getText().toString());
+    }
+
     /** Turns 蜜桃抵扣 on and, given an amount, types it and confirms: the dialog. */
     private static Dialog mitao(Switch mitao, String amount) {
         com.dalterel.stubs.phone.Phone.press(mitao);

@@ -168,8 +168,13 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                 // The mitao amount is truncated to a whole number.
                 SubmitOrderFragment.this.useMitao = (int) useMitao;
                 // The dialog hands the deduction over as a negative amount (-5.04), so it is added.
+                // buy_money is off the shown total only, so it is given back before the total is
+                // redrawn from payMoney and taken off again after.
+                boolean red = mHolderFooter.redUse.isChecked();
+                mHolderFooter.redUse.setChecked(false);
                 payMoney = MoneyUtils.add(payMoney, money);
                 bindView.totalMoney.setText(MoneyUtils.format(payMoney));
+                mHolderFooter.redUse.setChecked(red);
                 mHolderFooter.toMoney.setText(MoneyUtils.format(money));
             }
 
@@ -673,9 +678,13 @@ public class SubmitOrderFragment extends RxBaseFragment<SubmitOrderView, SubmitO
                 integerDialog.setOnCancelListener(dialog -> mHolderFooter.switchMitao.setChecked(false));
                 integerDialog.show();
             } else if (mConvertAmount != 0) {
-                // Turned off: the 蜜桃 deduction is given back and none is sent.
+                // Turned off: the 蜜桃 deduction is given back and none is sent. A checked
+                // buy_money comes off the redrawn total again, as after the deduction.
+                boolean red = mHolderFooter.redUse.isChecked();
+                mHolderFooter.redUse.setChecked(false);
                 payMoney = MoneyUtils.subtract(payMoney, mConvertAmount);
                 bindView.totalMoney.setText(MoneyUtils.format(payMoney));
+                mHolderFooter.redUse.setChecked(red);
                 mHolderFooter.toMoney.setText("（可用" + (int) userMitao + "个）");
                 mConvertAmount = 0;
                 useMitao = 0;

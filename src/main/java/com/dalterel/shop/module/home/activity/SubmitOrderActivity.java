@@ -323,6 +323,10 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
                 showMitaoDialog();
             } else {
                 if (pointsDeduction > 0) {
+                    // The red packet's buy_money is off the shown total only, so it is given back
+                    // before the total is redrawn and taken off again after.
+                    boolean red = redCheckBox.isChecked();
+                    redCheckBox.setChecked(false);
                     // The points amount is added back to payableAmount only while payable plus
                     // offsetAmount plus the coupon is still below originalAmount.
                     if (MoneyUtils.add(payableAmount + offsetAmount, Double.parseDouble(couponMoney)) < originalAmount)
@@ -336,6 +340,7 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
                     }else {
                         mTotalMoney.setText(String.valueOf(MoneyUtils.plus(payableAmount, priceDifference)));
                     }
+                    redCheckBox.setChecked(red);
                 }
                 // Both values are cleared whenever the switch goes off, so an order sent
                 // afterwards falls back to the minimum points in submitOrder.
@@ -352,6 +357,8 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
                 showCashDialog();
             } else {
                 if (cashDeduction > 0 ) {
+                    boolean red = redCheckBox.isChecked();
+                    redCheckBox.setChecked(false);
                     // Undoing the cash deduction mirrors the three cases in showCashDialog:
                     // whether priceDifference is positive, and the sign of deductionDiff. This
                     // runs only while the coupon-adjusted payable is below the full original
@@ -369,6 +376,7 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
                             mTotalMoney.setText(String.valueOf(payableAmount));
                         }
                     }
+                    redCheckBox.setChecked(red);
                 }
                 cashAccountView.setText("（可用余额" + cashAccount + "元）");
                 // offsetAmount and deductionDiff exist only for the cash deduction, so they are
@@ -518,6 +526,8 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
                 pointsDeduction = 0;
             } else {
                 if (pointsDeduction > 0) {
+                    boolean red = redCheckBox.isChecked();
+                    redCheckBox.setChecked(false);
                     deductedPoints = Integer.parseInt(mitaoDialog.deductible_num.getText().toString());
                     payableAmount = MoneyUtils.subtract(payableAmount,pointsDeduction);
 
@@ -542,6 +552,7 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
                             mTotalMoney.setText(String.valueOf(MoneyUtils.plus(payableAmount, priceDifference)));
                         }
                     }
+                    redCheckBox.setChecked(red);
                 } else {
                     mitaoSwitch.setChecked(false);
                 }
@@ -603,6 +614,8 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
                 cashDeduction = 0;
             } else {
                 if (cashDeduction > 0) {
+                    boolean red = redCheckBox.isChecked();
+                    redCheckBox.setChecked(false);
                     // When priceDifference is positive, the cash deduction is applied to that
                     // difference first and only the rest comes off payableAmount. For example,
                     // with a difference of 10 and cash of 15, deductionDiff is 5, offsetAmount is
@@ -628,6 +641,7 @@ public class SubmitOrderActivity extends BaseActivity implements ClickUtils.Clic
                         mTotalMoney.setText(String.valueOf(payableAmount));
                         cashAccountView.setText("（余额抵扣" + cashDeduction + "元）");
                     }
+                    redCheckBox.setChecked(red);
                 } else {
                     moneySwitch.setChecked(false);
                 }
