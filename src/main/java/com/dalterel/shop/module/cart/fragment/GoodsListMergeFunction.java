@@ -4,10 +4,10 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-public final class ListMergeFunction implements Function {
+public final class GoodsListMergeFunction implements Function {
     private final List goodsSubmitInfos;
 
-    public ListMergeFunction(List goodsSubmitInfos) {
+    public GoodsListMergeFunction(List goodsSubmitInfos) {
         this.goodsSubmitInfos = goodsSubmitInfos;
     }
 
