@@ -166,9 +166,14 @@ public class CommentListAdapter extends RecyclerView.Adapter {
         return footerState;
     }
 
+    /**
+     * Appends a later page to the list, mutating the caller's list in place, and reports its rows
+     * as inserted before the footer. Ignored until setComments has supplied a list.
+     */
     public void onItemsAppended(List<CommentListBean.CommentList.CommentBean> appended) {
         if (comments != null) {
-            notifyItemRangeChanged(comments.size() - 1, appended.size());
+            comments.addAll(appended);
+            notifyItemRangeInserted(comments.size() - appended.size(), appended.size());
         }
     }
 

@@ -249,6 +249,10 @@ public class VideoWatchTest {
         shadowOf(Looper.getMainLooper()).idle();
         pullUp(thread);
         idle(() -> thread.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && ((CommentListAdapter) thread.getAdapter()).getFooterState() == 0);
+        // the second page's three rows follow, the oldest last before the footer
+        thread.scrollToPosition(13);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("真好看", ((TextView) thread.getChildAt(thread.getChildCount() - 2).findViewById(R.id.tv_comment_content)).getText().toString());
         thread.getRootView().findViewById(R.id.iv_cancel).performClick();
         idle(() -> sheetList(details) == null);
         page(pages).findViewById(R.id.tv_comment).performClick();
