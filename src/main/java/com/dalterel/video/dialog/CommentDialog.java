@@ -414,8 +414,8 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
     @Override
     public void onCommentsLoaded(boolean result, String error, CommentListBean commentList, String msg) {
         if (result && error.equals("0")) {
-            // Responses are routed by the mode of the most recent request, not of the request they
-            // answer.
+            // Each answer is routed by the request it answers: a reply page comes through the
+            // presenter loadReplies starts, which sets LOAD_REPLIES while it is handled.
             switch (loadMode) {
                 case LOAD_COMMENTS:
                     // The first page replaces the list and fixes lastPage and the count text,
@@ -485,14 +485,25 @@ public class CommentDialog extends BottomSheetDialogFragment implements CommentA
 
     private final static int LOAD_COMMENTS = 0;
     private final static int LOAD_REPLIES = 1;
-    //当前请求的类型：评论列表或某条评论的回复列表
+    //当前回调的类型：评论列表或某条评论的回复列表
     private int loadMode = -1;
 
     //加载具体某个评论的回复列表
     private void loadReplies(String videoId, int commendId, int page) {
-        // Replies use the same fetch as the comment list, with the comment id in the pid argument.
-        loadMode = LOAD_REPLIES;
-        presenter.fetchComments(videoId, commendId, page);
+        // Replies use the same fetch as the comment list, with the comment id in the pid argument,
+        // through a presenter of their own, so a comment page pending meanwhile stays a comment page.
+        new CommentPresenter(VideoApp.getComponent().getCommentApi(), new CommentView() {
+            @Override
+            public void onCommentsLoaded(boolean result, String error, CommentListBean commentList, String msg) {
+                loadMode = LOAD_REPLIES;
+                CommentDialog.this.onCommentsLoaded(result, error, commentList, msg);
+                loadMode = LOAD_COMMENTS;
+            }
+
+            @Override
+            public void onCommentResult(boolean result, String error, CommentResultBean resultBean, String msg) {
+            }
+        }).fetchComments(videoId, commendId, page);
     }
 
     private void loadComments(String videoId, int pid, int page) {

@@ -313,6 +313,41 @@ public class VideoWatchTest {
         assertEquals(Collections.singletonList(reply), comment.getLast_reply());
     }
 
+    /** A comment's replies opened while the sheet's next page is on its way: the page joins the list, the replies their comment. */
+    @Test
+    public void repliesOpenedWhileTheNextPageLoadsStayUnderTheirComment() throws Exception {
+        Retrofit retrofit = RetrofitManager.getInstance().getRetrofit();
+        Backend.logIn(server, "13800000003");
+        Screen screen = new Screen();
+        new VideoDetailsPresenter(retrofit.create(VideoTipService.class), retrofit.create(FollowService.class),
+                retrofit.create(VideoCollectShareService.class), retrofit.create(VideoCommentService.class), screen,
+                retrofit.create(UserVideoService.class)).requestPlayList(1, 1, null, null);
+        ArrayList<VideoPlayBean.DataBeanX.DataBean> video = new ArrayList<>(((VideoPlayBean) screen.await()).getData().getData().subList(0, 1));
+        String id = "" + video.get(0).getVideo_id();
+        for (int i = 1; i <= 11; i++) {
+            retrofit.create(VideoCommentService.class).postComment(id, 0, 0, "第" + i + "条").blockingFirst();
+        }
+        int second = ((Number) server.state.find("video_comments", "content", "第2条").get("id")).intValue();
+        retrofit.create(VideoCommentService.class).postComment(id, second, 0, "回复").blockingFirst();
+        VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VideoDetailsActivity.class).putExtra("list", video).putExtra("page", 1).putExtra("tag", 1)).setup().get();
+        page(details.findViewById(R.id.recyclerView)).findViewById(R.id.tv_comment).performClick();
+        idle(() -> sheetShows(details, "12条评论"));
+        RecyclerView thread = sheetList(details);
+        thread.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        pullUp(thread);
+        thread.stopScroll();
+        assertEquals(CommentListAdapter.STATE_LOADING, ((CommentListAdapter) thread.getAdapter()).getFooterState());
+        // 第2条, the first page's last, opens its replies before the second page is in
+        thread.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.tv_expand).performClick();
+        idle(() -> thread.getAdapter().getItemCount() == 12);
+        assertEquals(12, thread.getAdapter().getItemCount());
+        ArrayList<View> misplaced = new ArrayList<>();
+        thread.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.recyclerView_reply).findViewsWithText(misplaced, "第1条", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(0, misplaced.size());
+    }
+
     /**
      * The publish screen of an exported take opens its place picker, which lists the places near the
      * phone (it has no fix: the screen's own point), finds one by keyword and hands the chosen one to
