@@ -33,7 +33,7 @@ public final class AudioInfoComponentImpl implements AudioInfoComponent {
         return new AudioInfoPresenter(
                 Preconditions.checkNotNull(appComponent.getUpdateAudioApi(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getMusicClassifyApi(), "Cannot return null from a non-@Nullable component method"),
-                AudioInfoPresenterModule_ProvideAudioInfoViewFactory.provideAudioInfoView(presenterModule));
+                Preconditions.checkNotNull(presenterModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class VideoClassifyActivityComponentImpl implements VideoClassifyCo
    * NullPointerException here.
    */
   private VideoClassifyPresenter createPresenter() {
-    return new VideoClassifyPresenter(Preconditions.checkNotNull(appComponent.getVideoClassifyApi(), "Cannot return null from a non-@Nullable component method"),VideoClassifyPresenterModule_ProvideVideoClassifyViewFactory.provideVideoClassifyView(module));
+    return new VideoClassifyPresenter(Preconditions.checkNotNull(appComponent.getVideoClassifyApi(), "Cannot return null from a non-@Nullable component method"),Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
   }
 
   /**
