@@ -16,9 +16,11 @@ import com.dalterel.shop.R
 
 class WebAdvActivity : Activity() {
 
-    private var mWebView: WebView? = null
+    @JvmField
+    var mWebView: WebView? = null
     private var url: String? = null
-    private var mTitleBarView: TitleBarView? = null
+    @JvmField
+    var mTitleBarView: TitleBarView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

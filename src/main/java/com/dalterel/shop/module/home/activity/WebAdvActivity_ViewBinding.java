@@ -22,8 +22,8 @@ public class WebAdvActivity_ViewBinding implements Unbinder {
   public WebAdvActivity_ViewBinding(WebAdvActivity target, View source) {
     this.target = target;
 
-    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar_view, "field 'mTitleBarView'", TitleBarView.class);
-    target.mWebview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebview'", WebView.class);
+    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitleBarView'", TitleBarView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.h5_page_wv, "field 'mWebView'", WebView.class);
   }
 
   @Override
@@ -35,6 +35,6 @@ public class WebAdvActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mTitleBarView = null;
-    target.mWebview = null;
+    target.mWebView = null;
   }
 }
